@@ -1,0 +1,20 @@
+/*
+ * Bridges the platform back-invoked callback to an Action; when callback is null, a back event
+ * does nothing.
+ */
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackCallbackAdapter implements OnBackInvokedCallback {
+
+    public Action callback;
+
+    @Override
+    public final void onBackInvoked() {
+        Action action = this.callback;
+        if (action != null) {
+            action.invoke();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Two-step coroutine body: on first entry it starts block with receiver and this as its
+ * continuation, and on the next resume it returns the delivered result.
+ */
+package unnamed;
+
+public final class ChainedCoroutine extends SuspendCallback {
+
+    public byte label;
+    public final BinaryFloatFunction2 block;
+    public final Continuation receiver;
+
+    public ChainedCoroutine(Continuation fVar, CoroutineContextRef coroutineContext, BinaryFloatFunction2 binaryFloatFunction2, Continuation continuation) {
+        super(fVar, coroutineContext);
+        this.block = binaryFloatFunction2;
+        this.receiver = continuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Label 0 is the first entry: it rethrows any failure in obj, checks that block takes two
+        // arguments and calls it. If block suspends, the next resume lands at label 1.
+        if (this.label == 0) {
+            this.label = 1;
+            ErrorReporter.throwOnFailure(obj);
+            BinaryFloatFunction2 block = this.block;
+            block.getClass();
+            FunctionArity.check(2, block);
+            return block.invoke(this.receiver, this);
+        }
+        // Any resume after label 1 logs an illegal state and returns null.
+        if (this.label != 1) {
+            Log.illegalState("This coroutine had already completed");
+            return null;
+        }
+        this.label = 2;
+        ErrorReporter.throwOnFailure(obj);
+        return obj;
+    }
+}

@@ -1,0 +1,824 @@
+/*
+ * Groups several unrelated helpers around one policy type whose behaviour is chosen by a byte id.
+ * As a policy, isEqual answers false for id 20 and compares references for every other id, while
+ * toString names ids 20 and 28; the many static instances differ only in that id. The static
+ * playback helpers build a media-style notification whose buttons broadcast action strings,
+ * handlePlaybackAction maps those strings onto PlaybackController, and cancelPlaybackNotification
+ * removes the notification and tears down the shared static mediaSession. Two stream functions
+ * convert between a parsed proto map and a j21 snapshot in each direction. The render methods
+ * collect per-argument change bits from a composer, fill in default arguments, and store a restart
+ * object that captures their arguments.
+ */
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Icon;
+import android.media.session.MediaSession;
+
+import com.raldevex.recorderctrl.MainActivity;
+import com.raldevex.recorderctrl.R;
+import com.raldevex.recorderctrl.record.PlaybackReceiver;
+
+import java.io.FileInputStream;
+import java.lang.invoke.VarHandle;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancellable, SnapshotPolicy, ClearablePolicy {
+    /**
+     * Nine yg constants cover every pairing of -1, 0 and 1 for the two constructor arguments;
+     * getAlignmentModifier below uses center, the 0,0 pair.
+     */
+    public static final yg topStart = new yg(-1.0F, -1.0F);
+    public static final yg topCenter = new yg(0.0F, -1.0F);
+    public static final yg topEnd = new yg(1.0F, -1.0F);
+    public static final yg centerStart = new yg(-1.0F, 0.0F);
+    public static final yg center = new yg(0.0F, 0.0F);
+    public static final yg centerEnd = new yg(1.0F, 0.0F);
+    public static final yg bottomStart = new yg(-1.0F, 1.0F);
+    public static final yg bottomCenter = new yg(0.0F, 1.0F);
+    public static final yg bottomEnd = new yg(1.0F, 1.0F);
+    public static final xg negativeBias = new xg(-1.0F);
+    public static final xg zeroBias = new xg(0.0F);
+    public static final xg positiveBias = new xg(1.0F);
+    public static final wg negativeCrossBias = new wg(-1.0F);
+    public static final wg zeroCrossBias = new wg(0.0F);
+    public static final wg positiveCrossBias = new wg(1.0F);
+    /**
+     * Each EqualityPolicy constant differs only in policyId, and only ids 20 and 28 change
+     * behaviour in this class, through isEqual and toString. Every other instance compares by
+     * reference and uses the default toString.
+     */
+    public static final EqualityPolicy variantOne = new EqualityPolicy((byte) 1);
+    public static final ld sharedOne = new ld((byte) 1);
+    public static final EqualityPolicy variantThree = new EqualityPolicy((byte) 3);
+    public static final tb sharedTwentyTwo = new tb((byte) 22);
+    public static final tb sharedTwentyThree = new tb((byte) 23);
+    public static final tb sharedTwentyFour = new tb((byte) 24);
+    public static final tb sharedTwentyFive = new tb((byte) 25);
+    public static final gm sharedFour = new gm((byte) 4);
+    public static final EqualityPolicy variantFour = new EqualityPolicy((byte) 4);
+    public static final EqualityPolicy variantFive = new EqualityPolicy((byte) 5);
+    public static final EqualityPolicy variantSeven = new EqualityPolicy((byte) 7);
+    public static final EqualityPolicy variantEight = new EqualityPolicy((byte) 8);
+    public static final EqualityPolicy variantNine = new EqualityPolicy((byte) 9);
+    public static final EqualityPolicy variantTen = new EqualityPolicy((byte) 10);
+    public static final jl1 unspecifiedBounds = new jl1(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final EqualityPolicy variantTwelve = new EqualityPolicy((byte) 12);
+    public static final EqualityPolicy variantThirteen = new EqualityPolicy((byte) 13);
+    public static final EqualityPolicy variantFourteen = new EqualityPolicy((byte) 14);
+    public static final EqualityPolicy variantFifteen = new EqualityPolicy((byte) 15);
+    public static final EqualityPolicy variantSixteen = new EqualityPolicy((byte) 16);
+    public static final EqualityPolicy variantSeventeen = new EqualityPolicy((byte) 17);
+    public static final EqualityPolicy variantEighteen = new EqualityPolicy((byte) 18);
+    public static final EqualityPolicy variantNineteen = new EqualityPolicy((byte) 19);
+    public static final EqualityPolicy neverEqualPolicy = new EqualityPolicy((byte) 20);
+    public static final EqualityPolicy variantTwentyOne = new EqualityPolicy((byte) 21);
+    public static final EqualityPolicy variantTwentyTwo = new EqualityPolicy((byte) 22);
+    public static final EqualityPolicy variantTwentyThree = new EqualityPolicy((byte) 23);
+    public static final EqualityPolicy variantTwentyFour = new EqualityPolicy((byte) 24);
+    public static final EqualityPolicy variantTwentySix = new EqualityPolicy((byte) 26);
+    public static final EqualityPolicy referentialEqualityPolicy = new EqualityPolicy((byte) 28);
+    public static final EqualityPolicy variantTwentyNine = new EqualityPolicy((byte) 29);
+    /**
+     * Read by isEqual and toString and fixed at construction, so a policy's behaviour never
+     * changes after it is created.
+     */
+    public final byte policyId;
+
+    public EqualityPolicy(byte policyId) {
+        this.policyId = policyId;
+    }
+
+    /**
+     * Shared static state: cancelPlaybackNotification deactivates it, releases it and then sets it
+     * to null, so any later user must assign a fresh session.
+     */
+    public static MediaSession mediaSession;
+
+    public static final void cancelPlaybackNotification(Context context) {
+        // Calling getClass throws NullPointerException for a null context before any work is done.
+        context.getClass();
+        try {
+            // The result is narrowed with instanceof, so a missing manager skips the cancel
+            // instead of throwing ClassCastException.
+            Object systemService = context.getApplicationContext().getSystemService(NotificationManager.class);
+            NotificationManager notificationManager = (NotificationManager) (systemService instanceof NotificationManager ? systemService : null);
+            if (notificationManager != null) {
+                // Removes only a notification posted under id 4.
+                notificationManager.cancel(4);
+            }
+        } catch (Throwable th) {
+            // Failures are reported rather than thrown, so the session teardown below still runs.
+            ErrorReporter.report(th);
+        }
+        // Copied to a local so that the checks and calls below all act on one reference.
+        MediaSession session = mediaSession;
+        if (session != null) {
+            // setActive and release each sit in their own try, so a failure to deactivate does not
+            // skip the release.
+            try {
+                session.setActive(false);
+            } catch (Throwable th2) {
+                ErrorReporter.report(th2);
+            }
+            Object result;
+            try {
+                session.release();
+                result = od2.a;
+            } catch (Throwable th3) {
+                // On failure the value from ErrorReporter.report replaces od2.a, and whichever
+                // value results is handed to mn1.a.
+                result = ErrorReporter.report(th3);
+            }
+            mn1.a(result);
+        }
+        // Cleared even when release threw, so the field never keeps a session this method has
+        // already tried to release.
+        mediaSession = null;
+    }
+
+    /**
+     * Each of these six getters reads one long field (b, h, k, f, e or j) from the qv object that
+     * composer.j returns for c82.a. They differ only in which field they read.
+     */
+    public static final long getBufferSizeB(md0 composer) {
+        return ((qv) composer.j(c82.a)).b;
+    }
+
+    public static final long getBufferSizeH(md0 composer) {
+        return ((qv) composer.j(c82.a)).h;
+    }
+
+    public static final long getBufferSizeK(md0 composer) {
+        return ((qv) composer.j(c82.a)).k;
+    }
+
+    public static final long getBufferSizeF(md0 composer) {
+        return ((qv) composer.j(c82.a)).f;
+    }
+
+    public static final long getBufferSizeE(md0 composer) {
+        return ((qv) composer.j(c82.a)).e;
+    }
+
+    public static final long getBufferSizeJ(md0 composer) {
+        return ((qv) composer.j(c82.a)).j;
+    }
+
+    // Dispatches a playback action received from the notification.
+    public static final void handlePlaybackAction(Context context, String str) {
+        context.getClass();
+        // A null action is ignored, and so is any string that matches none of the cases below.
+        if (str == null) {
+            return;
+        }
+        switch (str) {
+            case "com.raldevex.recorderctrl.PLAYBACK_TOGGLE":
+                // Toggle pauses when the current state reports playing; otherwise it may resume.
+                if (((PlaybackUiState) PlaybackController.playbackStateAlias.getValue()).isPlaying) {
+                    PlaybackController.pausePlayback();
+                    return;
+                } else if (AppGraphKt.graph(context).settings.isEnabled() && !rb.e() || PlaybackController.currentSource == null) {
+                    return;
+                } else {
+                    // Reached only when nothing is playing, a source is set and the settings check
+                    // passed.
+                    PlaybackController.resumePlayback(context);
+                    return;
+                }
+            case "com.raldevex.recorderctrl.PLAYBACK_STOP":
+                // This is also the action string of the delete intent built in
+                // buildPlaybackNotification.
+                PlaybackController.stopPlayback();
+                return;
+            case "com.raldevex.recorderctrl.PLAYBACK_FORWARD":
+                // Forward and back move by the same magnitude of 10000 with opposite signs.
+                PlaybackController.seekBy(10000L);
+                return;
+            case "com.raldevex.recorderctrl.PLAYBACK_BACK":
+                PlaybackController.seekBy(-10000L);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public static final Notification buildPlaybackNotification(Context context, MediaSession session, PlaybackUiState playbackUiState, String title) {
+        // Tapping the notification opens MainActivity with the SHOW_RECORDING action. Request
+        // codes 10 to 14 are distinct across the PendingIntents built here and in
+        // createPlaybackAction.
+        PendingIntent activity = PendingIntent.getActivity(context, 10, new Intent(context, (Class<?>) MainActivity.class).setAction("com.raldevex.recorderctrl.SHOW_RECORDING").addFlags(268435456), 201326592);
+        // A minimal public version holding only the icon and a generic title. The system shows it
+        // where private notification content is hidden, so the real title is not exposed there.
+        Notification build = new Notification.Builder(context, "playback").setSmallIcon(R.drawable.ic_play_play).setContentTitle(context.getString(R.string.play_notif_public)).build();
+        build.getClass();
+        // The notification is ongoing only while playing, so a paused one can be swiped away,
+        // which fires the delete intent's PLAYBACK_STOP. setOnlyAlertOnce stops rebuilds after
+        // play or pause changes from alerting again.
+        Notification.Builder visibility = new Notification.Builder(context, "playback").setSmallIcon(R.drawable.ic_play_play).setContentTitle(title).setContentText(context.getString(playbackUiState.isPlaying ? R.string.play_notif_playing : R.string.play_notif_paused)).setContentIntent(activity).setDeleteIntent(PendingIntent.getBroadcast(context, 14, new Intent(context, (Class<?>) PlaybackReceiver.class).setAction("com.raldevex.recorderctrl.PLAYBACK_STOP"), 201326592)).setOngoing(playbackUiState.isPlaying).setOnlyAlertOnce(true).setShowWhen(false).setCategory("transport").setVisibility(0);
+        Notification.Builder publicVersion = visibility.setPublicVersion(build);
+        // Actions are added in the order rewind, toggle, forward. setShowActionsInCompactView(0,
+        // 1, 2) refers to these positions, so reordering or removing actions must keep those
+        // indices valid.
+        Notification.Action rewindAction = createPlaybackAction(context, R.drawable.ic_play_rewind, R.string.play_back_10, "com.raldevex.recorderctrl.PLAYBACK_BACK", 11);
+        boolean playing = playbackUiState.isPlaying;
+        // The toggle button's icon and label come from the state passed in: pause while playing,
+        // play otherwise. Both variants send PLAYBACK_TOGGLE with request code 12, so the
+        // notification must be rebuilt after a state change for the button to switch.
+        Notification build2 = publicVersion.addAction(rewindAction).addAction(playing ? createPlaybackAction(context, R.drawable.ic_play_pause, R.string.pause, "com.raldevex.recorderctrl.PLAYBACK_TOGGLE", 12) : createPlaybackAction(context, R.drawable.ic_play_play, R.string.play, "com.raldevex.recorderctrl.PLAYBACK_TOGGLE", 12)).addAction(createPlaybackAction(context, R.drawable.ic_play_forward, R.string.play_forward_10, "com.raldevex.recorderctrl.PLAYBACK_FORWARD", 13)).setStyle(new Notification.MediaStyle().setMediaSession(session.getSessionToken()).setShowActionsInCompactView(0, 1, 2)).build();
+        build2.getClass();
+        return build2;
+    }
+
+    public static final Notification.Action createPlaybackAction(Context context, int iconRes, int titleRes, String action, int requestCode) {
+        // Each button is a broadcast to PlaybackReceiver carrying the given action string, with
+        // requestCode passed through unchanged.
+        Notification.Action.Builder builder = new Notification.Action.Builder(Icon.createWithResource(context, iconRes), context.getString(titleRes), PendingIntent.getBroadcast(context, requestCode, new Intent(context, (Class<?>) PlaybackReceiver.class).setAction(action), 201326592));
+        Notification.Action build = builder.build();
+        build.getClass();
+        return build;
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public boolean isEqual(Object first, Object second) {
+        // Id 20 reports every pair as unequal, even an object compared with itself; every other
+        // id, including 28, compares by reference.
+        switch (policyId) {
+            case 20:
+                return false;
+            default:
+                return first == second;
+        }
+    }
+
+    @Override
+    public boolean isNotEqual(Object first, Object second) {
+        // Returns false for every policy id and every pair of arguments.
+        return false;
+    }
+
+    @Override
+    public void clear(d22 target) {
+        // Delegates entirely to the target; this instance holds no state of its own to clear.
+        target.clear();
+    }
+
+    @Override
+    public void cancel() {
+    }
+
+    // Parses a stored preferences proto into an immutable preferences snapshot.
+    public static final j21 readPreferencesStream(FileInputStream fileInputStream) {
+        // Any Throwable, including the xu errors raised below, leaves through rethrow unchanged
+        // and unwrapped.
+        try {
+            yg1 preferenceMap;
+            try {
+                // Lets the checked parse exception be caught below.
+                if (false) {
+                    throw (wl0) null;
+                }
+                // Only wl0 from parsing is wrapped into xu; other failures reach the outer catch
+                // as they are.
+                preferenceMap = yg1.p(fileInputStream);
+            } catch (wl0 e) {
+                throw new xu("Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.", e);
+            }
+            ug1[] pairs = new ug1[0];
+            // Entries are collected into this j21, built with false, and then copied into a new
+            // j21 built with true once the loop ends.
+            j21 preferences = new j21(false);
+            ug1[] pairsCopy = Arrays.copyOf(pairs, 0);
+            preferences.b();
+            if (pairsCopy.length > 0) {
+                ug1 first = pairsCopy[0];
+                throw null;
+            }
+            // Each proto entry's name becomes the key, and its value case selects which typed
+            // getter is read.
+            Map entries = preferenceMap.m();
+            entries.getClass();
+            for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+                String name = (String) entry.getKey();
+                dh1 value = (dh1) entry.getValue();
+                name.getClass();
+                value.getClass();
+                // Case 0 maps to -1 and throws. Any other case goes through
+                // ValueUtils.toNormalizedOrdinal and the vg1.a table to the branch numbers below.
+                int valueCase = value.v();
+                switch (valueCase == 0 ? -1 : vg1.a[ValueUtils.toNormalizedOrdinal(valueCase)]) {
+                    case -1:
+                        throw new xu("Value case is null.", null);
+                    case 1:
+                        // Cases 1 and 6 build their keys through cr.g and cr.S. The other cases
+                        // build a tg1 directly, with field a set to the name.
+                        preferences.e(cr.g(name), value.m());
+                        continue;
+                    case 2: {
+                        tg1 key = new tg1();
+                        key.a = name;
+                        // The fence orders the write of key.a before the key is handed on.
+                        VarHandle.storeStoreFence();
+                        preferences.e(key, value.q());
+                        continue;
+                    }
+                    case 3: {
+                        tg1 key = new tg1();
+                        key.a = name;
+                        VarHandle.storeStoreFence();
+                        preferences.e(key, value.p());
+                        continue;
+                    }
+                    case 4: {
+                        tg1 key = new tg1();
+                        key.a = name;
+                        VarHandle.storeStoreFence();
+                        preferences.e(key, value.r());
+                        continue;
+                    }
+                    case 5: {
+                        tg1 key = new tg1();
+                        key.a = name;
+                        VarHandle.storeStoreFence();
+                        preferences.e(key, value.s());
+                        continue;
+                    }
+                    case 6:
+                        preferences.e(cr.S(name), value.t());
+                        continue;
+                    case 7: {
+                        tg1 key = new tg1();
+                        key.a = name;
+                        VarHandle.storeStoreFence();
+                        wk0 stringList = value.u().o();
+                        stringList.getClass();
+                        // The string list is converted with mn.w0 before it is stored.
+                        preferences.e(key, mn.w0(stringList));
+                        continue;
+                    }
+                    case 8: {
+                        tg1 key = new tg1();
+                        key.a = name;
+                        VarHandle.storeStoreFence();
+                        preferences.e(key, value.n().j());
+                        continue;
+                    }
+                    case 9:
+                        // An entry whose value was never set aborts the whole read instead of
+                        // being skipped.
+                        throw new xu("Value not set.", null);
+                    default:
+                        ld.m();
+                        return null;
+                }
+            }
+            // Copies the collected entries into a LinkedHashMap, which keeps insertion order, and
+            // wraps it in a new j21 built with true.
+            Map map = preferences.a();
+            LinkedHashMap linkedMap = new LinkedHashMap<>(map);
+            return new j21(linkedMap, true);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Serializes the preferences map into the proto format.
+    public static final void writePreferencesStream(Object obj, gd2 stream) {
+        // Every entry is converted according to its value's runtime type. Key names come from
+        // tg1.a, so a key of any other type fails the cast with ClassCastException.
+        Map map = ((j21) obj).a();
+        td0 mapBuilder = yg1.o();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            tg1 key = (tg1) entry.getKey();
+            Object value = entry.getValue();
+            String name = key.a;
+            dh1 protoValue;
+            // The instanceof chain checks Boolean, Float, Double, Integer, Long, String, Set and
+            // byte[]. Each branch calls c() on a fresh dh1 builder and then fills it through the
+            // matching setter.
+            if (value instanceof Boolean) {
+                td0 valueBuilder = dh1.w();
+                boolean booleanValue = ((Boolean) value).booleanValue();
+                valueBuilder.c();
+                ((dh1) valueBuilder.e).x(booleanValue);
+                protoValue = (dh1) valueBuilder.a();
+            } else if (value instanceof Float) {
+                td0 valueBuilder = dh1.w();
+                float floatValue = ((Number) value).floatValue();
+                valueBuilder.c();
+                ((dh1) valueBuilder.e).A(floatValue);
+                protoValue = (dh1) valueBuilder.a();
+            } else if (value instanceof Double) {
+                td0 valueBuilder = dh1.w();
+                double doubleValue = ((Number) value).doubleValue();
+                valueBuilder.c();
+                ((dh1) valueBuilder.e).z(doubleValue);
+                protoValue = (dh1) valueBuilder.a();
+            } else if (value instanceof Integer) {
+                td0 valueBuilder = dh1.w();
+                int intValue = ((Number) value).intValue();
+                valueBuilder.c();
+                ((dh1) valueBuilder.e).B(intValue);
+                protoValue = (dh1) valueBuilder.a();
+            } else if (value instanceof Long) {
+                td0 valueBuilder = dh1.w();
+                long longValue = ((Number) value).longValue();
+                valueBuilder.c();
+                ((dh1) valueBuilder.e).C(longValue);
+                protoValue = (dh1) valueBuilder.a();
+            } else if (value instanceof String) {
+                td0 valueBuilder = dh1.w();
+                String text = (String) value;
+                valueBuilder.c();
+                ((dh1) valueBuilder.e).D(text);
+                protoValue = (dh1) valueBuilder.a();
+            } else if (value instanceof Set) {
+                td0 valueBuilder = dh1.w();
+                td0 setBuilder = ah1.p();
+                Iterable iterable = (Iterable) (Set) value;
+                setBuilder.c();
+                ((ah1) setBuilder.e).m(iterable);
+                valueBuilder.c();
+                ((dh1) valueBuilder.e).E((ah1) setBuilder.a());
+                protoValue = (dh1) valueBuilder.a();
+            } else if (value instanceof byte[]) {
+                td0 valueBuilder = dh1.w();
+                byte[] bytes = (byte[]) value;
+                int length = bytes.length;
+                try {
+                    // Lets the checked exception be caught below.
+                    if (false) {
+                        throw (wl0) null;
+                    }
+                    // zj.b receives the full range of the array, from 0 to its length.
+                    ak byteString = zj.b(bytes, 0, length);
+                    valueBuilder.c();
+                    ((dh1) valueBuilder.e).y(byteString);
+                    protoValue = (dh1) valueBuilder.a();
+                } catch (wl0 e) {
+                    // A wl0 here becomes an AssertionError instead of being passed to a reporter.
+                    throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+                }
+            } else {
+                // Any other value type hands a message to ld.i and ends the method before anything
+                // is written to stream, even if earlier entries were already converted.
+                ld.i("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
+                return;
+            }
+            mapBuilder.getClass();
+            mapBuilder.c();
+            ((yg1) mapBuilder.e).n().put(name, protoValue);
+        }
+        yg1 message = (yg1) mapBuilder.a();
+        vd0 lite = message;
+        // The size from lite.a(null) is capped at 4096 and then raised to at least 20. For
+        // example, 10 gives a 20-byte array and 10000 gives a 4096-byte array.
+        int bufferSize = lite.a(null);
+        if (bufferSize > 4096) {
+            bufferSize = 4096;
+        }
+        x8 output = new x8();
+        // Output goes to the caller's stream, which this method never closes.
+        output.e = stream;
+        if (bufferSize >= 0) {
+            int max = Math.max(bufferSize, 20);
+            output.d = new byte[max];
+            output.a = max;
+            VarHandle.storeStoreFence();
+            lite.l(output);
+            // output.j() is called only when output.b is positive after lite.l has run.
+            if (output.b > 0) {
+                output.j();
+                return;
+            }
+            return;
+        }
+        // Reached only when the size is negative.
+        ld.t("bufferSize must be >= 0");
+    }
+
+    public final void renderBackground(boolean enabled, sk0 interactionSource, h01 modifier, h52 colors, rv1 shape, float activeWidth, float inactiveWidth, md0 composer, int changed, int defaults) {
+        composer.Y(1035477640);
+        // Each argument contributes a pair of change bits, and the higher bit is set when
+        // composer.g or composer.f returns true. For example, enabled contributes 4 when
+        // composer.g(enabled) is true and 2 otherwise; the second slot is always checked with
+        // composer.g(false).
+        int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.g(false) ? 32 : 16) | (composer.f(interactionSource) ? 256 : 128);
+        // In defaults, bit 8 marks the modifier as defaulted, and bits 0x40 and 0x80 do the same
+        // for activeWidth and inactiveWidth.
+        int modifierDefault = defaults & 8;
+        h01 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            resolvedModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int dirtyAll = dirty | (composer.f(colors) ? 16384 : 8192) | (composer.f(shape) ? 131072 : 65536);
+        if ((0x180000 & changed) == 0) {
+            int widthBits;
+            // A defaulted width takes the lower bit without a call to composer.c, because its
+            // value is replaced later.
+            if ((defaults & 0x40) == 0 && composer.c(activeWidth)) {
+                widthBits = 1048576;
+            } else {
+                widthBits = 524288;
+            }
+            dirtyAll |= widthBits;
+        }
+        if ((0xc00000 & changed) == 0) {
+            int widthBits;
+            if ((defaults & 0x80) == 0 && composer.c(inactiveWidth)) {
+                widthBits = 8388608;
+            } else {
+                widthBits = 4194304;
+            }
+            dirtyAll |= widthBits;
+        }
+        // When composer.P returns false the body is skipped and only composer.S runs; the restart
+        // capture at the end still happens.
+        if (composer.P(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+            composer.U();
+            // On this branch defaults are not substituted: only the width bits are cleared, and
+            // the passed widths stay in use.
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.S();
+                if ((defaults & 0x40) != 0) {
+                    dirtyAll &= ~0x380000;
+                }
+                if ((defaults & 0x80) != 0) {
+                    dirtyAll &= 0xfe3fffff;
+                }
+            } else {
+                // Otherwise defaults are filled in: the modifier becomes e01.a, activeWidth 2.0
+                // and inactiveWidth 1.0. For example, defaults of 0xC8 replaces all three,
+                // whatever values were passed.
+                if (modifierDefault != 0) {
+                    resolvedModifier = e01.a;
+                }
+                if ((defaults & 0x40) != 0) {
+                    dirtyAll &= ~0x380000;
+                    activeWidth = 2.0F;
+                }
+                if ((defaults & 0x80) != 0) {
+                    dirtyAll &= 0xfe3fffff;
+                    inactiveWidth = 1.0F;
+                }
+            }
+            composer.q();
+            // Whether the interaction source is active, read as a Boolean from the state that uq.x
+            // returns. It drives the border colour, width and container colour chosen below.
+            boolean active = (Boolean) uq.x(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
+            long borderColor;
+            // Disabled takes precedence over active: colors.n when disabled, colors.l when enabled
+            // and active, and colors.m otherwise.
+            if (!enabled) {
+                borderColor = colors.n;
+            } else if (active) {
+                borderColor = colors.l;
+            } else {
+                borderColor = colors.m;
+            }
+            v01 effectsToken = v01.FastEffects;
+            d02 effectsSpec = tr.d0(effectsToken, composer);
+            m02 borderColorState;
+            if (enabled) {
+                composer.X(-1674507999);
+                // When enabled, colour changes go through yw1.a with the FastEffects spec. When
+                // disabled, the colour is wrapped directly by wl1.s and does not use that spec.
+                borderColorState = yw1.a(borderColor, effectsSpec, null, composer, 0, 12);
+                composer.p(false);
+            } else {
+                composer.X(-1674427244);
+                borderColorState = wl1.s(tn.a(borderColor), composer);
+                composer.p(false);
+            }
+            d02 spatialSpec = tr.d0(v01.FastSpatial, composer);
+            m02 widthState;
+            if (enabled) {
+                composer.X(-1674245832);
+                // When enabled, the width goes through h9.a with the FastSpatial spec toward
+                // activeWidth or inactiveWidth. When disabled it is always inactiveWidth, for
+                // example 1.0 when defaulted.
+                widthState = h9.a(active ? activeWidth : inactiveWidth, spatialSpec, composer, 0, 12);
+                composer.p(false);
+            } else {
+                composer.X(-1674063769);
+                widthState = wl1.s(o10.a(inactiveWidth), composer);
+                composer.p(false);
+            }
+            // Combines the current width and colour into one value through
+            // RecorderUiKt.fixedBorder.
+            m02 borderState = wl1.s(RecorderUiKt.fixedBorder(((o10) widthState.getValue()).d, ((tn) borderColorState.getValue()).a), composer);
+            // The container colour follows the same precedence: colors.g when disabled, colors.e
+            // when active, and colors.f otherwise.
+            m02 containerColorState = yw1.a(!enabled ? colors.g : active ? colors.e : colors.f, tr.d0(effectsToken, composer), null, composer, 0, 12);
+            uh border = (uh) borderState.getValue();
+            h01 bordered = AppGraphKt.border(resolvedModifier, border.a, border.b, shape);
+            // The colour provider is given containerColorState through a getValue reference, not
+            // the colour value at this moment.
+            fs0 colorGetter = new fs0(containerColorState, m02.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
+            i52 colorProvider = new i52();
+            colorProvider.a = colorGetter;
+            VarHandle.storeStoreFence();
+            // The rg1 built with tag 9 receives the shape and the colour provider. The bordered
+            // modifier plus this drawer is what di.a receives.
+            rg1 drawer = new rg1((byte) 9);
+            drawer.e = shape;
+            drawer.f = colorProvider;
+            VarHandle.storeStoreFence();
+            di.a(RecorderScreensKt.withAnimationModifier(bordered, drawer), composer, 0);
+        } else {
+            composer.S();
+        }
+        // When composer.t() returns a scope, scope.d is set to a ra1 that captures this and every
+        // argument. The modifier and widths are captured after default substitution, together with
+        // the original changed and defaults.
+        uj1 scope = composer.t();
+        if (scope != null) {
+            ra1 restart = new ra1();
+            restart.d = this;
+            restart.e = enabled;
+            restart.f = interactionSource;
+            restart.g = resolvedModifier;
+            restart.h = colors;
+            restart.i = shape;
+            restart.j = activeWidth;
+            restart.k = inactiveWidth;
+            restart.l = changed;
+            // Here defaults uses no bit above 0x80, so narrowing it to short keeps all of its
+            // bits.
+            restart.m = (short) defaults;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    public final void renderOverlay(String text, uc0 onValueChange, boolean enabled, boolean singleLine, ts1 transformation, sk0 interactionSource, uc0 label, uc0 placeholder, uc0 supportingText, h52 colors, mb1 contentPadding, op decoration, md0 composer, int changed) {
+        composer.Y(-1732281618);
+        int dirty;
+        // Each argument's change bits are computed only when its slot in changed is zero;
+        // otherwise the caller's bits are kept. For example, text gives 4 when composer.f(text) is
+        // true and 2 when it is false.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // These lower-bit constants are reused when dirtyExtra is packed below.
+        int unchangedSecond = 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onValueChange) ? 32 : 16;
+        }
+        int unchangedThird = 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        int unchangedFourth = 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.g(singleLine) ? 2048 : 1024;
+        }
+        int unchangedFifth = 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.f(transformation) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.f(interactionSource) ? 131072 : 65536;
+        }
+        // Slots for values this method always passes as false or null are still filled through
+        // composer.g and composer.h.
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.g(false) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.h(null) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composer.h(label) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            dirty |= composer.h(placeholder) ? 536870912 : 268435456;
+        }
+        // dirtyExtra covers supportingText, three null slots and colors, with constant bits OR-ed
+        // in for the slots that are never checked.
+        int dirtyExtra = 0xd80000 | (composer.h(supportingText) ? 4 : 2) | (composer.h(null) ? 32 : unchangedSecond) | (composer.h(null) ? 256 : unchangedThird) | (composer.h(null) ? 2048 : unchangedFourth) | (composer.f(colors) ? 16384 : unchangedFifth) | 0x10000;
+        mb1 padding;
+        // The body runs only when composer.P returns true. Otherwise composer.S runs, and the
+        // caller's contentPadding is kept for the restart capture.
+        if (composer.P(dirty & 1, (306783379 & dirty) != 306783378 || (dirtyExtra & 4793491) != 4793490)) {
+            composer.U();
+            int dirtyDefaults;
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.S();
+                dirtyDefaults = dirtyExtra & ~0x70000;
+                padding = contentPadding;
+            } else {
+                // On this branch the caller's contentPadding is ignored and replaced with 16 on
+                // all four sides; only the other branch passes contentPadding through.
+                padding = new mb1(16.0f, 16.0f, 16.0f, 16.0f);
+                dirtyDefaults = dirtyExtra & ~0x70000;
+            }
+            composer.q();
+            // The remembered field value is rebuilt when the text bits read 4, when the
+            // transformation bits read 16384, or when nothing is stored yet, which composer.M
+            // signals by returning dr.a.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+            Object remembered = composer.M();
+            if (invalid != 0 || remembered == dr.a) {
+                xa annotated = new xa(text);
+                transformation.getClass();
+                ha2 fieldValue = new ha2(annotated, c81.a);
+                composer.g0(fieldValue);
+                remembered = fieldValue;
+            }
+            // The text passed on is read back from the remembered ha2, so it changes only after a
+            // rebuild.
+            String currentText = ((ha2) remembered).a.e;
+            t62[] values = t62.$VALUES;
+            v52 options = new v52();
+            VarHandle.storeStoreFence();
+            composer.X(1927058812);
+            composer.p(false);
+            int shiftedDirty = dirty >> 9;
+            int shiftedDefaults = dirtyDefaults << 21;
+            // The last two ints repack bits of dirty and dirtyDefaults into the positions passed
+            // to textField. Reordering textField's arguments means updating these masks and shifts
+            // as well.
+            ErrorReporter.textField(currentText, onValueChange, options, null, label, placeholder, supportingText, singleLine, enabled, interactionSource, padding, colors, decoration, composer,
+                    dirty << 3 & 0x380 | 6 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | shiftedDefaults & 0x1c00000 | shiftedDefaults & 0xe000000 | shiftedDefaults & 0x70000000,
+                    dirtyDefaults >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shiftedDirty & 0x1c00 | dirty >> 3 & 0xe000 | dirtyDefaults << 6 & 0x380000 | 0xc00000);
+        } else {
+            composer.S();
+            padding = contentPadding;
+        }
+        uj1 scope = composer.t();
+        if (scope != null) {
+            // When composer.t() returns a scope, scope.d is set to an fg built with tag 1. It
+            // captures this, every argument, the resolved padding and the original changed.
+            fg restart = new fg((byte) 1);
+            restart.k = this;
+            restart.e = text;
+            restart.l = onValueChange;
+            restart.f = enabled;
+            restart.g = singleLine;
+            restart.h = transformation;
+            restart.m = interactionSource;
+            restart.n = label;
+            restart.o = placeholder;
+            restart.p = supportingText;
+            restart.q = colors;
+            restart.r = padding;
+            restart.i = decoration;
+            restart.j = changed;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    public final h01 alignModifier(h01 modifier, yg alignment) {
+        // Appends an ai built from the given alignment and false to the caller's modifier chain
+        // through modifier.c.
+        return modifier.c(new ai(alignment, false));
+    }
+
+    public final h01 getAlignmentModifier() {
+        // Unlike alignModifier, returns a standalone ai built with center and true, chained to no
+        // modifier.
+        return new ai(center, true);
+    }
+
+    @Override
+    public final String toString() {
+        // Only ids 20 and 28 get names; every other id falls back to Object.toString.
+        switch (policyId) {
+            case 20:
+                return "NeverEqualPolicy";
+            case 28:
+                return "ReferentialEqualityPolicy";
+            default:
+                return super.toString();
+        }
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Erasure makes the cast to T unchecked, so the original throwable is thrown as it is. The
+        // declared RuntimeException is never returned; the return type only lets callers write
+        // throw rethrow(t).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Listens to a TimedSource without end and reacts to event batches whose first change has type 2.
+ * A record of type 4 passes a new DispatchCoroutine for source, together with scope, to cj2.E, and
+ * type 5 calls source.dismiss(). dispatcher, started and target keep the wait state between
+ * suspensions.
+ */
+package unnamed
+
+class HoverLambda(
+    val scope: su,
+    val source: SettingsSource,
+    completion: lt?
+) : TaggedNode(2, completion), BinaryFloatFunction2 {
+    var dispatcher: LoadState? = null
+    var started: Boolean = false
+    var target: lt? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val v = p1 as TimedSource
+        (create(p2 as lt, v) as HoverLambda).invokeSuspend(od2.a)
+        // The result of invokeSuspend is dropped, and COROUTINE_SUSPENDED is always returned.
+        return tu.COROUTINE_SUSPENDED
+    }
+
+    override fun create(completion: lt, value: Any?): lt {
+        val copy = HoverLambda(scope, source, completion)
+        copy.target = value as lt
+        return copy
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var o = result
+        val f: LoadState
+        val h: TimedSource
+        if (started) {
+            if (!started) {
+                ld.i("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            f = dispatcher!!
+            h = target as TimedSource
+            ErrorReporter.checkResult(o)
+        } else {
+            ErrorReporter.checkResult(o)
+            h = target as TimedSource
+            f = LoadState.Main
+            target = h
+            dispatcher = f
+            started = true
+            o = h.awaitEvent(f, this)
+            if (o == tu.COROUTINE_SUSPENDED) return tu.COROUTINE_SUSPENDED
+        }
+        // The loop has no normal exit: it runs while awaitEvent answers at once and leaves only by
+        // returning COROUTINE_SUSPENDED. changes must not be empty, or the index throws.
+        do {
+            val rf = o as RecordsResult
+            // event type 4 starts the action, type 5 dismisses it
+            if ((rf.changes[0] as LoadResult).type == 2.toByte()) {
+                val f1 = rf.type
+                when (f1) {
+                    4.toByte() -> cj2.E(scope, null, DispatchCoroutine(source, null, 2.toByte()), 3)
+                    5.toByte() -> source.dismiss()
+                }
+            }
+            target = h
+            dispatcher = f
+            started = true
+            o = h.awaitEvent(f, this)
+        } while (o != tu.COROUTINE_SUSPENDED)
+        return tu.COROUTINE_SUSPENDED
+    }
+}

@@ -1,0 +1,177 @@
+/*
+ * Builds UiModifier chains by appending layout elements with then. Fill and wrap elements for the
+ * common cases are created once in the static block and reused. The padding helpers map their
+ * arguments onto the four SizeSpec positions. The variants that take a defaults bitmask replace
+ * the chosen arguments with NaN for each set bit.
+ */
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class ModifierFactory {
+   public static final FillElement fillWidth;
+   public static final FillElement fillHeight;
+   public static final FillElement fillSize;
+   public static final WrapElement topAlignment;
+   public static final WrapElement bottomAlignment;
+   public static final WrapElement startAlignment;
+   public static final WrapElement endAlignment;
+
+   static {
+      // Each cached fill element uses fraction 1, and fillWidth allocates a new element only for
+      // other fractions.
+      FillElement fill = new FillElement(FillDirection.Horizontal, 1.0F);
+      fillWidth = fill;
+      fill = new FillElement(FillDirection.Vertical, 1.0F);
+      fillHeight = fill;
+      fill = new FillElement(FillDirection.Both, 1.0F);
+      fillSize = fill;
+      // The top and bottom alignments wrap width from alignVerticalCenter and alignVerticalTop,
+      // while the start and end alignments wrap height from alignHorizontalCenter and
+      // alignHorizontalStart.
+      HorizontalBias horizontal = EqualityPolicy.alignVerticalCenter;
+      topAlignment = UiFactories.wrapWidth(horizontal);
+      horizontal = EqualityPolicy.alignVerticalTop;
+      bottomAlignment = UiFactories.wrapWidth(horizontal);
+      VerticalBias vertical = EqualityPolicy.alignHorizontalCenter;
+      startAlignment = UiFactories.wrapHeight(vertical);
+      vertical = EqualityPolicy.alignHorizontalStart;
+      endAlignment = UiFactories.wrapHeight(vertical);
+   }
+
+   public static final UiModifier paddingAxesExact(UiModifier modifier, float x, float y) {
+      AxisSpec spec = new AxisSpec();
+      spec.x = x;
+      spec.y = y;
+      // The fence orders the x and y stores before the spec is handed to then.
+      VarHandle.storeStoreFence();
+      return modifier.then(spec);
+   }
+
+   public static final UiModifier fillWidth(UiModifier modifier, float fraction) {
+      FillElement element = fillWidth;
+      // NaN also differs from 1.0, so a NaN fraction gets a fresh element instead of the cached
+      // one.
+      if (fraction != 1.0F) {
+         element = new FillElement(FillDirection.Horizontal, fraction);
+      }
+
+      return modifier.then(element);
+   }
+
+   public static UiModifier fillWidthDefault(UiModifier modifier) {
+      return fillWidth(modifier, 1.0F);
+   }
+
+   public static final UiModifier paddingSymmetric(UiModifier modifier, float value) {
+      // value goes to the second and fourth positions with zeros in the first and third, while
+      // paddingStartEnd does the reverse.
+      return modifier.then(new SizeSpec(0.0F, value, 0.0F, value, 5));
+   }
+
+   public static final UiModifier paddingAxes(UiModifier modifier, float first, float second) {
+      return modifier.then(new SizeSpec(0.0F, first, 0.0F, second, 5));
+   }
+
+   public static final UiModifier paddingAll(UiModifier modifier, float value) {
+      return modifier.then(new SizeSpec(value, value, value, value, true));
+   }
+
+   public static final UiModifier paddingHorizontalVertical(UiModifier modifier, float horizontal, float vertical) {
+      return modifier.then(new SizeSpec(horizontal, vertical, horizontal, vertical, true));
+   }
+
+   public static final UiModifier paddingLtrb(UiModifier modifier, float left, float top, float right, float bottom) {
+      return modifier.then(new SizeSpec(left, top, right, bottom, true));
+   }
+
+   public static final UiModifier paddingStartEnd(UiModifier modifier, float value) {
+      return modifier.then(new SizeSpec(value, 0.0F, value, 0.0F, 10));
+   }
+
+   public static UiModifier paddingStartEndDefault(UiModifier modifier, float start, float end, int defaults) {
+      // Bit 1 clears start and bit 2 clears end; for example, defaults 3 makes both NaN.
+      if ((defaults & 1) != 0) {
+         start = Float.NaN;
+      }
+
+      if ((defaults & 2) != 0) {
+         end = Float.NaN;
+      }
+
+      return modifier.then(new SizeSpec(start, 0.0F, end, 0.0F, 10));
+   }
+
+   public static UiModifier paddingFromEdges(UiModifier modifier, float left, float top, float right, float bottom, int defaults) {
+      // Only bits 2, 4 and 8 are tested, so left is always used as given.
+      if ((defaults & 2) != 0) {
+         top = Float.NaN;
+      }
+
+      if ((defaults & 4) != 0) {
+         right = Float.NaN;
+      }
+
+      if ((defaults & 8) != 0) {
+         bottom = Float.NaN;
+      }
+
+      return modifier.then(new SizeSpec(left, top, right, bottom, false));
+   }
+
+   public static UiModifier paddingTopBottomDefault(UiModifier modifier, float left, float right, int defaults) {
+      // top is 24 unless bit 2 is set; bottom is always NaN, and bit 1 is ignored.
+      float top = 24.0F;
+      if ((defaults & 2) != 0) {
+         top = Float.NaN;
+      }
+
+      return paddingLtrb(modifier, left, top, right, Float.NaN);
+   }
+
+   public static UiModifier paddingVerticalDefault(UiModifier modifier, float first, int defaults) {
+      if ((defaults & 1) != 0) {
+         first = Float.NaN;
+      }
+
+      float second = Float.NaN;
+      // second is 420 only while bit 2 is clear; for example, defaults 2 keeps first and makes
+      // second NaN.
+      if ((defaults & 2) == 0) {
+         second = 420.0F;
+      }
+
+      return paddingAxes(modifier, first, second);
+   }
+
+   public static UiModifier horizontalAlignment(UiModifier modifier) {
+      VerticalBias alignment = EqualityPolicy.alignHorizontalCenter;
+      WrapElement element;
+      // A cached wrap element is used when the alignment matches one of the prepared ones, and
+      // anything else gets a fresh element from wrapHeight.
+      if (Checks.areEqual(alignment, alignment)) {
+         element = startAlignment;
+      } else if (Checks.areEqual(alignment, EqualityPolicy.alignHorizontalStart)) {
+         element = endAlignment;
+      } else {
+         element = UiFactories.wrapHeight(alignment);
+      }
+
+      return modifier.then(element);
+   }
+
+   public static UiModifier verticalAlignment(UiModifier modifier) {
+      HorizontalBias alignment = EqualityPolicy.alignVerticalCenter;
+      WrapElement element;
+      // The same lookup is done for the width direction, falling back to wrapWidth.
+      if (Checks.areEqual(alignment, alignment)) {
+         element = topAlignment;
+      } else if (Checks.areEqual(alignment, EqualityPolicy.alignVerticalTop)) {
+         element = bottomAlignment;
+      } else {
+         element = UiFactories.wrapWidth(alignment);
+      }
+
+      return modifier.then(element);
+   }
+}

@@ -1,0 +1,334 @@
+/*
+ * Renders one row of a lazy recordings list. For the item index it looks up the recording, derives
+ * its display state from the shared selection, playback, speed, description and recorder states,
+ * and passes everything to RecordingsUiKt.RecordingItem. Each click or change handler is kept in a
+ * composer slot and rebuilt only when the inputs it captures change, so rows keep the same handler
+ * objects across recompositions. The search query also drives a short description snippet, shown
+ * when the title itself does not match. The fields must be set before invoke runs, since it reads
+ * them directly.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.recorderctrl.data.Recording;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class RecordingListItemContent implements Function4 {
+    /**
+     * Read with the item index passed into invoke; the index is not range-checked here.
+     */
+    public List recordings;
+    public String searchQuery;
+    public Context context;
+    public RecordingSession session;
+    public MutableState selectedId;
+    public ActiveRecordingState activeRecordingState;
+    public MutableState playbackFlow;
+    public CoroutineScope coroutineScope;
+    public MutableState recorderStateFlow;
+    public MutableState descriptionsFlow;
+    public MutableState speedFlow;
+    public MutableState selectedIdFlow;
+    public MutableState eventsFlow;
+    public MutableState clockFlow;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        CoroutineScope coroutineScope = this.coroutineScope;
+        State descriptionsFlow = this.descriptionsFlow;
+        String searchQuery = this.searchQuery;
+        RecordingSession session = this.session;
+        MutableState recorderStateFlow = this.recorderStateFlow;
+        State playbackFlow = this.playbackFlow;
+        MutableState selectedId = this.selectedId;
+        ActiveRecordingState activeRecordingState = this.activeRecordingState;
+        Context context = this.context;
+        int dirty;
+        // Bits 2 and 4 (mask 6) describe the item scope: when the caller left them clear, 4 is set
+        // if the scope changed and 2 if not. Bits 16 and 32 (mask 0x30) do the same for the index.
+        if ((flags & 6) == 0) {
+            dirty = (composer.changed(itemScope) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+        // 0x93 keeps bits 1, 2, 16 and 128, and 146 is 2+16+128. The body is therefore skipped
+        // only when scope and index are both unchanged, bit 128 is set and bit 1 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Recording recording = (Recording) recordings.get(index);
+            // This group is closed by composer.end at the bottom. Every rememberedValue call
+            // inside it reads the next slot in order, so the number and order of remember blocks
+            // below must stay the same on every pass.
+            composer.startReplaceGroup(828783073);
+            Long selected = (Long) selectedId.getValue();
+            long id = recording.id;
+            String name = recording.name;
+            boolean isSelected;
+            // A null selection never matches, so then no row is selected.
+            if (selected != null && selected.longValue() == id) {
+                isSelected = true;
+            } else {
+                isSelected = false;
+            }
+            Long playingId = ((PlaybackUiState) playbackFlow.getValue()).recordingId;
+            boolean isPlaying;
+            // A row counts as playing only when playback points at this recording and its
+            // isPlaying flag is set; playback of another recording leaves it false.
+            if (playingId != null && playingId.longValue() == id && ((PlaybackUiState) playbackFlow.getValue()).isPlaying) {
+                isPlaying = true;
+            } else {
+                isPlaying = false;
+            }
+            // Descriptions are looked up by recording name, not by id.
+            boolean hasDescription = ((Map) descriptionsFlow.getValue()).containsKey(name);
+            int queryLength = searchQuery.length();
+            SpeedSetting speedSetting = null;
+            String snippet;
+            // A snippet is built only when the query is non-empty, its text is absent from the
+            // lowercased title, and the recording has a description. Every other case leaves it
+            // null.
+            if (queryLength > 0) {
+                String title = recording.title.toLowerCase(Locale.ROOT);
+                if (!StringsKt.contains(title, searchQuery, false)) {
+                    String description = (String) ((Map) descriptionsFlow.getValue()).get(name);
+                    if (description != null) {
+                        // Unlike the title check, this search ignores case.
+                        int matchIndex = StringsKt.indexOf(description, searchQuery, 0, true, 2);
+                        if (matchIndex < 0) {
+                            // Even when the description has no match, a snippet is still shown:
+                            // its first 64 characters.
+                            snippet = StringsKt.take(description, 64);
+                        } else {
+                            // Up to 32 characters of context on each side of the match.
+                            int start = matchIndex - 32;
+                            if (start < 0) {
+                                start = 0;
+                            }
+                            // Example: a match at 100 for a 5-character query in a 120-character
+                            // description gives start 68 and end 137. End is clamped to 120, so
+                            // the text is characters 68 to 119.
+                            int end = searchQuery.length() + matchIndex + 32;
+                            int descriptionLength = description.length();
+                            if (end > descriptionLength) {
+                                end = descriptionLength;
+                            }
+                            // An ellipsis marks each side that was cut. In the example above only
+                            // the front gets one, since end equals the length.
+                            snippet = StringHelpers.concat(start > 0 ? "\u2026" : "",
+                                    StringsKt.trim(description.substring(start, end)).toString(),
+                                    end < description.length() ? "\u2026" : "");
+                        }
+                    } else {
+                        snippet = null;
+                    }
+                } else {
+                    snippet = null;
+                }
+            } else {
+                snippet = null;
+            }
+            SpeedSetting currentSpeed = (SpeedSetting) speedFlow.getValue();
+            // A speed setting is passed on only when it belongs to this recording; otherwise null
+            // is passed.
+            if (currentSpeed != null && currentSpeed.recordingId == id) {
+                speedSetting = currentSpeed;
+            }
+            Long positionOwner = ((PlaybackUiState) playbackFlow.getValue()).recordingId;
+            // Position is 0 for every row except the one being played. Speed, by contrast, is the
+            // playback speed whatever recording it belongs to.
+            long positionMs = positionOwner != null && positionOwner.longValue() == id
+                    ? ((PlaybackUiState) playbackFlow.getValue()).positionMs : 0L;
+            float speed = ((PlaybackUiState) playbackFlow.getValue()).speed;
+            // True whenever the recorder is not idle, regardless of which recording is active.
+            boolean hasActiveRecording = !((RecorderState) recorderStateFlow.getValue()).isIdle();
+            float horizontalPadding = AppTheme.itemPadding;
+            Modifier modifier = RecorderComposables.padSymmetric(EmptyModifier.INSTANCE, horizontalPadding, 5.0F);
+            boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(recording);
+            Object contextValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // Each handler below follows one pattern. If any captured input changed, or the slot
+            // is still empty, a new object is built, its fields filled and stored in the slot;
+            // otherwise the stored one is reused. A captured field left out of the change check
+            // would keep an outdated object.
+            if (contextChanged || contextValue == empty) {
+                MutableState selectedIdFlow = this.selectedIdFlow;
+                // The byte picks which behaviour the shared RecordingAction class runs. The same
+                // class is built with 1, 2 and 0 below for different targets and dependencies.
+                RecordingAction action = new RecordingAction((byte) 1);
+                contextValue = action;
+                action.target = context;
+                action.recording = recording;
+                action.dependency = selectedIdFlow;
+                // The fence keeps the field writes from being reordered after the store into the
+                // slot.
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(contextValue);
+            }
+            Function0 onContextAction = (Function0) contextValue;
+            boolean sessionChanged = composer.changedInstance(session) | composer.changedInstance(recording);
+            Object sessionValue = composer.rememberedValue();
+            if (sessionChanged || sessionValue == empty) {
+                RecordingSessionAction action = new RecordingSessionAction((byte) 0);
+                sessionValue = action;
+                action.session = session;
+                action.recording = recording;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(sessionValue);
+            }
+            Function0 onSessionAction = (Function0) sessionValue;
+            // States are compared with changed and plain objects with changedInstance. The checks
+            // are joined with | rather than ||, so every check always runs on each pass.
+            boolean selectChanged = composer.changed(selectedId) | composer.changedInstance(recording);
+            Object selectValue = composer.rememberedValue();
+            if (selectChanged || selectValue == empty) {
+                RecordingStateAction action = new RecordingStateAction((byte) 3);
+                selectValue = action;
+                action.recording = recording;
+                action.state = selectedId;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(selectValue);
+            }
+            Function0 onSelect = (Function0) selectValue;
+            boolean openChanged = composer.changed(selectedId) | composer.changedInstance(recording)
+                    | composer.changedInstance(context) | composer.changedInstance(activeRecordingState);
+            Object openValue = composer.rememberedValue();
+            if (openChanged || openValue == empty) {
+                RecordingTask task = new RecordingTask((byte) 1);
+                openValue = task;
+                task.recording = recording;
+                task.context = context;
+                task.activeState = activeRecordingState;
+                task.owner = selectedId;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(openValue);
+            }
+            Function0 onOpen = (Function0) openValue;
+            boolean playbackChanged = composer.changed(playbackFlow) | composer.changedInstance(recording);
+            Object playbackValue = composer.rememberedValue();
+            if (playbackChanged || playbackValue == empty) {
+                ValueCallback callback = new ValueCallback((byte) 7);
+                playbackValue = callback;
+                callback.recording = recording;
+                callback.state = playbackFlow;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(playbackValue);
+            }
+            Function1 onPlaybackValue = (Function1) playbackValue;
+            Object defaultValue = composer.rememberedValue();
+            if (defaultValue == empty) {
+                // This handler captures nothing, so it is stored once when the slot is empty and
+                // never rebuilt.
+                defaultValue = SharedLambdas.defaultHandler;
+                composer.updateRememberedValue(defaultValue);
+            }
+            Function1 onDefault = (Function1) defaultValue;
+            boolean playerChanged = composer.changedInstance(context) | composer.changedInstance(recording)
+                    | composer.changedInstance(activeRecordingState);
+            Object playerValue = composer.rememberedValue();
+            if (playerChanged || playerValue == empty) {
+                RecordingAction action = new RecordingAction((byte) 2);
+                playerValue = action;
+                action.target = context;
+                action.recording = recording;
+                action.dependency = activeRecordingState;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(playerValue);
+            }
+            Function0 onPlayerAction = (Function0) playerValue;
+            boolean scopedChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(activeRecordingState)
+                    | composer.changedInstance(recording) | composer.changedInstance(context);
+            Object scopedValue = composer.rememberedValue();
+            if (scopedChanged || scopedValue == empty) {
+                RecordingTask task = new RecordingTask((byte) 0);
+                scopedValue = task;
+                task.owner = coroutineScope;
+                task.activeState = activeRecordingState;
+                task.recording = recording;
+                task.context = context;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(scopedValue);
+            }
+            Function0 onScopedAction = (Function0) scopedValue;
+            boolean eventsChanged = composer.changedInstance(recording);
+            Object eventsValue = composer.rememberedValue();
+            // Keyed only on the recording: eventsFlow is read just when the handler is rebuilt, so
+            // a new eventsFlow value in the field is not picked up until the recording changes.
+            // The clock handler below works the same way.
+            if (eventsChanged || eventsValue == empty) {
+                MutableState eventsFlow = this.eventsFlow;
+                RecordingStateAction action = new RecordingStateAction((byte) 0);
+                eventsValue = action;
+                action.recording = recording;
+                action.state = eventsFlow;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(eventsValue);
+            }
+            Function0 onEventsAction = (Function0) eventsValue;
+            boolean clockChanged = composer.changedInstance(recording);
+            Object clockValue = composer.rememberedValue();
+            if (clockChanged || clockValue == empty) {
+                MutableState clockFlow = this.clockFlow;
+                RecordingStateAction action = new RecordingStateAction((byte) 1);
+                clockValue = action;
+                action.recording = recording;
+                action.state = clockFlow;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(clockValue);
+            }
+            Function0 onClockAction = (Function0) clockValue;
+            boolean valueChanged = composer.changed(recorderStateFlow) | composer.changed(selectedId)
+                    | composer.changedInstance(recording) | composer.changedInstance(context)
+                    | composer.changedInstance(activeRecordingState);
+            Object valueActionValue = composer.rememberedValue();
+            if (valueChanged || valueActionValue == empty) {
+                RecordingValueAction action = new RecordingValueAction();
+                valueActionValue = action;
+                action.recording = recording;
+                action.context = context;
+                action.activeState = activeRecordingState;
+                action.recorderState = recorderStateFlow;
+                action.selection = selectedId;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(valueActionValue);
+            }
+            Function1 onValueAction = (Function1) valueActionValue;
+            boolean sessionStateChanged = composer.changed(recorderStateFlow) | composer.changedInstance(session)
+                    | composer.changedInstance(recording);
+            Object sessionStateValue = composer.rememberedValue();
+            if (sessionStateChanged || sessionStateValue == empty) {
+                RecordingAction action = new RecordingAction((byte) 0);
+                sessionStateValue = action;
+                action.target = session;
+                action.recording = recording;
+                action.dependency = recorderStateFlow;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(sessionStateValue);
+            }
+            Function0 onSessionStateAction = (Function0) sessionStateValue;
+            Recording.Companion companion = Recording.Companion;
+            // All derived values and the twelve handlers go to RecordingItem in this fixed order,
+            // along with the padded modifier and the composer.
+            RecordingsUiKt.RecordingItem(recording, isSelected, isPlaying, positionMs, speed, hasActiveRecording,
+                    hasDescription, snippet, speedSetting, onContextAction, onSessionAction, onSelect, onOpen,
+                    onPlaybackValue, onDefault, onPlayerAction, onScopedAction, onEventsAction, onClockAction,
+                    onValueAction, onSessionStateAction, modifier, composer, 8);
+            composer.end(false);
+        } else {
+            // On a skipped pass nothing is read from the list or the states, and the previous row
+            // output stays in place.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

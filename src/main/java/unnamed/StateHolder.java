@@ -1,0 +1,16 @@
+/*
+ * Keeps a replaceable ux view state together with the n00 read from nr1.b at construction.
+ */
+package unnamed;
+
+public final class StateHolder {
+
+    public final n00 dispatcher;
+    public ux viewState;
+
+    public StateHolder(ux state) {
+        n00 coroutineContext = nr1.b;
+        this.viewState = state;
+        this.dispatcher = coroutineContext;
+    }
+}

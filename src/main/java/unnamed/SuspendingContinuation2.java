@@ -1,0 +1,26 @@
+/*
+ * Holds the saved locals and state for one suspended call to tr.L. resume stores the incoming
+ * result, sets the sign bit of label and calls tr.L again with this object.
+ */
+package unnamed;
+
+public final class SuspendingContinuation2 extends SuspendCallback {
+    public Object result;
+    public int label;
+    public qc0 scope;
+    public TimedSource flow;
+    public OrientationMode orientation;
+    public TimedSource channel;
+    public pl1 holder;
+
+    public SuspendingContinuation2(lt completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return tr.L(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,140 @@
+/*
+ * Loads transcript files, unsealing sealed bytes before decoding JSON, seals plain ones in place,
+ * and sets unreadable files aside under an .unreadable suffix. readTranscript and
+ * recoverUnreadable both run under the companion lock, which all instances share, so reads,
+ * sealing and restoring renames never overlap. runMigration runs two tasks one after the other on
+ * Dispatchers.IO.
+ */
+package unnamed
+
+import android.util.AtomicFile
+import com.raldevex.recorderctrl.data.DataRepository
+import com.raldevex.recorderctrl.transcribe.Transcript
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TranscriptStore {
+    lateinit var repository: DataRepository
+    lateinit var keyProvider: SealKeyProvider
+    lateinit var transcriptJson: JsonCodec
+    lateinit var primaryState: StateCell
+    lateinit var secondaryState: StateCell
+    lateinit var tertiaryState: StateCell
+    lateinit var quaternaryState: StateCell
+
+    /**
+     * Any failure, including malformed JSON or a schema mismatch, yields null instead of an
+     * exception.
+     */
+    fun decodeTranscript(bytes: ByteArray): Transcript? {
+        return runCatching {
+            transcriptJson.decode(String(bytes, Charsets.UTF_8), Transcript.serializer())
+        }.getOrNull()
+    }
+
+    companion object {
+        private const val FILE_SUFFIX = ".transcript.json"
+        private const val SEAL_TMP_SUFFIX = ".seal.tmp"
+        private const val UNREADABLE_SUFFIX = ".unreadable"
+
+        @JvmField
+        val lock = Any()
+
+        /**
+         * Renames to the name plus .unreadable, or with the current millis appended if that name
+         * exists, so earlier marks are never overwritten; returns false if the rename fails or
+         * throws.
+         */
+        @JvmStatic
+        fun markUnreadable(file: File): Boolean {
+            return try {
+                val dest = File(file.parentFile, "${file.name}$UNREADABLE_SUFFIX")
+                val target = if (dest.exists()) {
+                    File(file.parentFile, "${file.name}$UNREADABLE_SUFFIX.${System.currentTimeMillis()}")
+                } else {
+                    dest
+                }
+                file.renameTo(target)
+            } catch (e: Exception) {
+                false
+            }
+        }
+    }
+
+    fun unseal(bytes: ByteArray): ByteArray? {
+        // With create = false, reading never makes a key, and without one, sealed bytes count as
+        // unreadable.
+        val key = keyProvider.getKey(create = false) ?: return null
+        return try {
+            TranscriptSeal.open(key, bytes)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun readTranscript(
+        file: File,
+        allowSeal: Boolean,
+        onUnreadable: () -> Unit
+    ): Transcript? {
+        synchronized(lock) {
+            // An unreadable file or a decode failure returns null without calling onUnreadable;
+            // only a failed unseal calls it.
+            val bytes = runCatching { AtomicFile(file).readFully() }.getOrNull() ?: return null
+            val sealed = TranscriptSeal.isSealed(bytes)
+            val plain = if (sealed) unseal(bytes) else bytes
+            if (plain == null) {
+                onUnreadable()
+                return null
+            }
+            val transcript = decodeTranscript(plain) ?: return null
+            // Seal a transcript that was still stored in plain form
+            if (allowSeal && !sealed) {
+                // Sealing errors are swallowed and the decoded transcript is returned either way.
+                runCatching { keyProvider.getKey(create = true) }.getOrNull()?.let { key ->
+                    runCatching { TranscriptSeal.sealFile(file, File(file.parentFile, file.name + SEAL_TMP_SUFFIX), key) }
+                }
+            }
+            return transcript
+        }
+    }
+
+    /**
+     * Restores sealed transcripts marked unreadable that can be unsealed and decoded again,
+     * as long as their file without the transcript suffix still exists.
+     */
+    fun recoverUnreadable(dir: File) {
+        val unreadable = dir.listFiles()
+            ?.filter { it.isFile && it.name.endsWith(FILE_SUFFIX + UNREADABLE_SUFFIX) }
+            ?: emptyList()
+        unreadable.forEach { bad ->
+            synchronized(lock) {
+                try {
+                    val dest = File(dir, bad.name.removeSuffix(UNREADABLE_SUFFIX))
+                    // For example, rec.transcript.json.unreadable is restored to
+                    // rec.transcript.json only if rec exists and that target does not; names with
+                    // a millis suffix fail the filter and are never restored.
+                    val possibleFile = File(dir, dest.name.removeSuffix(FILE_SUFFIX))
+                    if (!dest.exists() && possibleFile.isFile) {
+                        val bytes = bad.readBytes()
+                        // Plain marked files stay marked.
+                        if (TranscriptSeal.isSealed(bytes)) {
+                            val plain = unseal(bytes)
+                            if ((if (plain != null) decodeTranscript(plain) else null) != null) {
+                                bad.renameTo(dest)
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                }
+            }
+        }
+    }
+
+    suspend fun runMigration() {
+        // The second task starts only after the first finishes.
+        withContext(Dispatchers.IO, StoreTaskLambda(this, null, 4))
+        withContext(Dispatchers.IO, StoreFollowUpLambda(this, null, 11))
+    }
+}

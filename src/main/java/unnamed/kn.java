@@ -1,0 +1,50 @@
+/*
+ * Serializes a collection with one element serializer shared by every element. Encoding takes the
+ * element count from d and the iterator from c, writes each element by index between the begin and
+ * end calls, and then closes the collection. Decoding reads one element at a time with kr.s and
+ * hands it to appendElement. The base appendElement always throws, so that decode path works only
+ * where a subclass overrides it.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+
+public abstract class kn extends n {
+    public final KSerializer elementSerializer;
+
+    public kn(KSerializer elementSerializer) {
+        this.elementSerializer = elementSerializer;
+    }
+
+    @Override
+    public void f(kr decoder, int i, Object obj) {
+        // The element is decoded with this collection's descriptor and the given index before it
+        // is appended.
+        appendElement(i, obj, kr.s(decoder, getDescriptor(), i, (KSerializer) this.elementSerializer));
+    }
+
+    public void appendElement(int i, Object obj, Object obj2) {
+        qh1 collectionBuilder = (qh1) obj;
+        collectionBuilder.getClass();
+        throw new IllegalStateException("This method lead to boxing and must not be used, use Builder.append instead");
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        int size = d(obj);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        sx beginCollection = encoder.m(serialDescriptor);
+        Iterator iterator = c(obj);
+        // The loop runs d(obj) times, so c(obj) must yield at least that many elements or next()
+        // throws NoSuchElementException.
+        for (int i = 0; i < size; i++) {
+            beginCollection.N(getDescriptor(), i, (KSerializer) this.elementSerializer, iterator.next());
+        }
+        // Q is called with the same descriptor that opened the collection.
+        beginCollection.Q(serialDescriptor);
+    }
+}
