@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
@@ -62,7 +65,7 @@ public final class ActionTask implements BackHandler {
             case 3:
                 SheetController sheetState = (SheetController) this.first;
                 BackHandler backHandler = (BackHandler) this.second;
-                TaskScope scope = (TaskScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 AnimatedTarget callback = (AnimatedTarget) this.fourth;
                 // An expanded sheet that also has a partially expanded anchor launches the
                 // callback step and sheet step 0 as two separate coroutines. Otherwise sheet step
@@ -71,11 +74,11 @@ public final class ActionTask implements BackHandler {
                     RecorderScreensKt.launchCoroutineDefault(scope, null, new SuspendStep(callback, null, (byte) 6), 3);
                     RecorderScreensKt.launchCoroutineDefault(scope, null, new SheetStep(sheetState, null, (byte) 0), 3);
                 } else {
-                    TaskHandle job = RecorderScreensKt.launchCoroutineDefault(scope, null, new SheetStep(sheetState, null, (byte) 1), 3);
+                    Job job = RecorderScreensKt.launchCoroutineDefault(scope, null, new SheetStep(sheetState, null, (byte) 1), 3);
                     CompletionCallback callback2 = new CompletionCallback((byte) 0);
                     callback2.action = backHandler;
                     VarHandle.storeStoreFence();
-                    job.onComplete(callback2);
+                    job.invokeOnCompletion(callback2);
                 }
                 return unit;
             case 4:

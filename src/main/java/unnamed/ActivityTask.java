@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.raldevex.recorderctrl.RecordActivity;
 
 public final class ActivityTask implements ComposableFunction {
@@ -16,7 +17,7 @@ public final class ActivityTask implements ComposableFunction {
 
    @Override
 public final Object invoke() {
-UnitResult result = UnitResult.a;
+Unit result = UnitResult.a;
 // activity must be set before invoke; if it is null, discardRecording throws NullPointerException.
 RecordActivity it = this.activity;
       switch (this.kind) {

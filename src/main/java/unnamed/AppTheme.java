@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -34,7 +35,7 @@ class AppTheme {
      */
     public static final FontFamily monoFontFamily;
     public static final Typography typography;
-    public static final Shapes shapes;
+    public static final Shapes materialShapes;
     public static final float minTouchTarget;
 
     static {
@@ -94,9 +95,15 @@ class AppTheme {
         CornerShape mediumShape = DpFactory.dp(16.0F);
         CornerShape large = DpFactory.dp(22.0F);
         CornerShape extraLarge = DpFactory.dp(26.0F);
-        shapes = new Shapes(extraSmall, small, mediumShape, large, extraLarge);
+        materialShapes = new Shapes(extraSmall, small, mediumShape, large, extraLarge);
         minTouchTarget = 20.0F;
     }
+
+    /** localThemeConfig under the names UiComponents and IconScreenRenderer (shapes) and ModelImportContent (instance) read it by. */
+    public static final ThemeLocal shapes = localThemeConfig;
+    public static final ThemeLocal instance = localThemeConfig;
+    /** minTouchTarget under the name RecordingListItemContent reads it by. */
+    public static final float itemPadding = minTouchTarget;
 
     /**
      * Composable entry point: dark picks the ThemeConfig provided to content, changed carries the

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
 public final class AppendSlotOp extends SlotOperation {
 
     public static final AppendSlotOp DEFAULT = new AppendSlotOp(0, 2, 1);

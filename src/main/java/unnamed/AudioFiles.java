@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
 import android.media.MediaMetadataRetriever;
 
 import java.io.File;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
 import android.view.autofill.AutofillValue;
 
 public final class AutofillToggleAction implements Function1 {

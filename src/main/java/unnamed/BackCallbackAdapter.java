@@ -10,6 +10,13 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
 
     public Action callback;
 
+    public BackCallbackAdapter() {
+    }
+
+    public BackCallbackAdapter(Action callback) {
+        this.callback = callback;
+    }
+
     @Override
     public final void onBackInvoked() {
         Action action = this.callback;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChainedCoroutine extends SuspendCallback {
 
     public byte label;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChannelReceiver implements mg2 {
    /**
     * Holds fj.p when nothing is buffered, fj.l once the channel was seen closed, and otherwise the
@@ -37,7 +39,7 @@ public final class ChannelReceiver implements mg2 {
     * close cause is thrown), or it must wait, in which case it returns cont.t(). An fj.l value is
     * re-checked against the channel rather than trusted.
     */
-   public final Object receiveOrSuspend(lt completion) {
+   public final Object receiveOrSuspend(Continuation completion) {
       dj channel = this.channel;
       Object value = this.result;
       ChannelToken noValue = fj.p;
@@ -169,7 +171,7 @@ public final class ChannelReceiver implements mg2 {
                      }
                   }
                   Object outcome = cont.t();
-                  tu suspended = tu.COROUTINE_SUSPENDED;
+                  Object suspended = tu.COROUTINE_SUSPENDED;
                   return outcome;
                }
                // Element found on the first attempt: after segment.a() it is buffered and TRUE is

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableBlock extends LambdaBase implements BinaryFunction {
 
     public final boolean enabled;

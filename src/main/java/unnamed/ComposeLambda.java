@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ComposeLambda implements BinaryFloatFunction2 {
     public BinaryFloatFunction2 content;

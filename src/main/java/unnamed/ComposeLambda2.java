@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda2 implements BinaryFloatFunction2 {
     public Modifier modifier;
     public boolean enabled;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationResumer implements fc0 {
 
     public final byte resumeKind;
@@ -16,7 +18,7 @@ public final class ContinuationResumer implements fc0 {
     @Override
     public final Object a() {
         byte b = this.resumeKind;
-        od2 unit = od2.a;
+        Unit unit = od2.a;
         g52 target = this.continuation;
         switch (b) {
             case 0:

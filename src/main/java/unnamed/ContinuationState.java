@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends SuspendCallback {
     public InputReader reader;
     public Object result;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.PathMeasure;
 
 import com.raldevex.recorderctrl.ui.nav.RecordRoute;
@@ -23,7 +24,7 @@ public final class DefaultLocalProvider implements fc0 {
     @Override
     public final Object a() {
         byte i = id;
-        od2 unit = od2.a;
+        Unit unit = od2.a;
         switch (i) {
             // Each call evaluates only its own case, so the objects built below are new on every
             // call rather than shared.

@@ -50,6 +50,23 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     public static final wg negativeCrossBias = new wg(-1.0F);
     public static final wg zeroCrossBias = new wg(0.0F);
     public static final wg positiveCrossBias = new wg(1.0F);
+    // Alignment names other files use for the values above, the box scope (this class stands in for
+    // BoxScopeInstance too, see align) and the layout node setters.
+    public static final xg start = negativeBias;
+    public static final xg alignVerticalTop = negativeBias;
+    public static final xg alignVerticalCenter = zeroBias;
+    public static final wg alignHorizontalStart = negativeCrossBias;
+    public static final wg alignHorizontalCenter = zeroCrossBias;
+    public static final wg centerVertically = zeroCrossBias;
+    public static final EqualityPolicy boxScope = new EqualityPolicy((byte) 0);
+    public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = NodeSetter.LOCAL_MAP;
+    public static final NodeSetter setKeyHash = NodeSetter.KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+    public static final NodeSetter sizeMatchPolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter sizeEqualPolicy = NodeSetter.LOCAL_MAP;
+    public static final NodeSetter sizeFitPolicy = NodeSetter.KEY_HASH;
+    public static final NodeSetter sizeNotEqualPolicy = NodeSetter.MODIFIER;
     /**
      * Each EqualityPolicy constant differs only in policyId, and only ids 20 and 28 change
      * behaviour in this class, through isEqual and toString. Every other instance compares by
@@ -101,6 +118,9 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
      * to null, so any later user must assign a fresh session.
      */
     public static MediaSession mediaSession;
+
+    /** kotlinx.coroutines.Job.Key under the name RecorderService reads it by (libs). */
+    public static final kotlin.coroutines.CoroutineContext.Key radiusPolicy = kotlinx.coroutines.Job.Key;
 
     public static final void cancelPlaybackNotification(Context context) {
         // Calling getClass throws NullPointerException for a null context before any work is done.
@@ -171,6 +191,10 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     public static final long getBufferSizeJ(md0 composer) {
         return ((qv) composer.j(c82.a)).j;
     }
+    public static final long fieldContainer(md0 composer) { return ((ThemeConfig) composer.j(c82.a)).surface; }
+    public static final long fieldAccent(md0 composer) { return ((ThemeConfig) composer.j(c82.a)).outline; }
+    public static final long fieldLabel(md0 composer) { return ((ThemeConfig) composer.j(c82.a)).onSurfaceVariant; }
+    public static final long fieldHint(md0 composer) { return ((ThemeConfig) composer.j(c82.a)).onSurface; }
 
     // Dispatches a playback action received from the notification.
     public static final void handlePlaybackAction(Context context, String str) {
@@ -185,7 +209,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
                 if (((PlaybackUiState) PlaybackController.playbackStateAlias.getValue()).isPlaying) {
                     PlaybackController.pausePlayback();
                     return;
-                } else if (AppGraphKt.graph(context).settings.isEnabled() && !rb.e() || PlaybackController.currentSource == null) {
+                } else if (AppGraphKt.graph(context).settings.isEnabled() && !rb.e() || PlaybackController.player == null) {
                     return;
                 } else {
                     // Reached only when nothing is playing, a source is set and the settings check
@@ -793,6 +817,10 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         // Appends an ai built from the given alignment and false to the caller's modifier chain
         // through modifier.c.
         return modifier.c(new ai(alignment, false));
+    }
+
+    public final Modifier align(h01 modifier, yg alignment) {
+        return (Modifier) alignModifier(modifier, alignment);
     }
 
     public final h01 getAlignmentModifier() {

@@ -6,9 +6,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class FlowTransformLambda(private val transform: BinaryFloatFunction2, continuation: Continuation<Any?>?) : p22(3, continuation) {
+class FlowTransformLambda(private val transform: BinaryFloatFunction2, continuation: Continuation<Any?>?) {
     suspend fun invoke(collector: ValueTransform, value: Any?): Any {
-        var transformedValue = transform(value)
+        var transformedValue = transform(value, null)
 
         collector.transform(transformedValue)
         return Unit

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class GestureNode extends GestureBase {
    public ClickHandler clickHandler;
-   public TaskScope scope;
+   public CoroutineScope scope;
    public PressRecognizer pressRecognizer;
 
    @Override

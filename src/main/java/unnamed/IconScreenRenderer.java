@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import com.raldevex.recorderctrl.R;

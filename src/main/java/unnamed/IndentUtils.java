@@ -7,11 +7,13 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class IndentUtils extends TranscriptionUtils {
+public abstract class IndentUtils {
     public static String trimIndent(String str) {
         List lines = StringsKt.lines(str);
         // Only non-blank lines count toward the indent, so an empty or whitespace-only line never
@@ -98,7 +100,7 @@ public abstract class IndentUtils extends TranscriptionUtils {
             index = nextIndex;
         }
         StringBuilder sb = new StringBuilder(str.length());
-        CollectionsKt.joinTo(result, sb, null, 124);
+        CollectionsKt.joinTo(result, sb, "\n", "", "", -1, "...", null);
         return sb.toString();
     }
 }

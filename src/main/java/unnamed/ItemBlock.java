@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemBlock implements BinaryFunction {
 
     public ItemState state;

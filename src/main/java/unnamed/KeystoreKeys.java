@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Result;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.IOException;
@@ -54,7 +55,7 @@ public final class KeystoreKeys {
             created = fe2.k(t);
          }
 
-         SecretKey hwKey = (SecretKey)(created instanceof ln1 ? null : created);
+         SecretKey hwKey = (SecretKey)(created instanceof Result.Failure ? null : created);
          if (hwKey != null) {
             SecretKey key = hwKey;
             // Round-trip a short sample to verify the hardware-backed key works.
@@ -74,7 +75,7 @@ public final class KeystoreKeys {
             }
 
             // An exception during the round trip counts as false, the same as a mismatch.
-            boolean ok = (Boolean) (check instanceof ln1 ? Boolean.FALSE : check);
+            boolean ok = (Boolean) (check instanceof Result.Failure ? Boolean.FALSE : check);
             if (ok) {
                return key;
             }

@@ -10,8 +10,8 @@ public final class KindedNode extends ProvidableLocal {
    public Object payload;
 
    public KindedNode(BackHandler defaultFactory, byte kind) {
-      this.kind = kind;
       super(defaultFactory);
+      this.kind = kind;
    }
 
    @Override

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.PowerManager;
 import android.text.format.Formatter;
@@ -224,7 +225,7 @@ public final class ModelImportContent implements SuspendFunction3 {
                 // The key hash, the current recompose scope and the materialized modifier are all
                 // taken before the node starts, then written into it below.
                 int compositeKeyHash = Long.hashCode(composer.compositeKey);
-                RecomposeScope recomposeScope = composer.currentRecomposeScope();
+                LocalValueMap recomposeScope = composer.currentRecomposeScope();
                 Modifier materializedModifier = ComposerUtils.materialize(composer, paddedModifier);
                 composer.startReusableNode();
                 // On first insertion a new node is created; on later passes the existing node at
@@ -321,7 +322,7 @@ public final class ModelImportContent implements SuspendFunction3 {
             if (importChanged || importAction == empty) {
                 // The new action captures progress, checkingState, modelRef and importLauncher as
                 // they are at this pass.
-                CompanionAdapter action = new CompanionAdapter((byte) 5);
+                ActionTask action = new ActionTask((byte) 5);
                 importAction = action;
                 action.first = progress;
                 action.second = checkingState;
@@ -379,7 +380,7 @@ public final class ModelImportContent implements SuspendFunction3 {
             if (contextChanged || whereAction == empty) {
                 RecorderAction action = new RecorderAction((byte) 7);
                 whereAction = action;
-                action.first = context;
+                action.context = context;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(whereAction);
             }
@@ -586,7 +587,7 @@ public final class ModelImportContent implements SuspendFunction3 {
                             // Context instance changes.
                             RecorderAction action = new RecorderAction((byte) 8);
                             batteryAction = action;
-                            action.first = context;
+                            action.context = context;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(batteryAction);
                         }
@@ -657,6 +658,6 @@ public final class ModelImportContent implements SuspendFunction3 {
             // Leaves the rows emitted last time for this group in place, without rebuilding them.
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -174,4 +174,46 @@ public abstract class ModifierFactory {
 
       return modifier.then(element);
    }
+
+   // Size modifiers other files call on this holder, materialize, and composed (the UI stand-in).
+   public static Modifier size(UiModifier modifier, float size) {
+      return UiMod.size(modifier, size, size);
+   }
+
+   public static Modifier rectSize(UiModifier modifier, float width, float height) {
+      return UiMod.size(modifier, width, height);
+   }
+
+   public static Modifier width(UiModifier modifier, float width) {
+      return UiMod.size(modifier, width, Float.NaN);
+   }
+
+   public static Modifier height(UiModifier modifier, float height) {
+      return UiMod.size(modifier, Float.NaN, height);
+   }
+
+   public static Modifier fillMaxWidth(UiModifier modifier, float fraction) {
+      return (Modifier) fillWidth(modifier, fraction);
+   }
+
+   public static Modifier fillHeight(UiModifier modifier, float fraction) {
+      return modifier.then(fraction == 1.0F ? fillHeight : new FillElement(FillDirection.Vertical, fraction));
+   }
+
+   // Bit 0 of defaults marks min as left out, bit 1 max; only the one given is passed.
+   public static Modifier heightIn(UiModifier modifier, float value, int defaults) {
+      return (defaults & 1) != 0 ? UiMod.sizeIn(modifier, Float.NaN, Float.NaN, Float.NaN, value) : UiMod.sizeIn(modifier, Float.NaN, value, Float.NaN, Float.NaN);
+   }
+
+   public static Modifier widthIn(UiModifier modifier, float value, int defaults) {
+      return (defaults & 1) != 0 ? UiMod.sizeIn(modifier, Float.NaN, Float.NaN, value, Float.NaN) : UiMod.sizeIn(modifier, value, Float.NaN, Float.NaN, Float.NaN);
+   }
+
+   public static Modifier materialize(UiComposer composer, h01 modifier) {
+      return ComposerUtils.materialize(composer, modifier);
+   }
+
+   public static Modifier composedModifier(h01 modifier, Object factory) {
+      return UiMod.other(modifier, factory);
+   }
 }

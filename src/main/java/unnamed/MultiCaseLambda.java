@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.CallableReference;
 import com.raldevex.recorderctrl.R;
 import com.raldevex.recorderctrl.RecordActivity;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Singleton transform that ignores its value and continuation and returns Unit straight away,
  * without suspending.

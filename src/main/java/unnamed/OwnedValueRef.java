@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class OwnedValueRef implements t21, su {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class OwnedValueRef implements t21, CoroutineScope {
    public final CoroutineContextRef owner;
    public final t21 delegate;
 
@@ -14,7 +16,7 @@ public final class OwnedValueRef implements t21, su {
    }
 
    @Override
-   public final CoroutineContextRef f() { return this.owner; }
+   public final CoroutineContextRef getCoroutineContext() { return this.owner; }
 
   @Override
 public final Object getValue() { return this.delegate.getValue(); }

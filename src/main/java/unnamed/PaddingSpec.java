@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PaddingSpec extends ModifierElement {
+public final class PaddingSpec extends ModifierElement implements PaddingValues {
     public final float bottom;
     public final float top;
     public final float right;
@@ -60,5 +60,24 @@ final class PaddingSpec extends ModifierElement {
         // The trailing 1231 is Boolean.hashCode(true), which stands for the directional flag that
         // is always true. The four sides are folded in with multiplier 31, starting from top.
         return (Float.hashCode(this.left) + ValueUtils.combineFloatHash(this.bottom, ValueUtils.combineFloatHash(this.right, Float.hashCode(this.top) * 31, 31), 31)) * 31 + 1231;
+    }
+
+    // Read as padding values (a scaffold's or button's content padding), the constructor's arguments
+    // are (start, top, end, bottom) in the order of the fields: top holds the start, right the top,
+    // bottom the end and left the bottom.
+    public final float start(Direction direction) {
+        return this.top;
+    }
+
+    public final float top() {
+        return this.right;
+    }
+
+    public final float end(Direction direction) {
+        return this.bottom;
+    }
+
+    public final float bottom() {
+        return this.left;
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -296,7 +297,7 @@ public abstract class PlaybackController {
 		}
 		focusRequest = null;
 		Context ctx = appContext;
-		if (ctx != null) PlaybackNotifications.cancelPlaybackNotification(ctx);
+		if (ctx != null) EqualityPolicy.cancelPlaybackNotification(ctx);
 	}
 
 	/**
@@ -313,11 +314,11 @@ public abstract class PlaybackController {
 
 		boolean nothingLoaded = s.recordingId == null;
 		if (nothingLoaded) {
-			PlaybackNotifications.cancelPlaybackNotification(full);
+			EqualityPolicy.cancelPlaybackNotification(full);
 			return;
 		}
 
-		MediaSession session = PlaybackNotifications.mediaSession;
+		MediaSession session = EqualityPolicy.mediaSession;
 		if (session == null) {
 			Object created;
 			try {
@@ -332,7 +333,7 @@ public abstract class PlaybackController {
 			}
 			session = (MediaSession) (created instanceof Failure ? null : created);
 			if (session != null) {
-				PlaybackNotifications.mediaSession = session;
+				EqualityPolicy.mediaSession = session;
 			} else session = null;
 			if (session == null) return;
 		}
@@ -384,7 +385,7 @@ public abstract class PlaybackController {
 				ch.setDescription(full.getString(R.string.ch_playback_desc));
 				ch.setShowBadge(false);
 				nm.createNotificationChannel(ch);
-				nm.notify(4, PlaybackNotifications.buildPlaybackNotification(full, session, s, title));
+				nm.notify(4, EqualityPolicy.buildPlaybackNotification(full, session, s, title));
 			}
 		} catch (Throwable e) {
 			ResultHelper.createFailure(e);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 
@@ -39,7 +40,7 @@ public final class PlaybackLambda implements Converter {
                 MutableState2 playbackState = PlaybackController.playbackState;
                 // The new speed is written into the UI state first, so it is kept even when no
                 // player exists or playback is not running.
-                playbackState.compareAndSet(null, PlaybackUiState.copy(((PlaybackUiState) playbackState.getValue()), false, 0L, newSpeed, 15));
+                playbackState.updateState(null, PlaybackUiState.copy(((PlaybackUiState) playbackState.getValue()), false, 0L, newSpeed, 15));
                 MediaPlayer player = PlaybackController.player;
                 if (player != null) {
                     // Player parameters change only while the state says it is playing. An error

@@ -119,7 +119,7 @@ class PointerInputLambda(
                     h = scope as TimedSource
                     scope = h
                     label = 1
-                    o = TranscriptionUtils.awaitDown(h, this)
+                    o = v32.awaitDown(h, this)
                     if (o == tu.COROUTINE_SUSPENDED) return tu.COROUTINE_SUSPENDED
                 }
                 1 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+
 /**
  * A snapshot that can be read but never written: its write observer is null, recordModified always
  * throws, and every nested snapshot it opens is read-only and shares its id and invalid set. A

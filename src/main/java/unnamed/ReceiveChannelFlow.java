@@ -7,6 +7,19 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.internal.SendingCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class ReceiveChannelFlow extends ChannelFlow {

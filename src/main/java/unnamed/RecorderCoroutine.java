@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -24,6 +25,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RecorderCoroutine extends SuspendBlock implements BinaryFloatFunction2 {
     public final byte taskId;
@@ -240,7 +245,7 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
                     // The result of the audio file's delete is ignored. Transcript files for the
                     // recording are removed before its index entry is dropped by removeWhere.
                     store.recordingFile(recording).delete();
-                    TranscriptFiles.deleteFor(store.recordingsDir(), recording.id);
+                    TranscriptFiles.deleteFor(store.recordingsDir(), recording.fileName);
                     RecordingMatch match = new RecordingMatch((byte) 1);
                     match.recording = recording;
                     // Orders the write of match.recording before match is handed to removeWhere.
@@ -269,29 +274,29 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
                     }
                     synchronized (store.lock) {
                         try {
-                            Iterator iterator = store.recordingFiles().iterator();
+                            Iterator iterator = store.listCorruptBackups().iterator();
                             while (iterator.hasNext()) {
                                 ((File) iterator.next()).delete();
                             }
                         } catch (Throwable e) {
                             ErrorReporter.createFailure(e);
                         }
-                        if (store.hasIndexFile) {
+                        if (store.writesPaused) {
                             try {
                                 store.indexFile().delete();
                             } catch (Throwable e) {
                                 ErrorReporter.createFailure(e);
                             }
                             // The flag is cleared even if delete threw.
-                            store.hasIndexFile = false;
+                            store.writesPaused = false;
                         }
                     }
                     synchronized (store.lock) {
                         // Sorting the empty collection gives an empty list. It is both published
                         // to the recordings state and written as the new index.
-                        List list = CollectionOps.sortedWith(EmptyItems.INSTANCE, new RecordingOrder((byte) 11));
+                        List list = CollectionOps.sortedWith(EmptyItems.INSTANCE, new SortOrder((byte) 11));
                         store.recordings.updateState(null, list);
-                        store.saveIndex(list);
+                        store.saveRecordings(list);
                     }
                     return Unit.INSTANCE;
                 }
@@ -327,8 +332,8 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
                     ErrorReporter.throwOnFailure(result);
                     TranscriptStore transcriptStore = (TranscriptStore) this.receiver;
                     String recordingId = (String) this.argument;
-                    TranscriptFiles.deleteFor(transcriptStore.store.recordingsDir(), recordingId);
-                    MutableState2 previews = transcriptStore.readDispatcher;
+                    TranscriptFiles.deleteFor(transcriptStore.recordingStore.recordingsDir(), recordingId);
+                    MutableState2 previews = transcriptStore.transcripts;
                     Object current;
                     Map updated;
                     // Compare-and-set retry loop: copy the map, remove the id, shrink the copy,
@@ -349,7 +354,7 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
                             updated = EmptyEntries.INSTANCE;
                         }
                     } while (!previews.compareAndSet(current, updated));
-                    MutableState2 unreadable = transcriptStore.sealDispatcher;
+                    MutableState2 unreadable = transcriptStore.pending;
                     Object value;
                     // Same retry pattern, removing the id from the set of unreadable transcripts.
                     while (!unreadable.compareAndSet(value = unreadable.getValue(), SetOps.minus((Set) value, recordingId))) {}
@@ -359,11 +364,11 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
                     ErrorReporter.throwOnFailure(result);
                     TranscriptStore transcriptStore = (TranscriptStore) this.receiver;
                     Recording recording = (Recording) this.argument;
-                    String recordingId = recording.id;
-                    MutableState2 unreadable = transcriptStore.sealDispatcher;
+                    String recordingId = recording.fileName;
+                    MutableState2 unreadable = transcriptStore.pending;
                     // The transcript is expected at <id>.transcript.json in the recordings
                     // directory. If no such file exists, output stays null and failed stays false.
-                    File file = new File(transcriptStore.store.recordingsDir(), recordingId + ".transcript.json");
+                    File file = new File(transcriptStore.recordingStore.recordingsDir(), recordingId + ".transcript.json");
                     Flag failed = new Flag();
                     if (file.isFile()) {
                         // The marker carries the failed flag into readTranscript. The set update
@@ -391,8 +396,8 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
                     // while swallowing any error, and reads every *.transcript.json file. The
                     // previews map and unreadable set are then replaced in one step each, after
                     // the loop.
-                    transcriptStore.keys.load(true);
-                    File directory = transcriptStore.store.recordingsDir();
+                    transcriptStore.keyFiles.getKey(true);
+                    File directory = transcriptStore.recordingStore.recordingsDir();
                     try {
                         transcriptStore.recoverUnreadable(directory);
                     } catch (Throwable e) {
@@ -437,8 +442,8 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
                     }
                     // Both states are written only after the scan, so readers see either the old
                     // results or the complete new ones.
-                    transcriptStore.readDispatcher.updateState(null, previews);
-                    transcriptStore.sealDispatcher.updateState(null, unreadableIds);
+                    transcriptStore.transcripts.updateState(null, previews);
+                    transcriptStore.pending.updateState(null, unreadableIds);
                     return Unit.INSTANCE;
                 }
             }

@@ -47,6 +47,7 @@ var secondaryIconCache: VectorIcon? = null
  * topArrangement the one recordScreen uses for its column.
  */
 val presetArrangement = ArrangementPreset(3.toByte())
+@JvmField
 val topArrangement = TopArrangement()
 val rowArrangement = TaggedValue(14.toByte())
 val spareTaggedValue = TaggedValue(15.toByte())
@@ -325,11 +326,11 @@ fun searchBeyondBounds(focusTarget: FocusTarget, direction: Int, block: Callback
     if (!focusTarget.node.isAttached) {
         Preconditions.throwIllegalState("visitAncestors called on an unattached node")
     }
-    var node: UiNode? = focusTarget.node.parent
+    var node: ModifierNode? = focusTarget.node.parent
     var layoutNode: LayoutTreeNode? = NodeLookup.requireLayoutNode(focusTarget)
     var visited = 0
     var result: Any? = null
-    var found: UiNode? = null
+    var found: ModifierNode? = null
     // Walk up the tree looking for the nearest ancestor focus target.
     outer@ while (true) {
         visited = 0
@@ -362,7 +363,7 @@ fun searchBeyondBounds(focusTarget: FocusTarget, direction: Int, block: Callback
                                         found = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = NodeVector(arrayOfNulls<UiNode>(16))
+                                            stack = NodeVector(arrayOfNulls<ModifierNode>(16))
                                         }
                                         if (found != null) {
                                             stack.add(found)
@@ -531,7 +532,7 @@ fun buildShareUri(context: Context, recording: Recording, file: File): Uri? {
     // displayName query parameter.
     val extension = TextSupport.substringAfterLast(recording.fileName, '.', "m4a")
     val authority = context.packageName + ".files"
-    val displayName = RecordingStore.sanitizeFileName(recording.name) + "." + extension
+    val displayName = RecordingStore.sanitizeFileName(recording.title) + "." + extension
     val strategy = FileProvider.b(context, authority, 0)
     val canonicalPath: String
     // The canonical path resolves links and relative segments, so the prefix match below compares
@@ -1296,10 +1297,10 @@ fun dialogHost(
         if (updateKeys || updater === empty) {
             val action = StateUpdateAction(0.toByte())
             updater = action
-            action.subject = dialog
-            action.primary = onDismissRequest
-            action.secondary = properties
-            action.extra = layoutDirection
+            action.first = dialog
+            action.second = onDismissRequest
+            action.third = properties
+            action.fourth = layoutDirection
             composer.updateRememberedValue(updater)
         }
         Effects.sideEffect(updater as Callback0, composer)
@@ -1563,7 +1564,7 @@ fun recordPanel(onEvent: Callback1, showDetails: Boolean, composer: UiComposer, 
         val servicesChanged = composer.changedInstance(services)
         var storedCheck = composer.rememberedValue()
         if (servicesChanged || storedCheck === empty) {
-            storedCheck = SuspendBlock(services, null, 19.toByte())
+            storedCheck = RecorderCoroutine(services, null)
             composer.updateRememberedValue(storedCheck)
         }
         val spaceCheck = storedCheck as Callback2
@@ -1597,7 +1598,7 @@ fun recordPanel(onEvent: Callback1, showDetails: Boolean, composer: UiComposer, 
         val eventKeys = composer.changed(events) or ((dirty and 0xe) == 4) or composer.changedInstance(context)
         var eventEffect = composer.rememberedValue()
         if (eventKeys || eventEffect === empty) {
-            eventEffect = EventForwarder(onEvent, context, events, null)
+            eventEffect = RecordingSyncWork(qc0 { onEvent(it) }, context, events, null)
             composer.updateRememberedValue(eventEffect)
         }
         Effects.launched(eventEffect as Callback2, composer, event)
@@ -1605,7 +1606,7 @@ fun recordPanel(onEvent: Callback1, showDetails: Boolean, composer: UiComposer, 
         // kind. The disposable effect is keyed on keepScreenOn and on whether recording is active,
         // so a change to either disposes and reruns it.
         val activity: Activity? = if (context is Activity) context else null
-        val keepScreenOn = (settings.getValue() as RecorderSettings).keepScreenOn
+        val keepScreenOn = (settings.getValue() as AppSettings).keepScreenOn
         val active = (serviceState.getValue() as ServiceSnapshot).isActive()
         val screenKeys = composer.changed(settings) or composer.changed(serviceState) or composer.changedInstance(activity)
         var screenEffect = composer.rememberedValue()
@@ -1745,7 +1746,7 @@ fun recordPanel(onEvent: Callback1, showDetails: Boolean, composer: UiComposer, 
             ScreenParts.banner(
                 StringResources.formatted(
                     R.string.mic_fallback,
-                    arrayOf<Any?>(StringResources.text((settings.getValue() as RecorderSettings).microphone.labelRes, composer)),
+                    arrayOf<Any?>(StringResources.text((settings.getValue() as AppSettings).microphone.labelRes, composer)),
                     composer
                 ),
                 RuntimeSupport.warningIcon(), null, composer, 0, 4
@@ -1808,8 +1809,8 @@ fun recordPanel(onEvent: Callback1, showDetails: Boolean, composer: UiComposer, 
         val detailsText: String?
         if (details) {
             composer.startReplaceGroup(-2075175538)
-            val formatName = StringResources.text((settings.getValue() as RecorderSettings).format.nameRes, composer)
-            val stereo = (settings.getValue() as RecorderSettings).stereo
+            val formatName = StringResources.text((settings.getValue() as AppSettings).format.nameRes, composer)
+            val stereo = (settings.getValue() as AppSettings).stereo
             var micSuffix = ""
             val stereoSuffix: String
             if (stereo) {
@@ -1821,11 +1822,11 @@ fun recordPanel(onEvent: Callback1, showDetails: Boolean, composer: UiComposer, 
                 composer.end(false)
                 stereoSuffix = ""
             }
-            if ((settings.getValue() as RecorderSettings).microphone != MicSource.AUTO) {
+            if ((settings.getValue() as AppSettings).microphone != MicSource.AUTO) {
                 // The two microphone branches open different replace groups that share the single
                 // end call after the if.
                 composer.startReplaceGroup(-1729502056)
-                micSuffix = ", " + StringResources.text((settings.getValue() as RecorderSettings).microphone.labelRes, composer)
+                micSuffix = ", " + StringResources.text((settings.getValue() as AppSettings).microphone.labelRes, composer)
             } else {
                 composer.startReplaceGroup(-2074910769)
             }
@@ -1971,10 +1972,10 @@ fun recordPanel(onEvent: Callback1, showDetails: Boolean, composer: UiComposer, 
             if (recordKeys || record === empty) {
                 val action = StateUpdateAction(4.toByte())
                 record = action
-                action.subject = context
-                action.primary = activity
-                action.secondary = launcher
-                action.extra = permissionRequests
+                action.first = context
+                action.second = activity
+                action.third = launcher
+                action.fourth = permissionRequests
                 composer.updateRememberedValue(record)
             }
             actionButton(label, icon, true, weighted, false, record as Callback0, composer, 384, 16)
@@ -2591,3 +2592,58 @@ fun graphicsLayerDefaults(
         524288
     )
 }
+
+// Names the Java files call these members by (added with the UI stand-in): arrangements as
+// fields, the fixed-gap arrangement and border, the click modifier, the shadow (graphicsLayer), the
+// placeholder box, and the filled button, outlined icon button and dialog under their Java names.
+@JvmField
+val unitLambda: RowArrangement = rowArrangement
+
+@JvmField
+val centerArrangement: RowArrangement = presetArrangement
+
+@JvmField
+val actionButton: RowArrangement = topArrangement
+
+fun fixedSize(space: Float): SpacedArrangement = spacedBy(space)
+
+fun fixedBorder(width: Float, color: Long): uh = uh(width, SolidBrush(color))
+
+fun createRangePair(first: PaddingValues, second: PaddingValues): CombinedInsets = CombinedInsets(first, second)
+
+fun clickable(modifier: h01, enabled: Boolean, label: String?, role: SemanticRole?, onClick: Callback0, mask: Int): Modifier =
+    clickableWithDefaults(EmptyModifier.INSTANCE.then(modifier), enabled, label, role, onClick, mask)
+
+fun clipToDefault(modifier: h01, enabled: Boolean, label: String?, role: SemanticRole?, onClick: Callback0, mask: Int): Modifier =
+    clickable(modifier, enabled, label, role, onClick, mask)
+
+fun shadow(modifier: h01, scaleX: Float, scaleY: Float, alpha: Float, elevation: Float, shape: Any?, mask: Int): Modifier =
+    graphicsLayerDefaults(EmptyModifier.INSTANCE.then(modifier), scaleX, scaleY, alpha, elevation, shape as OutlineShape, mask)
+
+fun placeholder(modifier: h01, composer: UiComposer, changed: Int) = BoxKit.box(modifier, composer, changed)
+
+fun button(
+    onClick: Callback0, modifier: Modifier, enabled: Boolean, shape: OutlineShape, colors: ButtonColorSet,
+    elevation: ButtonElevation?, border: BorderStrokeSpec?, contentPadding: PaddingSpec, content: Callback3,
+    composer: UiComposer, changed: Int, defaults: Int,
+) = buttonSurface(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+
+fun iconButton(
+    onClick: Callback0, modifier: Modifier, enabled: Boolean, shape: OutlineShape, colors: ButtonColorSet,
+    border: BorderStrokeSpec?, contentPadding: PaddingSpec?, content: ComposableLambda, composer: UiComposer, changed: Int,
+) = outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding ?: ButtonPaddings.contentPadding, content, composer, changed)
+
+fun RecorderActionsRow(
+    onClick: BackHandler, modifier: Modifier?, enabled: Boolean, state: ActionsRowState?, colors: ActionsRowColors?,
+    shape: ActionsRowShape?, contentPadding: ActionsRowPadding?, content: ContentFunction?, composer: UiComposer, changed: Int,
+) = UiWidgets.button(composer, modifier, enabled, onClick, 16L, shape, 24f, 8f, content)
+
+fun recorderPanel(
+    onDismissRequest: Callback0, confirmButton: ComposableLambda, modifier: Modifier, dismissButton: Callback2?,
+    icon: ComposableLambda?, title: ComposableLambda?, shape: OutlineShape, containerColor: Long, iconContentColor: Long,
+    titleContentColor: Long, textContentColor: Long, properties: DialogProps?, composer: UiComposer, changed: Int,
+) = themedDialog(onDismissRequest, confirmButton, modifier, dismissButton ?: noContent, icon ?: noContent, title ?: noContent,
+    shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties ?: DialogProps(), composer, changed)
+
+/** An empty slot, for the optional dialog parts a Java caller leaves null. */
+private val noContent = ComposableLambda(0, false, { _: Any?, _: Any? -> null } as Callback2)

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.raldevex.recorderctrl.data.Recording;
@@ -18,6 +19,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RecordingListItemContent implements Function4 {
     /**
      * Read with the item index passed into invoke; the index is not range-checked here.
@@ -25,9 +32,9 @@ public final class RecordingListItemContent implements Function4 {
     public List recordings;
     public String searchQuery;
     public Context context;
-    public RecordingSession session;
+    public c61 session;
     public MutableState selectedId;
-    public ActiveRecordingState activeRecordingState;
+    public RecordingSession activeRecordingState;
     public MutableState playbackFlow;
     public CoroutineScope coroutineScope;
     public MutableState recorderStateFlow;
@@ -46,11 +53,11 @@ public final class RecordingListItemContent implements Function4 {
         CoroutineScope coroutineScope = this.coroutineScope;
         State descriptionsFlow = this.descriptionsFlow;
         String searchQuery = this.searchQuery;
-        RecordingSession session = this.session;
+        c61 session = this.session;
         MutableState recorderStateFlow = this.recorderStateFlow;
         State playbackFlow = this.playbackFlow;
         MutableState selectedId = this.selectedId;
-        ActiveRecordingState activeRecordingState = this.activeRecordingState;
+        RecordingSession activeRecordingState = this.activeRecordingState;
         Context context = this.context;
         int dirty;
         // Bits 2 and 4 (mask 6) describe the item scope: when the caller left them clear, 4 is set
@@ -73,7 +80,7 @@ public final class RecordingListItemContent implements Function4 {
             composer.startReplaceGroup(828783073);
             Long selected = (Long) selectedId.getValue();
             long id = recording.id;
-            String name = recording.name;
+            String name = recording.fileName;
             boolean isSelected;
             // A null selection never matches, so then no row is selected.
             if (selected != null && selected.longValue() == id) {
@@ -93,7 +100,7 @@ public final class RecordingListItemContent implements Function4 {
             // Descriptions are looked up by recording name, not by id.
             boolean hasDescription = ((Map) descriptionsFlow.getValue()).containsKey(name);
             int queryLength = searchQuery.length();
-            SpeedSetting speedSetting = null;
+            TranscriptionProgress speedSetting = null;
             String snippet;
             // A snippet is built only when the query is non-empty, its text is absent from the
             // lowercased title, and the recording has a description. Every other case leaves it
@@ -104,7 +111,7 @@ public final class RecordingListItemContent implements Function4 {
                     String description = (String) ((Map) descriptionsFlow.getValue()).get(name);
                     if (description != null) {
                         // Unlike the title check, this search ignores case.
-                        int matchIndex = StringsKt.indexOf(description, searchQuery, 0, true, 2);
+                        int matchIndex = StringsKt.indexOf(description, searchQuery, 0, true);
                         if (matchIndex < 0) {
                             // Even when the description has no match, a snippet is still shown:
                             // its first 64 characters.
@@ -138,7 +145,7 @@ public final class RecordingListItemContent implements Function4 {
             } else {
                 snippet = null;
             }
-            SpeedSetting currentSpeed = (SpeedSetting) speedFlow.getValue();
+            TranscriptionProgress currentSpeed = (TranscriptionProgress) speedFlow.getValue();
             // A speed setting is passed on only when it belongs to this recording; otherwise null
             // is passed.
             if (currentSpeed != null && currentSpeed.recordingId == id) {
@@ -320,9 +327,9 @@ public final class RecordingListItemContent implements Function4 {
             // All derived values and the twelve handlers go to RecordingItem in this fixed order,
             // along with the padded modifier and the composer.
             RecordingsUiKt.RecordingItem(recording, isSelected, isPlaying, positionMs, speed, hasActiveRecording,
-                    hasDescription, snippet, speedSetting, onContextAction, onSessionAction, onSelect, onOpen,
-                    onPlaybackValue, onDefault, onPlayerAction, onScopedAction, onEventsAction, onClockAction,
-                    onValueAction, onSessionStateAction, modifier, composer, 8);
+                    hasDescription, snippet, speedSetting, (ComposableFunction) onContextAction, (ComposableFunction) onSessionAction, (ComposableFunction) onSelect, (ComposableFunction) onOpen,
+                    (ModifierBlock) onPlaybackValue, (ModifierBlock) onDefault, (ComposableFunction) onPlayerAction, (ComposableFunction) onScopedAction, (ComposableFunction) onEventsAction, (ComposableFunction) onClockAction,
+                    (ModifierBlock) onValueAction, (ComposableFunction) onSessionStateAction, modifier, composer, 8);
             composer.end(false);
         } else {
             // On a skipped pass nothing is read from the list or the states, and the previous row

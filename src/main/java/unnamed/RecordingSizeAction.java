@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class RecordingSizeAction implements Function1 {
     public long trackStartMs;
     public long trackStoppedAtMs;

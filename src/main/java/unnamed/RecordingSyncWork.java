@@ -20,6 +20,8 @@ import android.provider.MediaStore;
 import android.util.AtomicFile;
 import android.widget.Toast;
 
+import androidx.compose.runtime.LongState;
+
 import com.raldevex.recorderctrl.R;
 import com.raldevex.recorderctrl.data.Recording;
 import com.raldevex.recorderctrl.data.RecordingStore;
@@ -40,6 +42,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each stage's casts in q and s fix what scope, holder and extra hold, so swapping the assignment
@@ -64,7 +72,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
     * Stage 5 only. The callback goes to holder, the Context to scope and the result state to
     * extra, which is the layout that case 5 in q and s casts back.
     */
-   public RecordingSyncWork(qc0 onResult, Context context, t21 resultState, lt continuation) {
+   public RecordingSyncWork(qc0 onResult, Context context, t21 resultState, Continuation continuation) {
       super(2, continuation);
       this.stage = 5;
       this.holder = onResult;
@@ -76,7 +84,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
     * Used for stages 3, 6, 7 and 10. It leaves scope null, and q then sets it to the incoming
     * value before s runs.
     */
-   public RecordingSyncWork(Object first, Object second, lt continuation, byte stage) {
+   public RecordingSyncWork(Object first, Object second, Continuation continuation, byte stage) {
       super(2, continuation);
       this.stage = stage;
       this.holder = first;
@@ -87,7 +95,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
     * Stage 4 only. The importer is stored in extra and the Uri in holder, the reverse of the
     * parameter order, and case 4 of q and s reads them back in that layout.
     */
-   public RecordingSyncWork(AudioImporter importer, Uri uri, lt continuation) {
+   public RecordingSyncWork(AudioImporter importer, Uri uri, Continuation continuation) {
       super(2, continuation);
       this.stage = 4;
       this.extra = importer;
@@ -98,7 +106,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
     * Used for stages 0, 1, 2, 8 and 9, which capture all three objects up front and ignore the
     * value given to q.
     */
-   public RecordingSyncWork(Object first, Object second, Object third, lt continuation, byte stage) {
+   public RecordingSyncWork(Object first, Object second, Object third, Continuation continuation, byte stage) {
       super(2, continuation);
       this.stage = stage;
       this.scope = first;
@@ -108,74 +116,74 @@ public final class RecordingSyncWork extends p22 implements uc0 {
 
    @Override
    public final Object f(Object value, Object continuation) {
-      od2 unit = od2.a;
+      Unit unit = od2.a;
       switch (this.stage) {
          case 0: {
-            su coroutineScope = (su) value;
-            ((RecordingSyncWork) this.q((lt) continuation, coroutineScope)).s(unit);
+            CoroutineScope coroutineScope = (CoroutineScope) value;
+            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
             return unit;
          }
          case 1: {
-            su coroutineScope = (su) value;
-            ((RecordingSyncWork) this.q((lt) continuation, coroutineScope)).s(unit);
+            CoroutineScope coroutineScope = (CoroutineScope) value;
+            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
             return unit;
          }
          case 2: {
-            su coroutineScope = (su) value;
-            ((RecordingSyncWork) this.q((lt) continuation, coroutineScope)).s(unit);
+            CoroutineScope coroutineScope = (CoroutineScope) value;
+            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
             return unit;
          }
          case 3: {
-            su coroutineScope = (su) value;
-            return ((RecordingSyncWork) this.q((lt) continuation, coroutineScope)).s(unit);
+            CoroutineScope coroutineScope = (CoroutineScope) value;
+            return ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
          }
          case 4: {
-            su coroutineScope = (su) value;
-            return ((RecordingSyncWork) this.q((lt) continuation, coroutineScope)).s(unit);
+            CoroutineScope coroutineScope = (CoroutineScope) value;
+            return ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
          }
          case 5: {
-            su coroutineScope = (su) value;
-            ((RecordingSyncWork) this.q((lt) continuation, coroutineScope)).s(unit);
+            CoroutineScope coroutineScope = (CoroutineScope) value;
+            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
             return unit;
          }
          case 6: {
-            su coroutineScope = (su) value;
-            return ((RecordingSyncWork) this.q((lt) continuation, coroutineScope)).s(unit);
+            CoroutineScope coroutineScope = (CoroutineScope) value;
+            return ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
          }
          case 7: {
-            su coroutineScope = (su) value;
-            ((RecordingSyncWork) this.q((lt) continuation, coroutineScope)).s(unit);
+            CoroutineScope coroutineScope = (CoroutineScope) value;
+            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
             return unit;
          }
          case 8: {
-            su coroutineScope = (su) value;
-            ((RecordingSyncWork) this.q((lt) continuation, coroutineScope)).s(unit);
+            CoroutineScope coroutineScope = (CoroutineScope) value;
+            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
             return unit;
          }
          case 9: {
-            su coroutineScope = (su) value;
-            ((RecordingSyncWork) this.q((lt) continuation, coroutineScope)).s(unit);
+            CoroutineScope coroutineScope = (CoroutineScope) value;
+            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
             return unit;
          }
          default: {
             // Only the default stage receives a preferences object here instead of a coroutine
             // scope. q stores that object in scope for s to read.
             j21 preferences = (j21) value;
-            ((RecordingSyncWork) this.q((lt) continuation, preferences)).s(unit);
+            ((RecordingSyncWork) this.q((Continuation) continuation, preferences)).s(unit);
             return unit;
          }
       }
    }
 
    @Override
-   public final lt q(lt continuation, Object value) {
+   public final Continuation q(Continuation continuation, Object value) {
       switch (this.stage) {
          case 0:
             return new RecordingSyncWork((Context) this.scope, (Uri) this.holder, (String) this.extra, continuation, (byte) 0);
          case 1:
             return new RecordingSyncWork((t21) this.scope, (e00) this.holder, (lz1) this.extra, continuation, (byte) 1);
          case 2:
-            return new RecordingSyncWork((Recording) this.scope, (t21) this.holder, (StateHolder) this.extra, continuation, (byte) 2);
+            return new RecordingSyncWork((Recording) this.scope, (t21) this.holder, (LongState) this.extra, continuation, (byte) 2);
          case 3: {
             RecordingSyncWork work = new RecordingSyncWork((ScopeCommand) this.holder, (ScopeRequest) this.extra, continuation, (byte) 3);
             // scope has to be set after construction because the two-object constructor leaves it
@@ -215,10 +223,10 @@ public final class RecordingSyncWork extends p22 implements uc0 {
    @Override
    public final Object s(Object result) {
       try {
-         od2 unit = od2.a;
+         Unit unit = od2.a;
          switch (this.stage) {
             case 0: {
-               tu suspended = tu.COROUTINE_SUSPENDED;
+               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                // Mode "wt" opens the target for writing with truncation, so a shorter text leaves
                // no trailing bytes from earlier content. A null stream is turned into an
@@ -247,7 +255,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return unit;
             }
             case 1: {
-               tu suspended = tu.COROUTINE_SUSPENDED;
+               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                // Stage 1 walks every entry of the Set held by scope. An entry is passed to
                // navigator.b().c only when it is absent both from the list read via
@@ -264,7 +272,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return unit;
             }
             case 2: {
-               tu suspended = tu.COROUTINE_SUSPENDED;
+               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                m02 playback = (t21) this.holder;
                // Stage 2 pauses only when all of these hold: the playback state names a recording,
@@ -275,16 +283,16 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                long recordingId = ((Recording) this.scope).id;
                // stop once the playhead of this recording has reached its end
                if (playingId != null && playingId.longValue() == recordingId && ((PlaybackUiState) playback.getValue()).isPlaying
-                     && ((PlaybackUiState) playback.getValue()).positionMs >= ((StateHolder) this.extra).durationMs()) {
+                     && ((PlaybackUiState) playback.getValue()).positionMs >= ((LongState) this.extra).getLongValue()) {
                   PlaybackController.pausePlayback();
                }
                return unit;
             }
             case 3: {
-               tu suspended = tu.COROUTINE_SUSPENDED;
+               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
-               su launchScope = (su) this.scope;
-               vu start = vu.DEFAULT;
+               CoroutineScope launchScope = (CoroutineScope) this.scope;
+               CoroutineStart start = CoroutineStart.DEFAULT;
                ScopeCommand command = (ScopeCommand) this.holder;
                ScopeRequest request = (ScopeRequest) this.extra;
                // Both tasks are started in the same launchScope with the same command and request,
@@ -295,8 +303,8 @@ public final class RecordingSyncWork extends p22 implements uc0 {
             }
             case 4: {
                Uri uri = (Uri) this.holder;
-               su importScope = (su) this.scope;
-               tu suspended = tu.COROUTINE_SUSPENDED;
+               CoroutineScope importScope = (CoroutineScope) this.scope;
+               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                AudioImporter importer = (AudioImporter) this.extra;
                Context context = importer.context;
@@ -338,7 +346,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                // A failed or null query falls back to (null, -1), so a declaredSize of -1 means
                // the size is unknown. The later space, progress and length checks apply only when
                // the size is positive.
-               sb1 info = (sb1) (queryResult instanceof ln1 ? null : queryResult);
+               sb1 info = (sb1) (queryResult instanceof Result.Failure ? null : queryResult);
                if (info == null) {
                   info = new sb1(null, new Long(-1L));
                }
@@ -387,7 +395,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
 
                // If the header could not be read, no copy is attempted and the result stays
                // ImportFailed.
-               byte[] header = (byte[]) (headerResult instanceof ln1 ? null : headerResult);
+               byte[] header = (byte[]) (headerResult instanceof Result.Failure ? null : headerResult);
                Object importResult = ImportFailed.INSTANCE;
                if (header != null) {
                   // The first check uses only the header and the announced size. An invalid result
@@ -637,7 +645,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return importResult;
             }
             case 5: {
-               tu suspended = tu.COROUTINE_SUSPENDED;
+               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                // Success, failure and cancellation each clear RecorderService.errorFlowAlias.
                // Success passes the output to the callback, and failure shows a long toast. A null
@@ -661,8 +669,8 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return unit;
             }
             case 6: {
-               su exportScope = (su) this.scope;
-               tu suspended = tu.COROUTINE_SUSPENDED;
+               CoroutineScope exportScope = (CoroutineScope) this.scope;
+               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                RecordingStore store = (RecordingStore) this.holder;
                Recording recording = (Recording) this.extra;
@@ -735,12 +743,12 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                   exported = fe2.k(e);
                }
 
-               return !(exported instanceof ln1) ? exported : null;
+               return !(exported instanceof Result.Failure) ? exported : null;
             }
             case 7:
                return this.reconcileRecordings(result);
             case 8: {
-               tu suspended = tu.COROUTINE_SUSPENDED;
+               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                RecordingStore store = (RecordingStore) this.scope;
                Recording recording = (Recording) this.holder;
@@ -756,7 +764,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return unit;
             }
             case 9: {
-               tu suspended = tu.COROUTINE_SUSPENDED;
+               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                m02 selected = (t21) this.scope;
                List speeds = RecordingsUiKt.playbackSpeeds;
@@ -775,7 +783,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
             }
             default: {
                j21 preferences = (j21) this.scope;
-               tu suspended = tu.COROUTINE_SUSPENDED;
+               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                // Reads the current options from preferences, passes them to the holder callback to
                // get new AppSettings, and writes all eleven fields back. Fields a, c, e and i are
@@ -808,8 +816,8 @@ public final class RecordingSyncWork extends p22 implements uc0 {
     * same object cannot interleave with the read-merge-write.
     */
    private final Object reconcileRecordings(Object result) {
-      su launchScope = (su) this.scope;
-      tu suspended = tu.COROUTINE_SUSPENDED;
+      CoroutineScope launchScope = (CoroutineScope) this.scope;
+      Object suspended = tu.COROUTINE_SUSPENDED;
       fe2.L(result);
       RecordingStore store = (RecordingStore) this.holder;
       Object lock = store.lock;
@@ -829,7 +837,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
             readResult = fe2.k(e);
          }
 
-         byte[] oldRaw = (byte[]) (readResult instanceof ln1 ? null : readResult);
+         byte[] oldRaw = (byte[]) (readResult instanceof Result.Failure ? null : readResult);
          // Plain data is used as read. Sealed data is opened with key(false), and a missing key or
          // a failed open leaves plain null.
          boolean sealed = oldRaw != null && SealCrypto.hasMagic(oldRaw);
@@ -866,15 +874,15 @@ public final class RecordingSyncWork extends p22 implements uc0 {
 
          Object pendingResult;
          try {
-            pendingResult = store.readAllRecordings();
+            pendingResult = store.decodeCorruptBackups();
          } catch (Throwable e) {
             pendingResult = fe2.k(e);
          }
 
-         w50 empty = w50.d;
+         List empty = w50.d;
          // Each pending entry is a pair whose second part is a list of recordings. A failure
          // reading them is treated as no pending batches.
-         List pending = (List) (pendingResult instanceof ln1 ? empty : pendingResult);
+         List pending = (List) (pendingResult instanceof Result.Failure ? empty : pendingResult);
          Iterator iterator = pending.iterator();
          Iterable merged = indexed;
 
@@ -956,7 +964,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
             // A part with positive duration is renamed to the name k12.U gives for ".part". A part
             // with zero duration, or one whose rename fails, is deleted.
             if (part.getName().endsWith(".wav.part")) {
-               WavFiles.fixWavHeader(part);
+               AudioUtilsKt.fixWavHeader(part);
             }
 
             if (AudioFiles.getDuration(part) > 0L) {
@@ -1055,10 +1063,10 @@ public final class RecordingSyncWork extends p22 implements uc0 {
 
          // The sorted list is published and indexFlow set to true before any save, so observers
          // see the rebuilt list even if saving fails.
-         List sorted = mn.n0(unique, new RecordingComparator((byte) 12));
+         List sorted = mn.n0(unique, new SortOrder((byte) 11));
          p02 recordingsFlow = store.recordingsFlow;
          recordingsFlow.j(null, sorted);
-         p02 indexFlow = store.indexFlow;
+         p02 indexFlow = store.loadFailedFlow;
          indexFlow.j(null, Boolean.TRUE);
          // The index is written only when the list differs from what was decoded. Pending batch
          // files are deleted only after saveRecordings returns true, so a failed save keeps them

@@ -566,7 +566,7 @@ public abstract class RecordingsUiKt {
             // them. For example, three parts give "date · duration · size".
             String[] metaParts = new String[3];
             metaParts[0] = dateText;
-            metaParts[1] = RecorderUiKt.formatTime(durationMs, false);
+            metaParts[1] = RecorderUiKt.formatElapsed(durationMs, false);
             metaParts[2] = Formatter.formatShortFileSize(context, recording.sizeBytes);
             String metaText = CollectionText.joinToString(CoreUtils.listOf(metaParts), " \u00b7 ", null, null, null, 62);
             TextStyleSpec captionStyle = TextStyles.captionStyle;
@@ -697,8 +697,8 @@ public abstract class RecordingsUiKt {
                 // The elapsed part shows the dragged position while dragging, otherwise the
                 // playback position. For example, a fraction of 0.5 of 120000 ms shows 60000 ms,
                 // followed by " / " and the full duration.
-                String timeText = ValueUtils.concatThree(RecorderUiKt.formatTime(((Boolean) draggingState.getValue()).booleanValue() ? (long) (dragFraction.getFloatValue() * safeDuration) : positionMs, false),
-                        " / ", RecorderUiKt.formatTime(durationMs, false));
+                String timeText = ValueUtils.concatThree(RecorderUiKt.formatElapsed(((Boolean) draggingState.getValue()).booleanValue() ? (long) (dragFraction.getFloatValue() * safeDuration) : positionMs, false),
+                        " / ", RecorderUiKt.formatElapsed(durationMs, false));
                 long timeColor = UiDefaults.secondaryTextColor(composer);
                 TextView.Text(timeText, WeightModifiers.fillRemaining(), timeColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
                 ClipShape chipShape = AppShapes.chipShape;
@@ -820,7 +820,7 @@ public abstract class RecordingsUiKt {
                         NodeUpdater.set(setLocalMap, composer, bookmarkLocalMap);
                         ValueUtils.bindAndRelease(bookmarkKeyHash, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, bookmarkMaterialized);
-                        String bookmarkText = RecorderUiKt.formatTime(bookmarkMs, false);
+                        String bookmarkText = RecorderUiKt.formatElapsed(bookmarkMs, false);
                         TextStyleSpec bookmarkStyle = TextStyles.labelStyle;
                         long bookmarkColor;
                         if (enabled) {

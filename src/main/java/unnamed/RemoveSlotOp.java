@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
 public final class RemoveSlotOp extends SlotOperation {
 
     public static final RemoveSlotOp DEFAULT = new RemoveSlotOp(1, 0, 2);

@@ -10,6 +10,7 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.raldevex.recorderctrl.R
 import com.raldevex.recorderctrl.data.Recording
 import kotlinx.coroutines.CoroutineScope
@@ -20,8 +21,8 @@ class SaveRecordingEditAction(
     private val heldLabel: EditOptions,
     private val titleText: String,
     private val context: Context,
-    private val savedWaveformSnapshot: SnapshotPolicy,
-    private val audioTrimPage: SnapshotPolicy,
+    private val savedWaveformSnapshot: State<Long>,
+    private val audioTrimPage: State<Long>,
     private val isSaving: MutableState<Boolean>,
     private val savedRecordingId: MutableState<Long?>
 ) : suspend (CoroutineScope) -> Unit {
@@ -29,8 +30,8 @@ class SaveRecordingEditAction(
         val saved = viewModel.repository.edit(
             recording,
             heldLabel,
-            savedWaveformSnapshot.current(),
-            audioTrimPage.current(),
+            savedWaveformSnapshot.value,
+            audioTrimPage.value,
             titleText,
         )
         isSaving.value = false

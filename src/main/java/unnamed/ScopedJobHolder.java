@@ -7,6 +7,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class ScopedJobHolder implements CoroutineScope, RememberObserver {
     public static final ContextMarker idleJob = new ContextMarker((byte) 0);
     public CoroutineContext context;

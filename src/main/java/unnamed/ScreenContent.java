@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 public final class ScreenContent implements BinaryFloatFunction2 {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollItemBlock implements BinaryFunction {
 
     public ScrollState scrollState;

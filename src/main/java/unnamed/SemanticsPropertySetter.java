@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-argument setter that enables the given StateHolder only when disabled is false and
  * enabledProvider returns true.

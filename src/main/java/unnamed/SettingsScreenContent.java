@@ -15,6 +15,8 @@ import com.raldevex.recorderctrl.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Acts as a three-argument callback through vc0.c: the second argument is the composer and the
  * third a flags int, while the first is never read. The three public fields must be assigned
@@ -26,7 +28,7 @@ public final class SettingsScreenContent implements vc0 {
      * Copied into every SettingChangeHandler as its scope; whenever composer.h returns true for
      * it, the handler of the row being emitted is rebuilt instead of reused.
      */
-    public su settingsController;
+    public CoroutineScope settingsController;
     /**
      * Copied into each handler as its session, next to settingsController; it is the second of the
      * two values whose h check decides whether a row's handler is rebuilt.
@@ -40,7 +42,7 @@ public final class SettingsScreenContent implements vc0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        su coroutineScope = this.settingsController;
+        CoroutineScope coroutineScope = this.settingsController;
         RecordingSession audioControllers = this.audioController;
         m02 stateObject = this.settingsState;
         md composer = (md) obj2;
@@ -181,13 +183,13 @@ public final class SettingsScreenContent implements vc0 {
             composer.X(-1152652187);
             // The mic processing options follow MicProcessing's entries and are built exactly like
             // the quality list, label and description joined by the middle dot.
-            x options2 = MicProcessing.entries;
+            x options2 = RecordingSource.entries;
             ArrayList arrayList2 = new ArrayList(nn.Q(options2, 10));
-            for (MicProcessing processing : (Iterable<MicProcessing>) options2) {
+            for (RecordingSource processing : (Iterable<RecordingSource>) options2) {
                 arrayList2.add(new sb1(processing, ll1.x(processing.labelRes, composer) + " · " + ll1.x(processing.descriptionRes, composer)));
             }
             composer.p(false);
-            MicProcessing selectedMicProcessing = ((AppSettings) stateObject.getValue()).micProcessing;
+            RecordingSource selectedMicProcessing = ((AppSettings) stateObject.getValue()).micProcessing;
             // Icon comes from ur.y(), on the same class whose static field ur.a caches the
             // headphones image.
             ah0 micIcon = ur.y();
@@ -207,13 +209,13 @@ public final class SettingsScreenContent implements vc0 {
             String micSelectionLabel = ll1.x(R.string.mic_choice, composer);
             // Third and last distinct constant passed to X, for the mic choice list.
             composer.X(-1152640219);
-            x options3 = MicChoice.entries;
+            x options3 = MicrophoneOption.entries;
             ArrayList arrayList3 = new ArrayList(nn.Q(options3, 10));
-            for (MicChoice choice : (Iterable<MicChoice>) options3) {
+            for (MicrophoneOption choice : (Iterable<MicrophoneOption>) options3) {
                 arrayList3.add(new sb1(choice, ll1.x(choice.labelRes, composer) + " · " + ll1.x(choice.descriptionRes, composer)));
             }
             composer.p(false);
-            MicChoice selectedMicSelection = ((AppSettings) stateObject.getValue()).micChoice;
+            MicrophoneOption selectedMicSelection = ((AppSettings) stateObject.getValue()).micChoice;
             // Cached in the static km1.b with the same build-once pattern as the headphones icon;
             // here the builder is named "Outlined.SettingsVoice".
             ah0 micSelectionIcon = km1.b;

@@ -34,7 +34,7 @@ public final class ShareRecordingTask implements ComposableFunction {
 public final Object invoke() {
       switch (this.kind) {
          case   1 -> {
-        UnitResult result = UnitResult.a;
+        kotlin.Unit result = UnitResult.a;
         Context context = (Context) this.context;
         Recording recording = this.recording;
         t21 stateHolder = (t21) this.stateHolder;
@@ -50,14 +50,14 @@ al1 action = new al1((byte)2);
          }
 
          case   0 -> {
-        UnitResult result = UnitResult.a;
+        kotlin.Unit result = UnitResult.a;
 
         // For kind 0, context holds the navigator, a c61, and not a Context.
         m02 state = (t21) this.stateHolder;
         List recordings = gl1.a;
             if (!((RecorderState) state.getValue()).b()) {
                c61 nav = (c61) this.context;
-               long id = this.recording.a;
+               long id = this.recording.id;
                EditRoute route = new EditRoute();
                route.id = id;
                nav.b(route);
@@ -67,18 +67,18 @@ al1 action = new al1((byte)2);
          }
 
          default -> {
-        UnitResult result = UnitResult.a;
+        kotlin.Unit result = UnitResult.a;
 
         Context context1 = (Context) this.context;
         Recording recording_1 = this.recording;
             // For this kind, stateHolder must be a RecordingSession; the URI comes from its
             // repository's entry for the recording.
-            Uri uri = RecorderUiKt.recordingUri(context1, recording_1, ((RecordingSession) this.stateHolder).repository.e(recording_1));
-            Intent intent = new Intent("android.intent.action.SEND").setType(recording_1.g).putExtra("android.intent.extra.STREAM", uri).addFlags(1);
+            Uri uri = RecorderUiKt.buildShareUri(context1, recording_1, ((RecordingSession) this.stateHolder).repository.recordingFile(recording_1));
+            Intent intent = new Intent("android.intent.action.SEND").setType(recording_1.mimeType).putExtra("android.intent.extra.STREAM", uri).addFlags(1);
 
             // Also attaches the URI as ClipData labelled with recording.c, alongside the stream
             // extra.
-            intent.setClipData(ClipData.newRawUri(recording_1.c, uri));
+            intent.setClipData(ClipData.newRawUri(recording_1.title, uri));
             Intent chooser = Intent.createChooser(intent, context1.getString(R.string.share)).addFlags(268435456);
 
             // The toast appears only when tryStartActivity reports that no activity started.

@@ -13,4 +13,12 @@ public final class StateHolder {
         this.viewState = state;
         this.dispatcher = coroutineContext;
     }
+
+    // The semantics "enabled" flag SemanticsPropertySetter writes here (added with the UI stand-in;
+    // views carry no semantics tree).
+    public boolean enabled = true;
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the captured arguments for TextSelectionOverlay. invoke passes enabled, shape and colors
  * with the composer, always with updateFlags(7), and ignores its second argument.

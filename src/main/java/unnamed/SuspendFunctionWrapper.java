@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendFunctionWrapper extends LambdaBase implements BinaryFloatFunction2 {
     public final byte caseIndex;
     public final StateTransition scope;

@@ -10,8 +10,8 @@ public final class SuspendingContinuation extends SuspendCallback {
    public Object result;
 
    public SuspendingContinuation(SuspendTarget owner, ResumeHandle completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation2 extends SuspendCallback {
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class SuspendingContinuation2 extends SuspendCallback {
     public TimedSource channel;
     public pl1 holder;
 
-    public SuspendingContinuation2(lt completion) {
+    public SuspendingContinuation2(Continuation completion) {
         super(completion);
     }
 

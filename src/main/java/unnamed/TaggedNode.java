@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class TaggedNode extends jn1 implements ed0 {
     public final byte tag;
 
 
-    public TaggedNode(int tag, lt completion) {
+    public TaggedNode(int tag, Continuation completion) {
         super(completion);
         this.tag = (byte) tag;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the captured arguments for re-running a text field composable. invoke forwards every field
  * to ErrorReporter.textField, with the first argument cast to Composer. changedFlags gets bit 1

@@ -16,9 +16,19 @@ class TranscribeOptionsLoader {
     lateinit var tertiaryState: StateCell
     lateinit var quaternaryState: StateCell
 
+    // What RecorderCtrlApp sets and the readers read: controlHub is the stored settings flow,
+    // settings (also settingsFlow, values) the parsed options, loading (also loadingFlow) true once
+    // the stored options replaced the defaults.
+    lateinit var settings: MutableState2<AppSettings>
+    lateinit var settingsFlow: MutableState2<AppSettings>
+    lateinit var loading: MutableState2<Boolean>
+    lateinit var loadingFlow: MutableState2<Boolean>
+
+    val values: MutableState2<AppSettings> get() = settings
+
     companion object {
         @JvmStatic
-        fun parseOptions(j: SettingsSnapshot): TranscribeOptions {
+        fun parseOptions(j: SettingsSnapshot): AppSettings {
             return TranscribeOptions(
                 engine = j[SettingsKeys.engine].run {
                     this ?: return@run EngineMode.STANDARD

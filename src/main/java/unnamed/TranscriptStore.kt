@@ -8,20 +8,22 @@
 package unnamed
 
 import android.util.AtomicFile
-import com.raldevex.recorderctrl.data.DataRepository
+import com.raldevex.recorderctrl.data.RecordingStore
+import com.raldevex.recorderctrl.data.Recording
 import com.raldevex.recorderctrl.transcribe.Transcript
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class TranscriptStore {
-    lateinit var repository: DataRepository
-    lateinit var keyProvider: SealKeyProvider
-    lateinit var transcriptJson: JsonCodec
-    lateinit var primaryState: StateCell
-    lateinit var secondaryState: StateCell
-    lateinit var tertiaryState: StateCell
-    lateinit var quaternaryState: StateCell
+    lateinit var recordingStore: RecordingStore
+    lateinit var keyFiles: KeyProvider
+    lateinit var json: JsonCodec
+    lateinit var transcripts: MutableState2<Any?>
+    lateinit var transcriptsFlow: MutableState2<Any?>
+    lateinit var pending: MutableState2<Any?>
+    lateinit var pendingFlow: MutableState2<Any?>
 
     /**
      * Any failure, including malformed JSON or a schema mismatch, yields null instead of an
@@ -29,7 +31,7 @@ class TranscriptStore {
      */
     fun decodeTranscript(bytes: ByteArray): Transcript? {
         return runCatching {
-            transcriptJson.decode(String(bytes, Charsets.UTF_8), Transcript.serializer())
+            json.decode(String(bytes, Charsets.UTF_8), Transcript.serializer()) as Transcript
         }.getOrNull()
     }
 
@@ -40,6 +42,9 @@ class TranscriptStore {
 
         @JvmField
         val lock = Any()
+
+        @JvmField
+        val fileLock = lock
 
         /**
          * Renames to the name plus .unreadable, or with the current millis appended if that name
@@ -65,9 +70,9 @@ class TranscriptStore {
     fun unseal(bytes: ByteArray): ByteArray? {
         // With create = false, reading never makes a key, and without one, sealed bytes count as
         // unreadable.
-        val key = keyProvider.getKey(create = false) ?: return null
+        val key = keyFiles.getKey(false) ?: return null
         return try {
-            TranscriptSeal.open(key, bytes)
+            SealedFiles.open(key, bytes)
         } catch (e: Exception) {
             null
         }
@@ -82,7 +87,7 @@ class TranscriptStore {
             // An unreadable file or a decode failure returns null without calling onUnreadable;
             // only a failed unseal calls it.
             val bytes = runCatching { AtomicFile(file).readFully() }.getOrNull() ?: return null
-            val sealed = TranscriptSeal.isSealed(bytes)
+            val sealed = SealedFiles.hasMagic(bytes)
             val plain = if (sealed) unseal(bytes) else bytes
             if (plain == null) {
                 onUnreadable()
@@ -92,8 +97,8 @@ class TranscriptStore {
             // Seal a transcript that was still stored in plain form
             if (allowSeal && !sealed) {
                 // Sealing errors are swallowed and the decoded transcript is returned either way.
-                runCatching { keyProvider.getKey(create = true) }.getOrNull()?.let { key ->
-                    runCatching { TranscriptSeal.sealFile(file, File(file.parentFile, file.name + SEAL_TMP_SUFFIX), key) }
+                runCatching { keyFiles.getKey(true) }.getOrNull()?.let { key ->
+                    runCatching { SealedFiles.sealInPlace(file, File(file.parentFile, file.name + SEAL_TMP_SUFFIX), key) }
                 }
             }
             return transcript
@@ -119,7 +124,7 @@ class TranscriptStore {
                     if (!dest.exists() && possibleFile.isFile) {
                         val bytes = bad.readBytes()
                         // Plain marked files stay marked.
-                        if (TranscriptSeal.isSealed(bytes)) {
+                        if (SealedFiles.hasMagic(bytes)) {
                             val plain = unseal(bytes)
                             if ((if (plain != null) decodeTranscript(plain) else null) != null) {
                                 bad.renameTo(dest)
@@ -130,6 +135,27 @@ class TranscriptStore {
                 }
             }
         }
+    }
+
+    /**
+     * Stores transcript as the recording's sealed <file name>.transcript.json (the key recovery and
+     * the previews use) and publishes its preview. Throws when it cannot be written.
+     */
+    fun writeTranscript(recording: Recording, transcript: Transcript) {
+        val key = recording.fileName
+        val file = File(recordingStore.recordingsDir(), key + FILE_SUFFIX)
+        val plain = json.encode(Transcript.serializer(), transcript).toByteArray(Charsets.UTF_8)
+        synchronized(lock) {
+            val dataKey = keyFiles.getKey(true) ?: throw IOException("no data key")
+            SealedFiles.replaceFile(file, File(file.parentFile, file.name + SEAL_TMP_SUFFIX), SealedFiles.seal(dataKey, plain))
+        }
+        val preview = transcript.segments.joinToString(" ") { it.text }
+        do {
+            val previews = transcripts.value
+        } while (!transcripts.compareAndSet(previews, (previews as Map<*, *>) + (key to preview)))
+        do {
+            val unreadable = pending.value
+        } while (!pending.compareAndSet(unreadable, (unreadable as Set<*>) - key))
     }
 
     suspend fun runMigration() {

@@ -1,3 +1,5 @@
+@file:JvmName("TranscriptionUtils")
+
 /*
  * Gathers the Compose code behind the recorder's transcription screens, along with small text,
  * serialization, saved-state, byte-encoding and geometry helpers. The composables

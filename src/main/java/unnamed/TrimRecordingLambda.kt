@@ -22,19 +22,19 @@ class TrimRecordingLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val s = p1 as su
-        return (create(p2 as lt, s) as TrimRecordingLambda).invokeSuspend(od2.a)
+        return (create(p2 as lt, s) as TrimRecordingLambda).invokeSuspend(Result.success(od2.a))
     }
 
     override fun create(completion: lt, value: Any?): lt {
         return TrimRecordingLambda(recording, storage, mode, startMs, endMs, title, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val k = mode
         if (saved) {
             if (saved) {
                 ErrorReporter.checkResult(result)
-                return result
+                return result.getOrThrow()
             }
             ld.i("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -46,14 +46,14 @@ class TrimRecordingLambda(
         if (base < i.createdAt + 1L) base = i.createdAt + 1L
         val s = k12.W(i.fileName, '.', "m4a")
         val j = storage
-        val file = j.newFile(s, base)
+        val file = j.partFile(s, base)
         try {
-            cj2.trimAudioFile(j.fileOf(i), file, k, startMs, endMs)
+            cj2.trimAudioFile(j.recordingFile(i), file, k, startMs, endMs)
         } catch (e: Exception) {
             file.delete()
             return null
         }
-        val h1 = i.markers
+        val h1 = i.bookmarks
         val list = ArrayList<Long>()
         // shift the markers to the trimmed timeline, dropping those that were cut away
         for (e in h1) {
@@ -83,7 +83,7 @@ class TrimRecordingLambda(
         // saved is set before the store call so that a resume after suspension returns the stored
         // result.
         saved = true
-        val o = storage.addRecording(file, s1, base, list1, this)
+        val o = storage.finalizeRecording(file, s1, base, list1, this)
         if (o == tu.COROUTINE_SUSPENDED) return tu.COROUTINE_SUSPENDED
         return o
     }

@@ -174,7 +174,7 @@ public abstract class UiComponents {
             // Key hash, current locals and the materialized modifier are captured before the node
             // is opened, then written into the new or reused node by the setters below.
             int hashBits = Long.hashCode(composer.compoundKeyHash);
-            ComposerRef current = composer.currentCompositionLocalMap();
+            LocalValueMap current = composer.currentCompositionLocalMap();
             Modifier combined = ComposerUtils.materialize(composer, outerSize);
             ComposeHelpersUnused.companion.getClass();
             // In insert mode a fresh layout node is created; otherwise the node already at this
@@ -229,7 +229,7 @@ public abstract class UiComponents {
             // contains only the icon.
             MotionTokens innerPolicy = BoxKit.boxPolicy(EqualityPolicy.topStart, false);
             int hashBits2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerRef current2 = composer.currentCompositionLocalMap();
+            LocalValueMap current2 = composer.currentCompositionLocalMap();
             Modifier combined2 = ComposerUtils.materialize(composer, described);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -312,7 +312,7 @@ public abstract class UiComponents {
             Modifier layer = PaddingKit.paddingSymmetric(ModifierFactory.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2);
             MotionTokens outerPolicy = BoxKit.boxPolicy(EqualityPolicy.topStart, false);
             int hashBits = Long.hashCode(composer.compoundKeyHash);
-            ComposerRef current = composer.currentCompositionLocalMap();
+            LocalValueMap current = composer.currentCompositionLocalMap();
             Modifier extra = ComposerUtils.materialize(composer, layer);
             ComposeHelpersUnused.companion.getClass();
             composer.startReusableNode();
@@ -342,7 +342,7 @@ public abstract class UiComponents {
             // Tabs sit 2 units apart and are centred vertically inside the row.
             RowPolicy column = RowKit.rowPolicy(RecorderUiKt.spacedBy(2.0F), verticalCenter, composer, 54);
             int hashBits1 = Long.hashCode(composer.compoundKeyHash);
-            ComposerRef current1 = composer.currentCompositionLocalMap();
+            LocalValueMap current1 = composer.currentCompositionLocalMap();
             Modifier extra1 = ComposerUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -474,7 +474,7 @@ public abstract class UiComponents {
                 Modifier tabModifier = PaddingKit.paddingSymmetric(SemanticsKit.semantics(selectable, false, (ModifierBlock) semanticsBlock), selected ? 18.0F : 14.0F, 0.0F, 2);
                 RowPolicy row = RowKit.rowPolicy(RecorderUiKt.centerArrangement, verticalCenter, composer, 48);
                 int hashBits2 = Long.hashCode(composer.compoundKeyHash);
-                ComposerRef current2 = composer.currentCompositionLocalMap();
+                LocalValueMap current2 = composer.currentCompositionLocalMap();
                 Modifier extra2 = ComposerUtils.materialize(composer, tabModifier);
                 ComposeHelpersUnused.companion.getClass();
                 composer.startReusableNode();
@@ -752,7 +752,7 @@ public abstract class UiComponents {
             Modifier columnModifier = DpUnit.compare(padding.start(Direction.Ltr), 8.0F) < 0 && DpUnit.compare(padding.top(), 0.0F) > 0 ? PaddingKit.paddingSymmetric(padded, 16.0F, 0.0F, 2) : padded;
             ColumnPolicy columnPolicy = ColumnKit.columnPolicy(RecorderUiKt.topArrangement, EqualityPolicy.start, composer, 0);
             int hashBits = Long.hashCode(composer.compoundKeyHash);
-            ComposerRef current = composer.currentCompositionLocalMap();
+            LocalValueMap current = composer.currentCompositionLocalMap();
             Modifier combined = ComposerUtils.materialize(composer, columnModifier);
             ComposeHelpersUnused.companion.getClass();
             composer.startReusableNode();
@@ -818,7 +818,7 @@ public abstract class UiComponents {
             Modifier track = DrawKit.background(background, trackColor, right);
             MotionTokens boxPolicy = BoxKit.boxPolicy(EqualityPolicy.center, false);
             int hashBits = Long.hashCode(composer.compoundKeyHash);
-            ComposerRef current = composer.currentCompositionLocalMap();
+            LocalValueMap current = composer.currentCompositionLocalMap();
             Modifier combined = ComposerUtils.materialize(composer, track);
             ComposeHelpersUnused.companion.getClass();
             composer.startReusableNode();
@@ -1003,7 +1003,7 @@ public abstract class UiComponents {
             Modifier described = SemanticsKit.semantics(clickable, false, (ModifierBlock) remembered);
             MotionTokens boxPolicy = BoxKit.boxPolicy(EqualityPolicy.topStart, false);
             int hashBits = Long.hashCode(composer.compoundKeyHash);
-            ComposerRef current = composer.currentCompositionLocalMap();
+            LocalValueMap current = composer.currentCompositionLocalMap();
             Modifier combined = ComposerUtils.materialize(composer, described);
             ComposeHelpersUnused.companion.getClass();
             composer.startReusableNode();
@@ -1112,7 +1112,7 @@ public abstract class UiComponents {
             Modifier paddedTrack = PaddingKit.paddingAll(drawnTrack.then(companion), 4.0F);
             MotionTokens boxPolicy = BoxKit.boxPolicy(EqualityPolicy.center, false);
             int hashBits = Long.hashCode(composer.compoundKeyHash);
-            ComposerRef current = composer.currentCompositionLocalMap();
+            LocalValueMap current = composer.currentCompositionLocalMap();
             Modifier combined = ComposerUtils.materialize(composer, paddedTrack);
             ComposeHelpersUnused.companion.getClass();
             composer.startReusableNode();
@@ -1475,5 +1475,29 @@ public abstract class UiComponents {
         }
         ModifierBlock uniqueId = (ModifierBlock) remembered;
         return ComposerScope.drawWith(ModifierCompanion.INSTANCE, uniqueId);
+    }
+
+    // The names other files call two of these widgets by: iconTile and progressBar.
+    public static final void TitledLabel(ItemState selected, String label, BackHandler onClick, Modifier modifier, float size, long tint, boolean enabled, Composer composer, int changed, int defaults) {
+        iconTile(selected, label, onClick, modifier, size, tint, enabled, composer, changed, defaults);
+    }
+
+    public static final void FractionBar(float progress, Modifier modifier, long fillColor, Composer composer, int changed, int defaults) {
+        progressBar(progress, modifier, fillColor, composer, changed, defaults);
+    }
+
+    /**
+     * The top counterpart of bottomPadding as IconScreenRenderer sizes a spacer with it: the height
+     * of the top window inset (the host view has none) plus 24 when bit 0 of editable is set.
+     */
+    public static final Modifier topInset(int editable, Composer composer) {
+        return ModifierFactory.height(ModifierCompanion.INSTANCE, (editable & 1) != 0 ? 24.0F : 0.0F);
+    }
+
+    // inputField under the name MultiCaseLambda calls it by, with the text handler as a Converter.
+    public static final void SettingsItem(String text, Converter onValueChange, Modifier modifier, ContentFunction labelSlot, ContentFunction placeholderSlot,
+            ContentFunction leadingSlot, boolean enabled, int tonalElevation, KeyboardConfig keyboard, KeyboardActionsConfig actions, Composer composer,
+            int changed, int defaults) {
+        inputField(text, onValueChange::invoke, modifier, labelSlot, placeholderSlot, leadingSlot, enabled, tonalElevation, keyboard, actions, composer, changed, defaults);
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueBox {
     public static final ValueBoxCompanion EMPTY = new ValueBoxCompanion();
     public Object value;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueTransform {
-    Object transform(Object value, ContinuationHandle continuation);
+    Object transform(Object value, Continuation continuation);
 }

@@ -338,4 +338,24 @@ public abstract class ValueUtils {
       return new ClassCastException();
    }
 
+
+   /** The name RecorderBackup calls combineIntHash by. */
+   public static int hashCombine(int accumulated, int initialValue, int modifier) {
+      return combineIntHash(accumulated, initialValue, modifier);
+   }
+
+   /** The name RecorderBackup calls appendFour by. */
+   public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+      appendFour(builder, first, second, third, fourth);
+   }
+
+   /** The name IndentUtils calls buildIntString by: (3, "a", "b") gives "a3b". */
+   public static String concatInt(int value, String before, String after) {
+      return buildIntString(value, before, after);
+   }
+
+   /** Compile-only outline for EqualityPolicy's unused proto reader: a value case (1-based) as an ordinal. */
+   public static int toNormalizedOrdinal(int valueCase) {
+      return valueCase - 1;
+   }
 }

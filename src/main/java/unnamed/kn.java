@@ -11,6 +11,7 @@ import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public abstract class kn extends n {
@@ -37,14 +38,14 @@ public abstract class kn extends n {
     public void serialize(Encoder encoder, Object obj) {
         int size = d(obj);
         SerialDescriptor serialDescriptor = getDescriptor();
-        sx beginCollection = encoder.m(serialDescriptor);
+        CompositeEncoder beginCollection = encoder.beginCollection(serialDescriptor, size);
         Iterator iterator = c(obj);
         // The loop runs d(obj) times, so c(obj) must yield at least that many elements or next()
         // throws NoSuchElementException.
         for (int i = 0; i < size; i++) {
-            beginCollection.N(getDescriptor(), i, (KSerializer) this.elementSerializer, iterator.next());
+            beginCollection.encodeSerializableElement(getDescriptor(), i, (KSerializer) this.elementSerializer, iterator.next());
         }
         // Q is called with the same descriptor that opened the collection.
-        beginCollection.Q(serialDescriptor);
+        beginCollection.endStructure(serialDescriptor);
     }
 }

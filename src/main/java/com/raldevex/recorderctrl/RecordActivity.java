@@ -31,6 +31,14 @@ public final class RecordActivity extends BaseActivity {
     /** File name of the recording that was already active when this screen opened. */
     public String recordingFileName;
 
+    /** The result a cancelled screen gives. */
+    public static final int resultCanceled = RESULT_CANCELED;
+
+    /** The Cancel button: the same as discardRecording. */
+    public final void cancel() {
+        discardRecording();
+    }
+
     /** Discards a recording started from this screen, then closes it. */
     public final void discardRecording() {
         // Reads the recorder's current state once; nothing is discarded when it is not active or

@@ -52,7 +52,7 @@ import unnamed.SettingsFlow;
 import unnamed.SettingsMergeLambda;
 import unnamed.SupervisorJobs;
 import unnamed.TaskDispatcher;
-import unnamed.TranscribeOptions;
+import unnamed.AppSettings;
 import unnamed.TranscribeOptionsLoader;
 import unnamed.TranscriptJsonConfig;
 import unnamed.TranscriptStore;
@@ -97,18 +97,18 @@ public final class RecorderCtrlApp extends Application {
         SettingsFlow settings = new SettingsFlow((byte) 2);
         settings.source = settingsDao;
         settings.transform = merge;
-        loader.settings = settings;
+        loader.controlHub = settings;
         // Each pair of loader fields points to one state object, starting at default
         // `TranscribeOptions` and loading false.
-        MutableState2 optionsState = loader.optionsFlow = LangSupport.stateOf(new TranscribeOptions());
+        MutableState2 optionsState = loader.settingsFlow = LangSupport.stateOf(new AppSettings());
         Boolean no = Boolean.FALSE;
         MutableState2 loadingState = loader.loadingFlow = LangSupport.stateOf(no);
-        loader.options = optionsState;
+        loader.settings = optionsState;
         loader.loading = loadingState;
         // The options block is launched with the loader fully wired, so it can read and update its
         // states.
         CoroutineBuilders.launch(scope, null, new OptionsLoadBlock(loader, null, (byte) 11), 3);
-        c.eventSink = loader;
+        c.eventSink = c.settingsRepository = c.settingsRepo = loader;
 
         // The data key files.
         File keyDir = getFilesDir();
@@ -130,7 +130,7 @@ public final class RecorderCtrlApp extends Application {
         // point to the same state.
         store.recordings = store.recordingsFlow = LangSupport.stateOf(EmptyListHolder.INSTANCE);
         store.loadFailed = store.loadFailedFlow = LangSupport.stateOf(no);
-        c.repository = store;
+        c.repository = c.recordingStorage = c.recordingStore = store;
 
         TranscriptStore transcripts = new TranscriptStore();
         // The transcript store holds a reference to the recording store created just above, so
@@ -145,13 +145,13 @@ public final class RecorderCtrlApp extends Application {
         ModelRegistry models = new ModelRegistry();
         models.context = this;
         models.model = models.modelFlow = LangSupport.stateOf(null);
-        models.error = models.errorFlow = LangSupport.stateOf(null);
+        models.error = models.progressFlow = LangSupport.stateOf(null);
         c.models = models;
 
         // These start null and are the states that `MainActivity.handleIntent` writes for
         // navigation and the selected recording.
         c.pendingState = LangSupport.stateOf(null);
-        c.activeState = LangSupport.stateOf(null);
+        c.activeState = c.openRecordingId = LangSupport.stateOf(null);
 
         // App-lock vault: remembers whether a PIN- or biometric-wrapped key exists.
         VaultState vault = new VaultState();
@@ -162,7 +162,7 @@ public final class RecorderCtrlApp extends Application {
         vault.random = new SecureRandom();
         vault.pinEnabled = FlowUtils.booleanState(prefs.contains("pin_wrapped_key"));
         vault.biometricEnabled = FlowUtils.booleanState(prefs.contains("bio_wrapped_key"));
-        c.timer = vault;
+        c.timer = c.lock = c.autoStop = c.settings = vault;
 
         // These blocks are launched only after every container field is set, since each is handed
         // `c`.

@@ -30,7 +30,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.DescriptorWrapper;
 import unnamed.DispatcherDefaults;
 import unnamed.ErrorReporter;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FinalizeRecordingBlock;
 import unnamed.IoDispatchers;
 import unnamed.JsonCodec;
@@ -39,7 +39,7 @@ import unnamed.MutableState2;
 import unnamed.SealedFiles;
 import unnamed.SerializerRef;
 import unnamed.SortOrder;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.TaskDispatcher;
 import unnamed.TextCharsets;
 
@@ -77,9 +77,9 @@ public final class RecordingStore {
 
     // ---- recording finalization ------------------------------------
 
-    public final Object finalizeRecording(File part, String fileName, long durationMs, List messages, SuspendContinuation continuation) {
+    public final Object finalizeRecording(File part, String fileName, long durationMs, List messages, Object continuation) {
         TaskDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-        return CoroutineBuilders.runOn(IoDispatchers.io, new FinalizeRecordingBlock(this, part, durationMs, fileName, messages, null), continuation);
+        return CoroutineBuilders.runOn(IoDispatchers.io, new FinalizeRecordingBlock(this, part, durationMs, fileName, messages, null), (Continuation) continuation);
     }
 
     // ---- index (recordings.json) -----------------------------------
@@ -176,7 +176,7 @@ public final class RecordingStore {
             try {
                 byte[] raw = CoreUtils.readBytes(file);
                 // Only sealed backups are opened; a plaintext backup never appears in the result.
-                if (SealedFiles.isSealed(raw)) {
+                if (SealedFiles.hasMagic(raw)) {
                     byte[] key = keyFiles.dataKey(false);
                     byte[] opened;
                     if (key != null) {
@@ -261,4 +261,19 @@ public final class RecordingStore {
         }
     }
 
+    /** Drops every recording the predicate accepts, then publishes and saves the list. */
+    public final void removeWhere(Converter predicate) {
+        synchronized (lock) {
+            List kept = new ArrayList();
+            for (Object item : (List) recordingsFlow.getValue()) {
+                if (!((Boolean) predicate.invoke(item))) kept.add(item);
+            }
+            recordingsFlow.set(null, kept);
+            saveRecordings(kept);
+        }
+    }
+
+    public static String sanitizeFileName(String name) {
+        return AudioFiles.sanitizeFileName(name);
+    }
 }

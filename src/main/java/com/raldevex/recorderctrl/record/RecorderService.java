@@ -33,23 +33,25 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import unnamed.AppGraphKt;
 import unnamed.AppSettings;
 import unnamed.ArrayUtils;
-import unnamed.AudioFormat;
+import unnamed.RecordingQuality;
 import unnamed.AudioModeListener;
 import unnamed.AudioUtilsKt;
 import unnamed.CancellableJob;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CommonUtils;
 import unnamed.ComposerUtils;
 import unnamed.DispatcherProvider;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EqualityPolicy;
 import unnamed.ErrorReporter;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FinalizeRecordingTask;
-import unnamed.InputDevice;
+import unnamed.MicrophoneOption;
 import unnamed.InputSelection;
 import unnamed.LosslessRecorderCompanion;
 import unnamed.MediaRecorderSession;
@@ -63,14 +65,14 @@ import unnamed.RecorderInfoListener;
 import unnamed.RecorderScreensKt;
 import unnamed.RecorderState;
 import unnamed.RecorderUiKt;
-import unnamed.RecordingSession;
+import unnamed.RecorderSession;
 import unnamed.ResultUtils;
 import unnamed.SaveRecordingTask;
 import unnamed.ScopeHolder2;
 import unnamed.ServiceHolder;
 import unnamed.ServiceInitTask;
 import unnamed.TickRunnable;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WhenUtils;
 
 /**
@@ -134,7 +136,7 @@ public final class RecorderService extends Service {
     public void stopRecording(boolean save) {
         // Session and state are read before recorder is nulled. Nulling it first means a repeated
         // STOP or DISCARD finds no session and only stops the service.
-        RecordingSession rec = recorder;
+        RecorderSession rec = recorder;
         RecorderState cur = (RecorderState) sessionState.getValue();
         tickScheduled = false;
         // Cancels any pending tick so tickRunnable is not run again for a session that is being
@@ -191,7 +193,7 @@ public final class RecorderService extends Service {
         // 17.5 s before now, so it starts showing 0:17 and keeps counting by itself.
         if (isPaused) {
             // Time shown in the content text; no system stopwatch needed.
-            builder.setContentText(RecorderUiKt.formatDuration(elapsedMs, false));
+            builder.setContentText(RecorderUiKt.formatElapsed(elapsedMs, false));
             builder.addAction(new Notification.Action.Builder(null, getString(R.string.resume),
                 buildServicePendingIntent(this, "com.raldevex.recorderctrl.RESUME", 2)).build());
         } else {
@@ -261,12 +263,12 @@ public final class RecorderService extends Service {
 
     /** Pause: pauses the recorder, then accrues elapsed time into accumulatedMs. */
     public void pauseRecording() {
-        RecordingSession rec = recorder;
+        RecorderSession rec = recorder;
         if (rec == null) return;
         RecorderState cur = (RecorderState) sessionState.getValue();
-        // The state must say RECORDING and the session must also report recording; otherwise
+        // The state must say RECORDING and the session must pause; otherwise
         // nothing changes.
-        if (cur.status != RecordStatus.RECORDING || !rec.isRecording()) return;
+        if (cur.status != RecordStatus.RECORDING || !rec.pause()) return;
         long now = SystemClock.elapsedRealtime();
         long running = 0L;
         if (cur.resumedAt > 0L) {
@@ -286,7 +288,7 @@ public final class RecorderService extends Service {
 
     /** Resume: resumes the recorder, resets resumedAt for a fresh elapsed window. */
     public void resumeRecording() {
-        RecordingSession rec = recorder;
+        RecorderSession rec = recorder;
         if (rec == null) return;
         RecorderState cur = (RecorderState) sessionState.getValue();
         // resume() is only attempted when the state is PAUSED. If it returns false, the state
@@ -389,7 +391,7 @@ public final class RecorderService extends Service {
      * Non-null exactly while a session is live; START refuses to start another one, and several
      * paths stop the service when this is null.
      */
-    public RecordingSession recorder;
+    public RecorderSession recorder;
 
     public RecorderService() {
         super();
@@ -438,21 +440,21 @@ public final class RecorderService extends Service {
         // Wall-clock start time; it names the new file here and is reused by onDestroy for the
         // saved name and date.
         sessionStartMillis = System.currentTimeMillis();
-        AudioFormat format = settings.format;
+        RecordingQuality format = settings.format;
         boolean stereo = settings.stereo;
         int formatOrdinal = format.ordinal();
         // Format ordinal 2 gives ogg, 3 gives wav, and every other format gives m4a.
         String ext = formatOrdinal != 2 ? (formatOrdinal != 3 ? "m4a" : "wav") : "ogg";
-        File file = AppGraphKt.appGraph(this).recordingStorage.newRecordingFile(ext, sessionStartMillis);
+        File file = AppGraphKt.appGraph(this).recordingStorage.partFile(ext, sessionStartMillis);
 
 // Pick the input device requested in the settings.
-        InputDevice inputDevice = settings.inputDevice;
+        MicrophoneOption inputDevice = settings.inputDevice;
         // The selection carries the device to pin (null for the system default) plus the
         // communication and inCall flags used below.
         InputSelection sel;
         selection: {
             // AUTO needs no device query.
-            if (inputDevice == InputDevice.AUTO) {
+            if (inputDevice == MicrophoneOption.AUTO) {
                 sel = new InputSelection(null, 6);
             } else {
                 AudioManager am = (AudioManager) getSystemService(AudioManager.class);
@@ -590,11 +592,11 @@ public final class RecorderService extends Service {
             audioSource = MediaRecorder.AudioSource.VOICE_COMMUNICATION;
         }
 
-        RecordingSession session;
+        RecorderSession session;
         try {
             // The lossless path records two channels only when stereo is on and the communication
             // route is not used.
-            if (format == AudioFormat.LOSSLESS) {
+            if (format == RecordingQuality.LOSSLESS) {
 // Lossless path.
                 int channelCount = (stereo && !communication) ? 2 : 1;
 
@@ -613,7 +615,7 @@ public final class RecorderService extends Service {
                     // parameters, output file, then prepare and start. Reordering makes the
                     // setters throw IllegalStateException.
                     mediaRecorder.setAudioSource(audioSource);
-                    if (format == AudioFormat.OPUS) {
+                    if (format == RecordingQuality.OPUS) {
                         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.OGG);
                         mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.OPUS);
                         // Opus uses 128 kbps for stereo and 64 kbps for mono.
@@ -624,7 +626,7 @@ public final class RecorderService extends Service {
                         int bitrate;
                         // AAC in HIGH uses 320 or 192 kbps; other formats use 192 or 96 kbps,
                         // stereo first.
-                        if (format == AudioFormat.HIGH) bitrate = stereo ? 320_000 : 192_000;
+                        if (format == RecordingQuality.HIGH) bitrate = stereo ? 320_000 : 192_000;
                         else bitrate = stereo ? 192_000 : 96_000;
                         mediaRecorder.setAudioEncodingBitRate(bitrate);
                     }
@@ -704,12 +706,12 @@ public final class RecorderService extends Service {
     }
 
     public void updateTicker() {
-        RecordingSession rec = recorder;
-        // Ticking needs a live session, RECORDING status and a positive amplitudeFlow value;
+        RecorderSession rec = recorder;
+        // Ticking needs a live session, RECORDING status and a collector of amplitudeFlow;
         // otherwise any scheduled tick is cancelled.
         boolean shouldTick = rec != null
             && ((RecorderState) sessionState.getValue()).status == RecordStatus.RECORDING
-            && ((Number) amplitudeFlow.asStateFlow().getValue()).intValue() > 0;
+            && ((Number) amplitudeFlow.getSubscriptionCount().getValue()).intValue() > 0;
         if (shouldTick) {
             if (!tickScheduled) {
                 tickScheduled = true;
@@ -754,7 +756,7 @@ public final class RecorderService extends Service {
 // If the service is destroyed mid-recording, stop the recorder and save what was recorded.
         tickScheduled = false;
         handler.removeCallbacks(tickRunnable);
-        RecordingSession rec = recorder;
+        RecorderSession rec = recorder;
         if (rec != null) {
             recorder = null;
             removeModeListener();
@@ -826,5 +828,11 @@ public final class RecorderService extends Service {
      */
     public static final MutableState2 errorFlow = CommonUtils.mutableStateFlow(null);
     public static final MutableState2 errorStateFlow = errorFlow;
+    /** The names the screens and other callers use for the same flows. */
+    public static final MutableState2 stateFlow = sessionState;
+    public static final StateFlow<RecorderState> state = (StateFlow) sessionState;
+    public static final MutableState2 levels = amplitudeFlow;
+    public static final MutableState2 events = errorFlow;
+    public static final MutableState2 errorFlowAlias = errorFlow;
 
 }

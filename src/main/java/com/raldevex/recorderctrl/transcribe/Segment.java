@@ -16,17 +16,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerializerContract;
-import unnamed.Decoder2;
-import unnamed.Encoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDescriptor;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LongSerializers;
 import unnamed.RecorderComposables;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
 import unnamed.StringSerializers;
 import unnamed.ThemeConfigFactory;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ValueUtils;
 
 @SerializableAnnotation
@@ -70,7 +70,7 @@ public final class Segment {
             encoder.getClass();
             segment.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            Encoder2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeLongElement(serialDescriptor, 0, segment.startMs);
             output.encodeLongElement(serialDescriptor, 1, segment.endMs);
             output.encodeStringElement(serialDescriptor, 2, segment.text);
@@ -86,7 +86,7 @@ public final class Segment {
         public final Segment deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Bits 1, 2 and 4 of seen stand for startMs, endMs and text. If an element arrives
             // twice, the later value overwrites the earlier one.
             long start = 0;

@@ -9,25 +9,31 @@ package com.raldevex.recorderctrl.transcribe;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CollectionsSizes;
 import unnamed.ErrorReporter;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.LazyValue;
 import unnamed.MathUtils;
 import unnamed.PaletteLoader;
 import unnamed.ShapeParams;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class WhisperLib {
     public static final LazyValue dotProductSupport = new LazyValue(new ShapeParams((byte) 22));
     public static final LazyValue secondaryFeatureFlag = new LazyValue(new ShapeParams((byte) 23));
     public static final LazyValue tertiaryFeatureFlag = new LazyValue(new ShapeParams((byte) 24));
+
+    /** The native library's name (libwhisper.so). */
+    public static final String LIBRARY = "whisper";
+    /** The language codes the library knows (lazy 24). */
+    public static final LazyValue languages = tertiaryFeatureFlag;
 
     public static final native void nativeCancel(long j);
 
@@ -63,7 +69,7 @@ public abstract class WhisperLib {
         // file or a parsing error therefore ends in false instead of propagating.
         Object result;
         try {
-            ArrayList readLines = PaletteLoader.readLines(new File("/proc/cpuinfo"));
+            ArrayList readLines = PaletteLoader.readLines(new File(System.getProperty("recorderctrl.cpuinfo", "/proc/cpuinfo")));
             ArrayList arrayList = new ArrayList();
             int size = readLines.size();
             int i = 0;
@@ -88,7 +94,7 @@ public abstract class WhisperLib {
                 // Drops the label up to the first colon and trims the rest. For example, "Features
                 // : fp asimd asimdhp asimddp" becomes "fp asimd asimdhp asimddp". A line with no
                 // colon is used whole.
-                String trim = StringsKt.trim(StringsKt.indexOf(str, ':', 0, 6) != -1 ? str.substring(StringsKt.indexOf(str, ':', 0, 6) + 1, str.length()) : str).toString();
+                String trim = StringsKt.trim(StringsKt.indexOf(str, ':', 0, false) != -1 ? str.substring(StringsKt.indexOf(str, ':', 0, false) + 1, str.length()) : str).toString();
                 Pattern compile = Pattern.compile("\\s+");
                 compile.getClass();
                 trim.getClass();
@@ -149,5 +155,32 @@ public abstract class WhisperLib {
      */
     public static boolean isDotProductSupported() {
         return ((Boolean) dotProductSupport.getValue()).booleanValue();
+    }
+
+    public static boolean isSupported() {
+        return isDotProductSupported();
+    }
+
+    /** True once the library is loaded on a CPU that can run it (lazy 23). */
+    public static boolean isAvailable() {
+        return ((Boolean) secondaryFeatureFlag.getValue()).booleanValue();
+    }
+
+    /** Lazy 23's value: loads the library where the CPU can run it. */
+    public static boolean loadLibrary() {
+        if (!isDotProductSupported()) {
+            return false;
+        }
+        try {
+            System.loadLibrary(LIBRARY);
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
+    /** Lazy 24's value: the library's language codes, none when it is not available. */
+    public static List listLanguages() {
+        return isAvailable() ? Arrays.asList(nativeLanguages()) : new ArrayList();
     }
 }

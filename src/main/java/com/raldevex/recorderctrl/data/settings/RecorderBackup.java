@@ -14,18 +14,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.Decoder2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Encoder2;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HiddenDeclaration;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ValueUtils;
 
 /**
@@ -258,7 +259,7 @@ public final class RecorderBackup {
     public final RecorderBackup deserialize(Decoder input) {
 
       SerialDescriptor serialDesc = descriptor;
-      Decoder2 composite = input.beginStructure(serialDesc);
+      CompositeDecoder composite = input.beginStructure(serialDesc);
 
       // Placeholder starting values; only locals whose bit gets set reach the result unchanged.
       String format = null;
@@ -368,46 +369,44 @@ public final class RecorderBackup {
     public final void serialize(Encoder output, RecorderBackup value) {
 
       SerialDescriptor serialDesc = descriptor;
-      Encoder2 composite = output.beginStructure(serialDesc);
-      if (composite.shouldEncodeElementDefault(serialDesc)
+      CompositeEncoder composite = output.beginStructure(serialDesc);
+      if (composite.shouldEncodeElementDefault(serialDesc, 0)
           || !Intrinsics.areEqual(
           value.format, "recorderctrl-settings")) {
         composite.encodeStringElement(serialDesc, 0, value.format);
       }
-      if (composite.shouldEncodeElementDefault(serialDesc) || value.version != 1) {
-        // version is emitted as an element marker for index 1 followed by a raw int, so the two
-        // calls must stay together and in this order.
-        composite.encodeElement(serialDesc, 1);
-        composite.encodeInt(value.version);
+      if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.version != 1) {
+        // version is written as the int element at index 1.
+        composite.encodeIntElement(serialDesc, 1, value.version);
       }
-      if (composite.shouldEncodeElementDefault(serialDesc) || value.appVersion != null) {
+      if (composite.shouldEncodeElementDefault(serialDesc, 2) || value.appVersion != null) {
         composite.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.appVersion);
       }
-      if (composite.shouldEncodeElementDefault(serialDesc) || value.createdAt != null) {
+      if (composite.shouldEncodeElementDefault(serialDesc, 3) || value.createdAt != null) {
         composite.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.createdAt);
       }
-      if (composite.shouldEncodeElementDefault(serialDesc) || value.quality != null) {
+      if (composite.shouldEncodeElementDefault(serialDesc, 4) || value.quality != null) {
         composite.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.quality);
       }
-      if (composite.shouldEncodeElementDefault(serialDesc) || value.stereo != null) {
+      if (composite.shouldEncodeElementDefault(serialDesc, 5) || value.stereo != null) {
         composite.encodeNullableSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, value.stereo);
       }
-      if (composite.shouldEncodeElementDefault(serialDesc) || value.source != null) {
+      if (composite.shouldEncodeElementDefault(serialDesc, 6) || value.source != null) {
         composite.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.source);
       }
-      if (composite.shouldEncodeElementDefault(serialDesc) || value.mic != null) {
+      if (composite.shouldEncodeElementDefault(serialDesc, 7) || value.mic != null) {
         composite.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.mic);
       }
-      if (composite.shouldEncodeElementDefault(serialDesc) || value.pauseOnCall != null) {
+      if (composite.shouldEncodeElementDefault(serialDesc, 8) || value.pauseOnCall != null) {
         composite.encodeNullableSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE, value.pauseOnCall);
       }
-      if (composite.shouldEncodeElementDefault(serialDesc) || value.keepScreenOn != null) {
+      if (composite.shouldEncodeElementDefault(serialDesc, 9) || value.keepScreenOn != null) {
         composite.encodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, value.keepScreenOn);
       }
-      if (composite.shouldEncodeElementDefault(serialDesc) || value.transcribeLanguage != null) {
+      if (composite.shouldEncodeElementDefault(serialDesc, 10) || value.transcribeLanguage != null) {
         composite.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, value.transcribeLanguage);
       }
-      if (composite.shouldEncodeElementDefault(serialDesc) || value.autoTranscribe != null) {
+      if (composite.shouldEncodeElementDefault(serialDesc, 11) || value.autoTranscribe != null) {
         composite.encodeNullableSerializableElement(serialDesc, 11, BooleanSerializer.INSTANCE, value.autoTranscribe);
       }
       composite.endStructure(serialDesc);

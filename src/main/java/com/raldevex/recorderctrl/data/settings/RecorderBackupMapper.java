@@ -12,13 +12,13 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppSettings;
 import unnamed.ConfigLambda;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonFactory;
 import unnamed.JsonFormat;
 import unnamed.MicrophoneOption;
 import unnamed.RecordingQuality;
 import unnamed.RecordingSource;
-import unnamed.Regex;
+import kotlin.text.Regex;
 
 public abstract class RecorderBackupMapper {
 

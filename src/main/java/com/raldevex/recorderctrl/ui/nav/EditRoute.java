@@ -13,8 +13,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Decoder2;
-import unnamed.Encoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.LongSerializers;
 import unnamed.RecorderComposables;
@@ -22,7 +22,7 @@ import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
 import unnamed.ClassSerializerContract;
 import unnamed.ThemeConfigFactory;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @SerializableAnnotation
 public final class EditRoute {
@@ -63,7 +63,7 @@ public final class EditRoute {
             encoder.getClass();
             editRoute.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            Encoder2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeLongElement(serialDescriptor, 0, editRoute.id);
             output.endStructure(serialDescriptor);
         }
@@ -77,7 +77,7 @@ public final class EditRoute {
         public final EditRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             long id = 0;
             boolean reading = true;
             // seen becomes 1 once index 0 is read. A repeated id overwrites the earlier value, and

@@ -14,15 +14,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerializerContract;
-import unnamed.Decoder2;
-import unnamed.Encoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.LongSerializers;
 import unnamed.RecorderComposables;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
 import unnamed.ThemeConfigFactory;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @SerializableAnnotation
 public final class TranscriptRoute {
@@ -63,7 +63,7 @@ public final class TranscriptRoute {
             encoder.getClass();
             transcriptRoute.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            Encoder2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeLongElement(serialDescriptor, 0, transcriptRoute.id);
             output.endStructure(serialDescriptor);
         }
@@ -77,7 +77,7 @@ public final class TranscriptRoute {
         public final TranscriptRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             long id = 0;
             boolean reading = true;
             // seen switches to 1 when index 0 arrives. A second id replaces the first, and an

@@ -1,0 +1,15 @@
+/* The app's Kotlin files name some of its own classes under other names: joined here. */
+package unnamed
+
+typealias ServiceStatus = TranscribeResult
+typealias EngineMode = RecordingQuality
+typealias TimestampMode = RecordingSource
+typealias MetricsPermissionMode = LockTimeout
+typealias AbandonMode = MicrophoneOption
+typealias MicSource = MicrophoneOption
+typealias ColorValue = ThemeColor
+typealias Palette = ThemeColor
+typealias ServiceSnapshot = RecorderState
+typealias RecState = RecordStatus
+typealias ServiceEvent = RecordResult
+typealias StateResetLambda = DialogDismissLambda

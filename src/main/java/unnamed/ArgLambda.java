@@ -1,0 +1,17 @@
+/* Dialog dismiss handlers of the recordings screen (kinds 16 transcription card, 17 rename, 18 delete): clear the state that shows it. */
+package unnamed;
+
+public final class ArgLambda implements ComposableFunction {
+    public final byte kind;
+    public MutableValue state;
+
+    public ArgLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

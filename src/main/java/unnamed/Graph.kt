@@ -1,0 +1,20 @@
+/*
+ * The container as the Kotlin files reach it: the top-level appGraph(Context), and the names
+ * they read its fields under (settingsStore = the settings repository, modelStore and loader =
+ * the model registry, state = the recording to open).
+ */
+package unnamed
+
+import android.content.Context
+import com.raldevex.recorderctrl.RecorderCtrlApp
+
+fun appGraph(context: Context): RecordingSession =
+    (context.applicationContext as RecorderCtrlApp).getContainer()
+
+val AppGraph.settingsStore: TranscribeOptionsLoader get() = eventSink
+
+val AppGraph.modelStore: ModelRegistry get() = models
+
+val AppGraph.loader: ModelRegistry get() = models
+
+val AppGraph.state: MutableState2<Any?> get() = activeState

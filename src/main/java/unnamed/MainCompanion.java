@@ -1,0 +1,7 @@
+/*
+ * MainActivity's companion object (it declares no members).
+ */
+package unnamed;
+
+public final class MainCompanion {
+}

@@ -1,0 +1,23 @@
+/* Kind 0: the card's open-transcript button navigates to the recording's TranscriptRoute. */
+package unnamed;
+
+import com.raldevex.recorderctrl.data.Recording;
+import com.raldevex.recorderctrl.ui.nav.TranscriptRoute;
+
+public final class RecordingSessionAction implements ComposableFunction {
+    public final byte kind;
+    public c61 session;
+    public Recording recording;
+
+    public RecordingSessionAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        TranscriptRoute route = new TranscriptRoute();
+        route.id = recording.id;
+        session.b(route);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+/* A bookmark chip: unless the recorder is busy, plays the recording from the bookmark and expands its card. */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.recorderctrl.data.Recording;
+
+public final class RecordingValueAction implements ModifierBlock {
+    public Recording recording;
+    public Context context;
+    public RecordingSession activeState;
+    public MutableState recorderState;
+    public MutableState selection;
+
+    @Override
+    public Object invoke(Object ms) {
+        if (!((RecorderState) recorderState.getValue()).isActive()) {
+            PlaybackController.play(context, recording, activeState.repository.recordingFile(recording), ((Number) ms).longValue());
+            selection.setValue(Long.valueOf(recording.id));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

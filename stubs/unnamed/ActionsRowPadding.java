@@ -1,0 +1,5 @@
+/* Compile-only shape of a Compose/Material value that ComposeLambda2 (a restart no screen constructs) names: the button content padding. */
+package unnamed;
+
+public class ActionsRowPadding {
+}

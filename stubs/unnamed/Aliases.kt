@@ -1,0 +1,30 @@
+/* Kotlin type aliases: the app's Kotlin files name library types under these merged or R8 names. */
+package unnamed
+
+typealias Callback0 = () -> Any?
+typealias Callback1 = (Any?) -> Any?
+typealias Callback2 = (Any?, Any?) -> Any?
+typealias Callback3 = (Any?, Any?, Any?) -> Any?
+typealias lt = kotlin.coroutines.Continuation<Any?>
+typealias su = kotlinx.coroutines.CoroutineScope
+typealias SettingsSnapshot = androidx.datastore.preferences.core.Preferences
+typealias ControlHub = SettingsFlow
+
+// Theme values (ui-theme): the Kotlin files' names for colours, typography, shapes and icons.
+typealias SchemeColors = ColorPalette
+typealias ColorRole = ColorToken
+typealias ButtonColorSet = ButtonColors
+typealias TypeStyles = Typography
+typealias OutlineShape = CornerShape
+typealias VectorImage = VectorIcon
+typealias VectorIconBuilder = VectorBuilder
+
+// Compose runtime facade (compose): the Kotlin files' names for the lambda, provided value and int state.
+typealias ComposableLambda = ContentFunction
+typealias ProvidedLocal = ProvidedEntry
+typealias IntState = CounterState
+typealias DensityScale = DensityScope
+typealias LayoutDirectionValue = Direction
+
+// Transcription (transcribe): the remembered scope.
+typealias ScopeHandle = kotlinx.coroutines.CoroutineScope

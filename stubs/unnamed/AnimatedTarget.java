@@ -1,0 +1,5 @@
+/* Compile-only shape of a Material 3 internal that ActionTask (an R8-merged callback) names on a path no screen reaches: an animation target of a sheet. */
+package unnamed;
+
+public class AnimatedTarget {
+}

@@ -1,0 +1,56 @@
+/*
+ * Holder of static members that R8 merged under one name: the app container's accessor from a
+ * Context (RecorderCtrlApp.getContainer(), the one accessor behind every such name), and library
+ * members other stand-ins add here.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.recorderctrl.RecorderCtrlApp;
+
+public final class AppGraphKt {
+    /** androidx.core.os.bundleOf: a Bundle of the pairs' keys and values (null, strings, numbers, parcelables, serializables). */
+    public static android.os.Bundle bundleOf(kotlin.Pair... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (kotlin.Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
+            if (value == null) bundle.putString(key, null);
+            else if (value instanceof android.os.Parcelable) bundle.putParcelable(key, (android.os.Parcelable) value);
+            else if (value instanceof CharSequence) bundle.putCharSequence(key, (CharSequence) value);
+            else if (value instanceof java.io.Serializable) bundle.putSerializable(key, (java.io.Serializable) value);
+            else throw new IllegalArgumentException("Illegal value type " + value.getClass().getName() + " for key \"" + key + "\"");
+        }
+        return bundle;
+    }
+
+    public static RecordingSession appContainer(Context context) {
+        return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
+    }
+
+    public static RecordingSession graphOf(Context context) {
+        return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
+    }
+
+    public static RecordingSession appGraph(Context context) {
+        return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
+    }
+
+    public static RecordingSession graph(Context context) {
+        return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
+    }
+
+    /** Cache of the charging icon ModelImportContent builds (ui-theme). */
+    public static Painter batteryChargingIcon;
+
+    /** Compose foundation's border modifier with a brush (ui-layout): a solid brush gives its colour. */
+    public static Modifier border(h01 modifier, float width, Object brush, Object shape) {
+        return BorderKit.border(modifier, width, brush instanceof SolidFill ? ((SolidFill) brush).color : 0xFF000000L << 32, shape);
+    }
+
+    /** kotlin.text.CharsKt.isWhitespace (libs; IndentUtils). */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+}

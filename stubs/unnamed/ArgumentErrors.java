@@ -1,0 +1,8 @@
+/* Stands in for the stdlib's require() failure as R8 outlined it. */
+package unnamed;
+
+public final class ArgumentErrors {
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for kotlinx.coroutines' Job(parent) as the first-commit ScopedJobHolder names it.
+ */
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+public final class ChildJob extends BaseJob {
+    public ChildJob(Job parent) {
+        super(parent);
+    }
+}

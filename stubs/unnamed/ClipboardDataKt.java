@@ -1,0 +1,21 @@
+/*
+ * Holder of static members that R8 merged under one name: the app container's accessor from a
+ * Context (RecorderCtrlApp.getContainer(), the one accessor behind every such name), and library
+ * members other stand-ins add here.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.recorderctrl.RecorderCtrlApp;
+
+public final class ClipboardDataKt {
+    public static AppGraph appGraph(Context context) {
+        return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
+    }
+
+    /** Compose foundation's border modifier (ui-layout). */
+    public static Modifier border(h01 modifier, float width, long color, Object shape) {
+        return BorderKit.border(modifier, width, color, shape);
+    }
+}

@@ -1,0 +1,11 @@
+/* Stands in for Compose's Color(long argb) under the name ModelImportContent uses. */
+package unnamed;
+
+public final class ColorFactory {
+    private ColorFactory() {
+    }
+
+    public static long fromArgb(long argb) {
+        return ThemeColor.pack((int) argb);
+    }
+}

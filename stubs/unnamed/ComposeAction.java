@@ -1,0 +1,10 @@
+/*
+ * Stands in for kotlin.jvm.functions.Function0 as ModelImportContent names a row's click handler
+ * (() -> Unit); BackHandler extends it, so the app's merged no-argument actions are all of it.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ComposeAction extends Function0<Object> {
+}

@@ -1,0 +1,29 @@
+/*
+ * Stands in for a merged holder whose Compose member is rememberComposableLambda (key, block,
+ * composer; see ContentFunction.remember); others add their members here.
+ */
+package unnamed;
+
+public final class ComposeWidgets {
+    private ComposeWidgets() {
+    }
+
+    public static ContentFunction composableLambda(int key, Object block, UiComposer composer) {
+        return ContentFunction.remember(key, block, composer);
+    }
+
+    /** Material 3's LinearProgressIndicator(progress) (ui-layout). */
+    public static void ProgressBar(float progress, h01 modifier, UiComposer composer, int changed, int defaults) {
+        UiWidgets.progress(composer, modifier, progress);
+    }
+
+    /** Compose foundation's rememberScrollState (ui-layout). */
+    public static ScrollState rememberScrollState(UiComposer composer) {
+        return (ScrollState) UiWidgets.remember(composer, ScrollState::new);
+    }
+
+    /** Compose foundation's horizontalScroll (ui-layout): the content is measured at its full width. */
+    public static Modifier horizontalScroll(h01 modifier, Object state, boolean reverseScrolling) {
+        return UiMod.scroll(modifier, false);
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Stands in for a merged holder of Compose runtime helpers (updateChangedFlags under its four
+ * names, Intrinsics.areEqual, CoroutineContext.plus); others add their members here.
+ */
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+public class ComposerUtils {
+    /** Icon cache of the model card (ui-theme fills it). */
+    public static Painter memoryIcon;
+
+    /** The runtime's updateChangedFlags: a restarted call's changed bits, "same" turned to "unknown". */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int V(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** kotlin.LazyKt.lazy(mode, initializer) (libs). */
+    public static LazyProvider lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyProvider(mode, initializer);
+    }
+
+    /** Compose UI's materialize (ui-layout): the stand-in has no composed modifiers to expand. */
+    public static Modifier materialize(UiComposer composer, h01 modifier) {
+        return EmptyModifier.INSTANCE.then(modifier);
+    }
+
+    /** Modifier.then (ui-layout). */
+    public static Modifier then(h01 modifier, h01 other) {
+        return modifier.then(other);
+    }
+
+    /** Chains a drawing element (drawBehind/drawWithCache) (ui-layout): drawing is left to the views. */
+    public static Modifier withElement(h01 modifier, Object element) {
+        return UiMod.other(modifier, element);
+    }
+}

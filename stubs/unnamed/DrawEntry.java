@@ -1,0 +1,5 @@
+/* Compile-only shape of a Compose UI internal that a first-commit file nothing reaches names: a draw entry (PlaybackLambda). */
+package unnamed;
+
+public class DrawEntry {
+}

@@ -1,0 +1,8 @@
+/* Stands in for kotlin.collections.EmptyList under a merged name: INSTANCE is the empty list. */
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyListHolder {
+    public static final java.util.List INSTANCE = CollectionsKt.emptyList();
+}

@@ -1,0 +1,8 @@
+/* Stands in for kotlin.collections.EmptyMap under a merged name: INSTANCE is the empty map. */
+package unnamed;
+
+import kotlin.collections.MapsKt;
+
+public final class EmptyMapHolder {
+    public static final java.util.Map INSTANCE = MapsKt.emptyMap();
+}

@@ -1,0 +1,6 @@
+/* Compile-only shape of a Compose UI internal that a small first-commit file nothing reaches names: an enabled flag (BooleanValueHolder). */
+package unnamed;
+
+public interface EnabledState {
+    boolean isEnabled();
+}

@@ -1,0 +1,46 @@
+/*
+ * Stands in for the stdlib's failure throwers as R8 outlined them: require/check failures
+ * (IllegalArgumentException, IllegalStateException) and a when without a matching branch
+ * (kotlin.NoWhenBranchMatchedException). Each throws; its declared return only lets callers write
+ * `throw`-free code after it.
+ */
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static RuntimeException illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static RuntimeException invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static RuntimeException requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static RuntimeException illegalArgumentFor(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    public static RuntimeException illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static RuntimeException noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException noMatchingBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

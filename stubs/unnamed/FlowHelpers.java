@@ -1,0 +1,17 @@
+/*
+ * Stands in for kotlinx.coroutines.flow.FlowKt's emitAll over a channel (R8 called the private
+ * emitAllImpl): consume cancels the channel when done, otherwise it is read as receiveAsFlow. A bag:
+ * others add members.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class FlowHelpers {
+    public static Object emitAll(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
+        return consume ? FlowKt.emitAll(collector, channel, continuation) : FlowKt.emitAll(collector, FlowKt.receiveAsFlow(channel), continuation);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for Compose's Path under the name BorderCache uses: only the compile-time shape (nothing draws paths here). */
+package unnamed;
+
+public interface GraphicsPath {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stands in for androidx.activity.result.ActivityResultLauncher as ModelImportContent names the
+ * document picker's launcher: ResultLauncher (ComposeExtras.rememberLauncherForResult) is one.
+ */
+package unnamed;
+
+public interface ImportLauncher {
+    void launch(Object input);
+}

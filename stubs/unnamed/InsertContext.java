@@ -1,0 +1,7 @@
+/*
+ * Compile-only shape of Compose's Applier as the change list sees it (see SlotOperation).
+ */
+package unnamed;
+
+public interface InsertContext {
+}

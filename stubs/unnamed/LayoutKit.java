@@ -1,0 +1,16 @@
+/* Stands in for Compose foundation's offset modifier (the name UiComponents uses); a holder others add to. */
+package unnamed;
+
+public final class LayoutKit {
+    private LayoutKit() {
+    }
+
+    public static Modifier offset(h01 modifier, float x, float y) {
+        return UiMod.offset(modifier, x, y);
+    }
+
+    /** Kotlin's CollectionsKt.throwIndexOverflow. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

@@ -1,0 +1,11 @@
+/* Stands in for Compose foundation's columnMeasurePolicy (the name ModelImportContent uses). */
+package unnamed;
+
+public final class LayoutPolicies {
+    private LayoutPolicies() {
+    }
+
+    public static LayoutPolicy rememberMeasurePolicy(Object arrangement, Object horizontalAlignment, UiComposer composer, int changed) {
+        return LayoutPolicy.column(arrangement, horizontalAlignment);
+    }
+}

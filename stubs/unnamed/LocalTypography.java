@@ -1,0 +1,9 @@
+/* Stands in for Material 3's LocalTypography under the name ModelImportContent uses; see TypographyLocal. */
+package unnamed;
+
+public final class LocalTypography {
+    public static final ProvidableLocal instance = TypographyLocal.local;
+
+    private LocalTypography() {
+    }
+}

@@ -1,0 +1,6 @@
+/* Compile-only shape of a Compose UI internal that a first-commit file nothing reaches names: a colour matrix's values (PlaybackLambda). */
+package unnamed;
+
+public class MatrixHolder {
+    public float[] values = new float[20];
+}

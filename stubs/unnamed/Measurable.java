@@ -1,0 +1,6 @@
+/* Compile-only shape of a Compose UI layout internal that first-commit code names on paths no screen reaches (the views lay themselves out, see UiNode): a measurable child. */
+package unnamed;
+
+public interface Measurable {
+    Placeable measure(long constraints);
+}

@@ -1,0 +1,11 @@
+/* Compile-only shape of a Compose UI layout internal that first-commit code names on paths no screen reaches (the views lay themselves out, see UiNode): the node invalidation helpers. */
+package unnamed;
+
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    public static void invalidateMeasurement(ModifierNode node) {
+        node.invalidateNode();
+    }
+}

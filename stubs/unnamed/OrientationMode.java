@@ -1,0 +1,7 @@
+/* Compile-only shape of a Compose UI layout internal that first-commit code names on paths no screen reaches (the views lay themselves out, see UiNode): a layout orientation. */
+package unnamed;
+
+public enum OrientationMode {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+/* Stands in for Compose's ImageVector (an icon) under the name ModelImportContent uses; VectorIcon implements it. */
+package unnamed;
+
+public interface Painter {
+}

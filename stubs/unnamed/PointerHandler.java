@@ -1,0 +1,6 @@
+/* Stands in for PointerInputEventHandler's invoke under the parameter types DragInputHandler (first commit) declares; see androidx.compose.ui.input.pointer.PointerInputEventHandler. */
+package unnamed;
+
+public interface PointerHandler {
+    Object invoke(PointerScope scope, ResumeHandle completion);
+}

@@ -1,0 +1,11 @@
+/* Stands in for Compose UI's pointerInput modifier: views get their input through click listeners, so the handler is kept, not run. */
+package unnamed;
+
+public final class PointerInputModifiers {
+    private PointerInputModifiers() {
+    }
+
+    public static Modifier pointerInput(h01 modifier, Object key, Object handler) {
+        return UiMod.other(modifier, handler);
+    }
+}

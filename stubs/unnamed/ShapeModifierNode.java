@@ -1,0 +1,9 @@
+/* Compile-only shape of a Compose UI internal that a first-commit UI-internal file names on a path no screen reaches: the node of ShapeModifierElement. */
+package unnamed;
+
+public final class ShapeModifierNode extends ModifierNode {
+    public ShapeValue shape;
+
+    public void invalidate() {
+    }
+}

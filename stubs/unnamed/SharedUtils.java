@@ -1,0 +1,18 @@
+/* Stands in for kotlin.jvm.internal.Intrinsics.areEqual. A bag: other areas add their members. */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SharedUtils {
+    /** RectangleShape (ui-theme). */
+    public static final CornerShape rectangleShape = CornerShape.RECTANGLE;
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Compose foundation's background modifier (ui-layout). */
+    public static Modifier background(h01 modifier, long color, Object shape) {
+        return DrawKit.background(modifier, color, shape);
+    }
+}

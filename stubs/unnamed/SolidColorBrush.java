@@ -1,0 +1,8 @@
+/* Stands in for Compose's SolidColor under the name ModelImportContent uses; see SolidFill. */
+package unnamed;
+
+public final class SolidColorBrush extends SolidFill {
+    public SolidColorBrush(long color) {
+        super(color);
+    }
+}

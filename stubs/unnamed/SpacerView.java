@@ -1,0 +1,15 @@
+/* Stands in for Compose foundation's Spacer (composer first, as R8 left it): an empty view sized by its modifier. */
+package unnamed;
+
+public final class SpacerView {
+    private SpacerView() {
+    }
+
+    public static void Spacer(UiComposer composer, h01 modifier) {
+        UiNode.layout(composer, modifier, null, null);
+    }
+
+    public static void spacer(UiComposer composer, h01 modifier) {
+        Spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+/* Stands in for Compose foundation's Spacer (the name RecorderUiKt.kt uses); see SpacerView. */
+package unnamed;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(UiComposer composer, h01 modifier) {
+        SpacerView.Spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stands in for the string concatenation R8 outlined into a helper.
+ */
+package unnamed;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

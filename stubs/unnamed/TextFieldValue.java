@@ -1,0 +1,20 @@
+/* Compile-only shape of a Compose text-field/selection internal that MultiCaseLambda names on a path no screen reaches (text fields here are EditTexts, see UiWidgets.field): a TextFieldValue (annotated text, packed selection). */
+package unnamed;
+
+public final class TextFieldValue {
+    public final Text annotatedString;
+    public final long selection;
+
+    public TextFieldValue(Text annotatedString, long selection, Object composition) {
+        this.annotatedString = annotatedString;
+        this.selection = selection;
+    }
+
+    public static final class Text {
+        public final String text;
+
+        public Text(String text) {
+            this.text = text;
+        }
+    }
+}

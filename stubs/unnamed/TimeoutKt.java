@@ -1,0 +1,9 @@
+/* Stands in for a Material icon cache under the name ModelImportContent uses: the translate icon it builds. */
+package unnamed;
+
+public final class TimeoutKt {
+    public static Painter translateIcon;
+
+    private TimeoutKt() {
+    }
+}

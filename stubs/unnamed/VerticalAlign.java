@@ -1,0 +1,5 @@
+/* Stands in for Compose UI's Alignment.Vertical type name; its values are VerticalBias. */
+package unnamed;
+
+public interface VerticalAlign {
+}

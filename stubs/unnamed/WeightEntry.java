@@ -1,0 +1,5 @@
+/* Compile-only shape of a Compose UI internal that a first-commit file nothing reaches names: a keyframe weight (BinaryFloatFunction). */
+package unnamed;
+
+public class WeightEntry {
+}

@@ -1,0 +1,10 @@
+/* Stands in for the stdlib's NoWhenBranchMatchedException thrower as R8 outlined it. */
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class WhenUtils {
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,18 @@
+/* Stands in for a Material icon cache under an R8 name (SettingsScreenContent): b caches the phone-in-talk icon it builds. A holder others add to. */
+package unnamed;
+
+public final class cr {
+    public static ah0 b;
+
+    private cr() {
+    }
+
+    /** Compile-only (libs): the preferences keys EqualityPolicy's unused proto reader builds (booleanKey, stringSetKey). */
+    static Object g(String name) {
+        return null;
+    }
+
+    static Object S(String name) {
+        return null;
+    }
+}

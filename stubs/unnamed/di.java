@@ -1,0 +1,11 @@
+/* Stands in for Compose foundation's Box(modifier) without content under its R8 name (EqualityPolicy, LayoutInvoker). */
+package unnamed;
+
+public final class di {
+    private di() {
+    }
+
+    public static void a(h01 modifier, UiComposer composer, int changed) {
+        BoxKit.box(modifier, composer, changed);
+    }
+}

@@ -1,0 +1,32 @@
+/* Restart holder of EqualityPolicy.renderOverlay (Material 3 internals, R8 name): calls it again with the same arguments. */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class fg implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public EqualityPolicy k;
+    public String e;
+    public uc0 l;
+    public boolean f;
+    public boolean g;
+    public ts1 h;
+    public sk0 m;
+    public uc0 n;
+    public uc0 o;
+    public uc0 p;
+    public h52 q;
+    public mb1 r;
+    public op i;
+    public int j;
+
+    public fg(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        k.renderOverlay(e, l, f, g, h, m, n, o, p, q, r, i, (md0) composer, ComposerUtils.updateChangedFlags(j | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/* Compile-only shape of an R8-merged singleton class whose instances EqualityPolicy keeps in static fields nothing reads: the instance's tag. */
+package unnamed;
+
+public final class gm {
+    public final byte tag;
+
+    public gm(byte tag) {
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,23 @@
+/* Restart holder of EqualityPolicy.renderBackground (Material 3 internals, R8 name): calls it again with the same arguments. */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ra1 implements Function2<Object, Object, Object> {
+    public EqualityPolicy d;
+    public boolean e;
+    public sk0 f;
+    public h01 g;
+    public h52 h;
+    public rv1 i;
+    public float j;
+    public float k;
+    public int l;
+    public short m;
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        d.renderBackground(e, f, g, h, i, j, k, (md0) composer, ComposerUtils.updateChangedFlags(l | 1), m);
+        return kotlin.Unit.INSTANCE;
+    }
+}

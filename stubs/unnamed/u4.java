@@ -1,0 +1,10 @@
+/* Compile-only shape of Compose internals under an R8 name (AudioUtilsKt's unset sentinel j; DefaultLocalProvider's unused O, default padding). */
+package unnamed;
+
+public final class u4 {
+    public static final Object j = new Object();
+
+    static mb1 O(int kind) {
+        return null;
+    }
+}

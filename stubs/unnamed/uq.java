@@ -1,0 +1,24 @@
+/* Stands in for kotlin.ranges.RangesKt under R8's names: s and u coerceIn, U until. A bag: others add members. */
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class uq {
+    public static float s(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long u(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static IntRange U(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    /** Compose foundation's collectIsFocusedAsState (ui-layout): views report no interactions, so never focused. */
+    public static AnimatedState x(Object interactionSource, UiComposer composer, int changed) {
+        return () -> Boolean.FALSE;
+    }
+}

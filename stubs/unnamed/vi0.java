@@ -1,0 +1,11 @@
+/* Stands in for the Kotlin stdlib's require() failure as R8 outlined it (a: IllegalArgumentException); c is a compile-only shape for an uncalled ValueUtils outline. */
+package unnamed;
+
+public final class vi0 {
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    static void c(String value) {
+    }
+}
