@@ -28,7 +28,7 @@ public final class AppLifecycle implements Application.ActivityLifecycleCallback
     private final Runnable stopped = () -> {
         if (started == 0 && foreground) {
             foreground = false;
-            for (TickCallback observer : observers) observer.onTick(owner);
+            for (TickCallback observer : observers) observer.onTick(AppLifecycle.this.owner);
         }
     };
 

@@ -8,4 +8,9 @@ public interface DensityScope {
     float getDensity();
 
     float getFontScale();
+
+    /** Dp to pixels. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
 }

@@ -9,7 +9,11 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Failures {
-    private Failures() {
+    /** The merged lambda that RecorderUiKt.spacedBy keeps as its arrangement's alignment (kind 0). */
+    public final byte kind;
+
+    public Failures(byte kind) {
+        this.kind = kind;
     }
 
     public static RuntimeException illegalArgument(String message) {

@@ -14,4 +14,9 @@ public final class FlowHelpers {
     public static Object emitAll(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
         return consume ? FlowKt.emitAll(collector, channel, continuation) : FlowKt.emitAll(collector, FlowKt.receiveAsFlow(channel), continuation);
     }
+
+    /** The recording-size drawing RecordingSizeAction (a first-commit draw callback nothing creates) calls; compile-only. */
+    static void draw(CanvasScope scope, long startMs, long stoppedAtMs, long durationMs, boolean active, long timeValue, long sizeValue) {
+        throw new UnsupportedOperationException("RecordingSizeAction has no caller");
+    }
 }

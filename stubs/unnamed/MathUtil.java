@@ -9,6 +9,11 @@ import android.graphics.Color;
 import android.view.Window;
 
 public final class MathUtil {
+    /** The scaffold of ScreenContent (a first-commit screen wrapper nothing calls): composes the content. */
+    static void screenScaffold(ScreenNavigator navigator, ScreenTheme theme, ContentFunction content, Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf(changed >> 6 & 0xe));
+    }
+
     /** Lays the window out behind the status and navigation bars, with transparent bars. */
     public static final void enableEdgeToEdge(Activity activity) {
         Window window = activity.getWindow();

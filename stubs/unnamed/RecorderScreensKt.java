@@ -8,6 +8,13 @@ public final class RecorderScreensKt {
     private RecorderScreensKt() {
     }
 
+    /**
+     * The label and placeholder singletons of MultiCaseLambda's kind-5 text field, which no screen
+     * creates (the recordings search field is RecordingsListParts'); compile-only, so empty slots.
+     */
+    public static final ContentFunction nonaryCache = null;
+    public static final ContentFunction denaryCache = null;
+
     public static ContentFunction rememberOp(int key, Object block, UiComposer composer) {
         return ContentFunction.remember(key, block, composer);
     }

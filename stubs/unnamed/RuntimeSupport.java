@@ -1,4 +1,4 @@
-/* Stands in for the Material icons the record screen takes from this merged holder: warning and play. */
+/* Stands in for the Material icons the record screen takes from this merged holder: warning and play (and, added, rememberCompositionContext for the dialog host). */
 package unnamed;
 
 public final class RuntimeSupport {
@@ -11,5 +11,17 @@ public final class RuntimeSupport {
 
     public static VectorIcon playIcon() {
         return PlaybackIcons.play();
+    }
+
+    /** rememberCompositionContext: the composition context for a sub-composition (the dialog host's). */
+    public static androidx.compose.runtime.CompositionContext rememberParentContext(UiComposer composer) {
+        androidx.compose.runtime.CompositionContext context = composer.getReal().buildContext();
+        composer.refresh();
+        return context;
+    }
+
+    /** coroutineScope(block) as the dead RecorderUiKt.runUntilAborted names it; compile-only. */
+    public static Object scoped(Object block) {
+        throw new UnsupportedOperationException("compile-only");
     }
 }

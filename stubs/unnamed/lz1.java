@@ -1,7 +1,7 @@
-/* Stands in for Compose's SnapshotStateList under R8's name, compile-only (see d61). */
+/* Stands in for Compose's SnapshotStateList under R8's name, compile-only (see d61); DefaultConfigs creates one. */
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 
-public interface lz1 extends List<Object> {
+public class lz1 extends ArrayList<Object> {
 }

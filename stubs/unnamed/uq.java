@@ -13,8 +13,10 @@ public final class uq {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static IntRange U(int from, int to) {
-        return RangesKt.until(from, to);
+    /** until(from, to); its iterator is an ik0 (AudioUtilsKt.readUnsignedInt reads ik0.f). */
+    public static Iterable<Integer> U(int from, int to) {
+        IntRange range = RangesKt.until(from, to);
+        return () -> new ik0(range.getFirst(), range.getLast(), 1);
     }
 
     /** Compose foundation's collectIsFocusedAsState (ui-layout): views report no interactions, so never focused. */

@@ -9,6 +9,8 @@
  * actions. The layout functions fill a caller-supplied position array from item sizes, and the
  * sparse-store helpers depend on removed slots holding DELETED until compact runs.
  */
+@file:JvmName("RecorderUiKt")
+
 package unnamed
 
 import android.app.Activity
@@ -32,6 +34,8 @@ import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.descriptors.SerialDescriptor
+import unnamed.ArrayValues as KeyedValue
+import unnamed.OnStartBlock as SuspendBlock
 
 /**
  * Top-level mutable holders that start as null and are shared by the whole process; any reader has
@@ -2630,8 +2634,8 @@ fun button(
 
 fun iconButton(
     onClick: Callback0, modifier: Modifier, enabled: Boolean, shape: OutlineShape, colors: ButtonColorSet,
-    border: BorderStrokeSpec?, contentPadding: PaddingSpec?, content: ComposableLambda, composer: UiComposer, changed: Int,
-) = outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding ?: ButtonPaddings.contentPadding, content, composer, changed)
+    border: StrokeSpec?, contentPadding: PaddingSpec?, content: ComposableLambda, composer: UiComposer, changed: Int,
+) = outlinedButton(onClick, modifier, enabled, shape, colors, border as BorderStrokeSpec?, contentPadding ?: ButtonPaddings.contentPadding, content, composer, changed)
 
 fun RecorderActionsRow(
     onClick: BackHandler, modifier: Modifier?, enabled: Boolean, state: ActionsRowState?, colors: ActionsRowColors?,

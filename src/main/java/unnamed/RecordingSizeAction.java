@@ -27,7 +27,7 @@ public final class RecordingSizeAction implements Function1 {
         // The states are read inside each draw, not when the fields are set, so every draw uses
         // their latest TimeMath and RecorderClock values.
         FlowHelpers.draw(scope, trackStartMs, trackStoppedAtMs, trackDurationMs, hasActiveRecording,
-                ((TimeMath) timeMathState.getValue()).value, ((RecorderClock) recorderClockState.getValue()).value);
+                ((TimeMath) timeMathState.getValue()).value, ((SizeMath) recorderClockState.getValue()).value);
         return Unit.INSTANCE;
     }
 }

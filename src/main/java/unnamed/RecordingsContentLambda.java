@@ -24,7 +24,7 @@ public final class RecordingsContentLambda implements ModifierBlock {
     public MutableValue expandedId;
     public AppGraph appGraph;
     public MutableValue playbackState;
-    public CoroutineScopeRef scope;
+    public CoroutineScope scope;
     public MutableValue recorderState;
     public MutableValue transcripts;
     public MutableValue transcribeProgress;
@@ -58,7 +58,7 @@ public final class RecordingsContentLambda implements ModifierBlock {
             row.selectedId = (MutableState) expandedId;
             row.activeRecordingState = (RecordingSession) appGraph;
             row.playbackFlow = (MutableState) playbackState;
-            row.coroutineScope = (CoroutineScope) (Object) scope;
+            row.coroutineScope = scope;
             row.recorderStateFlow = (MutableState) recorderState;
             row.descriptionsFlow = (MutableState) transcripts;
             row.speedFlow = (MutableState) transcribeProgress;

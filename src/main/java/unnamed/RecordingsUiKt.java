@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the playback speed choices and the two composable functions. It is never instantiated, and
  * every member is static.
@@ -75,7 +77,7 @@ public abstract class RecordingsUiKt {
                 rememberedScope = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScopeRef scope = (CoroutineScopeRef) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // Each stream is turned into state, so a new emission triggers recomposition of this
             // function.
             MutableValue recordings = StateUtils.collectAsState(appGraph.recordingStore.recordings, composer);

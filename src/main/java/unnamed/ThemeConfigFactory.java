@@ -32,6 +32,11 @@ public final class ThemeConfigFactory {
         return LIGHT;
     }
 
+    /** A draw-behind composable only RectPainter (a first-commit file nothing creates) calls; compile-only. */
+    static void c(float left, h01 brush, float top, float right, CacheHolder paint, ComposerRef composer, int changed) {
+        throw new UnsupportedOperationException("RectPainter has no caller");
+    }
+
     public static VectorIcon deleteIcon() {
         if (deleteIcon == null) {
             deleteIcon = VectorIcon.named("Outlined.Delete");

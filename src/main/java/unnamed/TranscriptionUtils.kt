@@ -1072,3 +1072,8 @@ fun computeBoundsRect(source: LayoutPosition): FloatBounds {
         Float.fromBits((bottomRight and 0xffffffffL).toInt()),
     )
 }
+
+/** The text-selection overlay SurfaceComposable (a first-commit restart lambda nothing creates) calls; compile-only. */
+fun TextSelectionOverlay(enabled: Boolean, shape: ShapeStyle, colors: SelectionColors, composer: Composer, changed: Int) {
+    throw UnsupportedOperationException("SurfaceComposable has no caller")
+}

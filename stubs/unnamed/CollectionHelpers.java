@@ -1,0 +1,18 @@
+/* Stands in for a merged holder of kotlin.collections.CollectionsKt under the name RecorderUiKt.kt uses. */
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+}

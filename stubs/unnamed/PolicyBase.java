@@ -1,0 +1,6 @@
+/* Compile-only: an interface R8 merged into EqualityPolicy's list of supertypes (its one member, reset). Only EqualityPolicy names it. */
+package unnamed;
+
+public interface PolicyBase {
+    void reset();
+}
