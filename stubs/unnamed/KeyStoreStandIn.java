@@ -4,13 +4,18 @@
  * "AndroidKeyStore") as KeystoreKeys uses them. Keys live in memory for the life of the process,
  * as the device's keystore would keep them; the ciphers that use them come from the JDK. Like a
  * device without a StrongBox, a StrongBox-backed key request throws StrongBoxUnavailableException.
- * The launcher and the tests call install(), as the device provides the keystore.
+ * The launcher and the tests call install(), as the device provides the keystore; the launcher
+ * keeps its entries with the device's storage between runs (load, save).
  */
 package unnamed;
 
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.StrongBoxUnavailableException;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.InvalidAlgorithmParameterException;
@@ -22,10 +27,12 @@ import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.KeyGeneratorSpi;
@@ -52,6 +59,30 @@ public final class KeyStoreStandIn extends Provider {
                 return new Generator();
             }
         });
+    }
+
+    /**
+     * The host keeps the device's keystore across the app's processes (the launcher's -Ddata):
+     * load puts saved entries back, save writes them (alias = Base64 of the AES key).
+     */
+    public static void load(File file) throws IOException {
+        Properties saved = new Properties();
+        try (InputStream in = new FileInputStream(file)) {
+            saved.load(in);
+        }
+        for (String alias : saved.stringPropertyNames()) {
+            KEYS.put(alias, new SecretKeySpec(Base64.getDecoder().decode(saved.getProperty(alias)), "AES"));
+        }
+    }
+
+    public static void save(File file) throws IOException {
+        Properties saved = new Properties();
+        for (Map.Entry<String, SecretKey> entry : KEYS.entrySet()) {
+            saved.setProperty(entry.getKey(), Base64.getEncoder().encodeToString(entry.getValue().getEncoded()));
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            saved.store(out, "keystore entries");
+        }
     }
 
     /** Registers the provider once per process. */

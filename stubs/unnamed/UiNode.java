@@ -507,7 +507,8 @@ public class UiNode extends ViewGroup implements Checkable {
     /** Calls a composable slot: with a scope as (scope, composer, 0), else as (composer, 0). */
     @SuppressWarnings("unchecked")
     public static void invokeContent(Object content, Object scope, UiComposer composer) {
-        if (scope != null && content instanceof kotlin.jvm.functions.Function3) {
+        int arity = ContentFunction.arityOf(content);
+        if (arity == 3 || (arity < 0 && scope != null && content instanceof kotlin.jvm.functions.Function3)) {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
         } else if (content instanceof Function2) {
             ((Function2<Object, Object, Object>) content).invoke(composer, 0);

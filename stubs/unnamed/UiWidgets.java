@@ -298,7 +298,8 @@ public final class UiWidgets {
     static void item(UiComposer composer, Object key, Object content, int index) {
         composer.getReal().startMovableGroup(-1_800_000, key);
         composer.refresh();
-        if (content instanceof Function4) {
+        int arity = ContentFunction.arityOf(content);
+        if (arity == 4 || (arity < 0 && content instanceof Function4)) {
             ((Function4<Object, Object, Object, Object, Object>) content).invoke(ColumnScopeImpl.INSTANCE, index, composer, 0);
         } else {
             UiNode.invokeContent(content, ColumnScopeImpl.INSTANCE, composer);

@@ -91,7 +91,7 @@ public final class ActionTask implements BackHandler {
                 if (context.checkPermission("android.permission.RECORD_AUDIO", android.os.Process.myPid(), android.os.Process.myUid()) == 0) {
                     PlaybackController.stopPlayback();
                     (RecorderService.Companion).getClass();
-                    ServiceCommands.send(context, "com.example.recorderctrl.START");
+                    ServiceCommands.send(context, "com.raldevex.recorderctrl.START");
                 } else if (state.getIntValue() > 0 && activity != null && !activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
                     RecorderUiKt.openAppSettings(context);
                 } else {

@@ -34,22 +34,22 @@ public final class RecorderAction implements BackHandler {
                 return PaletteLoader.load(context);
             case 1:
                 (RecorderService.Companion).getClass();
-                ServiceCommands.send(this.context, "com.example.recorderctrl.RESUME");
+                ServiceCommands.send(this.context, "com.raldevex.recorderctrl.RESUME");
                 return unit;
             case 2:
                 (RecorderService.Companion).getClass();
-                ServiceCommands.send(this.context, "com.example.recorderctrl.STOP");
+                ServiceCommands.send(this.context, "com.raldevex.recorderctrl.STOP");
                 return unit;
             case 3:
                 (RecorderService.Companion).getClass();
-                ServiceCommands.send(this.context, "com.example.recorderctrl.BOOKMARK");
+                ServiceCommands.send(this.context, "com.raldevex.recorderctrl.BOOKMARK");
                 return unit;
             case 4:
                 RecorderUiKt.openAppSettings(this.context);
                 return unit;
             case 5:
                 (RecorderService.Companion).getClass();
-                ServiceCommands.send(this.context, "com.example.recorderctrl.PAUSE");
+                ServiceCommands.send(this.context, "com.raldevex.recorderctrl.PAUSE");
                 return unit;
             case 6:
                 (TranscribeService.Companion).getClass();

@@ -326,7 +326,7 @@ public final class RecordingListItemContent implements Function4 {
             Recording.Companion companion = Recording.Companion;
             // All derived values and the twelve handlers go to RecordingItem in this fixed order,
             // along with the padded modifier and the composer.
-            RecordingsUiKt.RecordingItem(recording, isSelected, isPlaying, positionMs, speed, hasActiveRecording,
+            RecordingsUiKt.RecordingItem(recording, isSelected, isPlaying, positionMs, speed, !hasActiveRecording,
                     hasDescription, snippet, speedSetting, (ComposableFunction) onContextAction, (ComposableFunction) onSessionAction, (ComposableFunction) onSelect, (ComposableFunction) onOpen,
                     (ModifierBlock) onPlaybackValue, (ModifierBlock) onDefault, (ComposableFunction) onPlayerAction, (ComposableFunction) onScopedAction, (ComposableFunction) onEventsAction, (ComposableFunction) onClockAction,
                     (ModifierBlock) onValueAction, (ComposableFunction) onSessionStateAction, modifier, composer, 8);

@@ -8,9 +8,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.raldevex.recorderctrl.data.Recording;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RecordingsContentLambda implements ModifierBlock {
@@ -35,20 +38,20 @@ public final class RecordingsContentLambda implements ModifierBlock {
     @Override
     public Object invoke(Object scopeArg) {
         LazyListScope list = (LazyListScope) scopeArg;
-        list.item(null, null, new ContentFunction(-1105128431, true, new IconScreenRenderer((byte) 13)));
+        list.item(null, null, new IconScreenRenderer((byte) 13));
         RecordingsListParts header = new RecordingsListParts((byte) 0);
         header.count = ((List) recordings.getValue()).size();
         header.totalDurationMs = totalDurationMs;
         VarHandle.storeStoreFence();
-        list.item("header", null, new ContentFunction(-1105128432, true, header));
+        list.item("header", null, header);
         RecordingsListParts search = new RecordingsListParts((byte) 1);
         search.query = query;
         VarHandle.storeStoreFence();
-        list.item("search", null, new ContentFunction(-1105128433, true, search));
+        list.item("search", null, search);
         if (((List) recordings.getValue()).isEmpty()) {
-            list.item("empty", null, new ContentFunction(-1105128434, true, new IconScreenRenderer((byte) 11)));
+            list.item("empty", null, new IconScreenRenderer((byte) 11));
         } else if (filteredRecordings.isEmpty()) {
-            list.item("no_results", null, new ContentFunction(-1105128435, true, new IconScreenRenderer((byte) 12)));
+            list.item("no_results", null, new IconScreenRenderer((byte) 12));
         } else {
             RecordingListItemContent row = new RecordingListItemContent();
             row.recordings = filteredRecordings;
@@ -66,9 +69,11 @@ public final class RecordingsContentLambda implements ModifierBlock {
             row.eventsFlow = (MutableState) renameTarget;
             row.clockFlow = (MutableState) deleteTarget;
             VarHandle.storeStoreFence();
-            list.items(filteredRecordings.size(), null, null, new ContentFunction(-1105128436, true, row));
+            List rows = filteredRecordings;
+            Function1<Object, Object> key = index -> ((Recording) rows.get((Integer) index)).id;
+            list.items(rows.size(), key, null, row);
         }
-        list.item(null, null, new ContentFunction(-1105128437, true, new IconScreenRenderer((byte) 15)));
+        list.item(null, null, new IconScreenRenderer((byte) 15));
         return UnitValue.INSTANCE;
     }
 }

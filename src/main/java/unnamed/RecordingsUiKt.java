@@ -176,9 +176,9 @@ public abstract class RecordingsUiKt {
                         String lowerTitle = recording.title.toLowerCase(Locale.ROOT);
                         // A recording matches by its title or, failing that, by its transcript text
                         if (!StringExt.contains(lowerTitle, normalizedQuery, false)) {
-                            // Transcripts are looked up by recording id. A recording with no
+                            // Transcripts are looked up by file name. A recording with no
                             // transcript entry can match only through its title.
-                            String transcript = (String) ((Map) transcripts.getValue()).get(recording.id);
+                            String transcript = (String) ((Map) transcripts.getValue()).get(recording.fileName);
                             if (transcript == null || !StringExt.contains(transcript, normalizedQuery, true)) {
                                 continue;
                             }

@@ -12,7 +12,7 @@ import com.raldevex.recorderctrl.R
 import com.raldevex.recorderctrl.data.Recording
 import com.raldevex.recorderctrl.transcribe.TranscribeService
 
-/** The card's content: which recording and model, and the Transcribe button. */
+/** The card's content: which recording and model, and the start button. */
 class TranscriptionCardBody : (Any?, Any?, Any?) -> Any? {
     lateinit var onDismiss: Callback0
     lateinit var settingsState: ObservableState
@@ -36,7 +36,7 @@ class TranscriptionCardBody : (Any?, Any?, Any?) -> Any? {
             c.startReplaceGroup(-1_600_002)
             TextView.Text(context.getModelLabel(model) ?: model.name, padding, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0)
             val language = if (multilingual) languageState.getValue() as String else "en"
-            UiWidgets.textButton(c, context.getString(R.string.transcribe), true, {
+            UiWidgets.textButton(c, context.getString(R.string.transcribe_start), true, {
                 if (!TranscribeService.startTranscription(context, recording, language, false)) {
                     Toast.makeText(context, R.string.transcribe_busy, Toast.LENGTH_SHORT).show()
                 }

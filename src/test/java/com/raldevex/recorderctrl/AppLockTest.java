@@ -10,16 +10,27 @@ import static org.junit.Assert.assertTrue;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AutoStopState;
 import unnamed.PinLock;
 
 @RunWith(RobolectricTestRunner.class)
 public final class AppLockTest {
+
+    /** A new process: the lock session state starts as AutoStopState declares it. */
+    @Before
+    public void newProcess() {
+        AutoStopState.idle.setValue(false);
+        AutoStopState.lastTickMillis = 0L;
+        AutoStopState.pendingStartMillis = 0L;
+        AutoStopState.graceWindow = false;
+    }
 
     @Test
     public void pinLocksAfterBackgroundAndUnlocks() throws Exception {

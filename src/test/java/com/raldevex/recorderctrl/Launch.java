@@ -57,6 +57,7 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -75,6 +76,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.KeyStoreStandIn;
@@ -85,6 +87,8 @@ import unnamed.UiNode;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public final class Launch {
     static final String PACKAGE = "com.raldevex.recorderctrl";
+    /** The keystore's file in a -Ddata folder (not copied into the app's folder). */
+    static final String KEYSTORE = "device-keystore.properties";
 
     public Application app;
     public MediaStoreProvider media;
@@ -96,7 +100,10 @@ public final class Launch {
     @Test
     public void launch() throws Exception {
         String data = System.getProperty("data");
+        // The phone's keystore outlives the app's process, as its storage does.
+        File keystore = data == null ? null : new File(data, KEYSTORE);
         if (data != null && new File(data).isDirectory()) copy(new File(data).toPath(), dataDir());
+        if (keystore != null && keystore.isFile()) KeyStoreStandIn.load(keystore);
         Launch launch = start(System.getProperty("action"), System.getProperty("extras"));
         System.out.print(launch.tree());
         for (String step : System.getProperty("steps", "").split(";")) {
@@ -105,7 +112,10 @@ public final class Launch {
             String out = launch.step(step.trim());
             if (out != null) System.out.print(out);
         }
-        if (data != null) copy(dataDir(), new File(data).toPath());
+        if (data != null) {
+            copy(dataDir(), new File(data).toPath());
+            KeyStoreStandIn.save(keystore);
+        }
     }
 
     /** The live instance of a service the app started, or null. */
@@ -136,6 +146,8 @@ public final class Launch {
     /** Starts the process and the activity the intent resolves to (the launcher activity without an action). */
     public static Launch start(String action, String extras) throws Exception {
         KeyStoreStandIn.install();
+        // A frame as soon as one is asked for: the screen settles in little device time.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
         Microphone.install();
         DeviceCpu.install();
         File recordings = new File(filesDir(), "recordings");
@@ -205,16 +217,27 @@ public final class Launch {
         return controller.get();
     }
 
-    /** Clicks the view showing this text (or described by it), or its nearest clickable ancestor. */
+    /**
+     * Clicks the view showing this text (or described by it), or its nearest clickable ancestor:
+     * the first such view that can be clicked, exact matches before views whose text contains it.
+     */
     public void click(String text) throws Exception {
-        View target = find(text);
-        while (target != null && !target.isClickable()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        View disabled = null;
+        for (View view : matches(text)) {
+            View target = view;
+            while (target != null && !target.isClickable()) {
+                target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            }
+            if (target == null) continue;
+            if (!target.isEnabled()) {
+                if (disabled == null) disabled = target;
+                continue;
+            }
+            target.performClick();
+            settle();
+            return;
         }
-        if (target == null) throw new IllegalStateException("nothing clickable at \"" + text + "\"\n" + tree());
-        if (!target.isEnabled()) throw new IllegalStateException("\"" + text + "\" is disabled\n" + tree());
-        target.performClick();
-        settle();
+        throw new IllegalStateException("\"" + text + "\" " + (disabled != null ? "is disabled" : "shows nothing clickable") + "\n" + tree());
     }
 
     /** Types into the focused field (else the first field on the screen), after what it holds. */
@@ -358,15 +381,23 @@ public final class Launch {
         throw new IllegalStateException("no notification action \"" + text + "\"\n" + notifications());
     }
 
-    /** Runs frames until the screen has not changed for a while (at most about 5 s of device time). */
+    /**
+     * Lets the app run until the screen has not changed for 200 ms of real time (at most 5 s),
+     * while device time passes a millisecond a round, so a running clock on the screen does not
+     * keep it busy and a click costs little device time.
+     */
     public void settle() throws Exception {
         String last = null;
-        int quiet = 0;
-        for (int i = 0; i < 300 && quiet < 20; i++) {
-            frame(16);
+        long start = System.currentTimeMillis(), changed = start;
+        for (int round = 0; System.currentTimeMillis() - start < 5000; round++) {
+            frame(1);
             String now = tree();
-            quiet = now.equals(last) ? quiet + 1 : 0;
-            last = now;
+            if (!now.equals(last)) {
+                last = now;
+                changed = System.currentTimeMillis();
+            } else if (round >= 10 && System.currentTimeMillis() - changed >= 200) {
+                return;
+            }
         }
     }
 
@@ -500,32 +531,39 @@ public final class Launch {
         return view.getClass().getSimpleName();
     }
 
-    /** The view showing exactly this text (or described by it), else the first whose text contains it. */
-    View find(String text) {
-        View contains = null;
+    /**
+     * The shown views with exactly this text or content description, then those whose text
+     * contains it; the topmost window first, as a dialog covers the screen below it.
+     */
+    List<View> matches(String text) {
+        List<View> exact = new ArrayList<>(), contains = new ArrayList<>();
         List<View> roots = roots();
-        // The topmost window first: a dialog covers the screen below it.
         for (int r = roots.size() - 1; r >= 0; r--) {
             for (View v : all(roots.get(r))) {
                 if (!v.isShown()) continue;
                 CharSequence shown = v instanceof TextView ? ((TextView) v).getText() : null;
                 CharSequence desc = v.getContentDescription();
-                if ((shown != null && text.contentEquals(shown)) || (desc != null && text.contentEquals(desc))) return v;
-                if (contains == null && shown != null && shown.toString().contains(text)) contains = v;
+                if ((shown != null && text.contentEquals(shown)) || (desc != null && text.contentEquals(desc))) exact.add(v);
+                else if (shown != null && shown.toString().contains(text)) contains.add(v);
             }
         }
-        if (contains == null) throw new IllegalStateException("no view shows \"" + text + "\"\n" + tree());
-        return contains;
+        exact.addAll(contains);
+        if (exact.isEmpty()) throw new IllegalStateException("no view shows \"" + text + "\"\n" + tree());
+        return exact;
     }
 
+    /** The first view showing exactly this text (or described by it), else the first whose text contains it. */
+    View find(String text) {
+        return matches(text).get(0);
+    }
+
+    /** The view and all views under it, in screen order (depth first: a parent before its children). */
     static List<View> all(View root) {
         List<View> views = new ArrayList<>();
         views.add(root);
-        for (int i = 0; i < views.size(); i++) {
-            if (views.get(i) instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) views.get(i);
-                for (int c = 0; c < group.getChildCount(); c++) views.add(group.getChildAt(c));
-            }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int c = 0; c < group.getChildCount(); c++) views.addAll(all(group.getChildAt(c)));
         }
         return views;
     }
@@ -545,6 +583,7 @@ public final class Launch {
     static void copy(Path from, Path to) throws IOException {
         try (Stream<Path> walk = Files.walk(from)) {
             for (Path p : (Iterable<Path>) walk::iterator) {
+                if (p.getFileName().toString().equals(KEYSTORE)) continue;
                 Path target = to.resolve(from.relativize(p).toString());
                 if (Files.isDirectory(p)) Files.createDirectories(target);
                 else Files.copy(p, target, StandardCopyOption.REPLACE_EXISTING);

@@ -16,13 +16,15 @@ import java.util.WeakHashMap;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 public final class Microphone {
-    private static final ArrayDeque<Short> sound = new ArrayDeque<>();
+    private static final ArrayDeque<short[]> sound = new ArrayDeque<>();
+    private static int played;
     private static final Map<AudioRecord, Input> inputs = new WeakHashMap<>();
 
     /** Puts this microphone into the device; what it heard before is forgotten. */
     public static void install() {
         synchronized (sound) {
             sound.clear();
+            played = 0;
             inputs.clear();
         }
         ShadowAudioRecord.setSourceProvider(record -> {
@@ -35,7 +37,7 @@ public final class Microphone {
     /** The microphone hears these samples next, after what it was given before. */
     public static void hear(short[] samples) {
         synchronized (sound) {
-            for (short s : samples) sound.add(s);
+            if (samples.length > 0) sound.add(samples.clone());
         }
     }
 
@@ -50,6 +52,18 @@ public final class Microphone {
             if (!behind) return;
             Thread.sleep(2);
         }
+    }
+
+    /** The next sample heard, or silence. Called holding the lock. */
+    private static int next() {
+        short[] head = sound.peek();
+        if (head == null) return 0;
+        int v = head[played++];
+        if (played == head.length) {
+            sound.poll();
+            played = 0;
+        }
+        return v;
     }
 
     private static final class Input implements ShadowAudioRecord.AudioRecordSource {
@@ -78,8 +92,7 @@ public final class Microphone {
                     if (frames > 0) {
                         int at = offset;
                         for (int f = 0; f < frames; f++) {
-                            Short s = sound.poll();
-                            int v = s == null ? 0 : s;
+                            int v = next();
                             for (int c = 0; c < channels; c++) {
                                 buffer[at++] = (byte) v;
                                 buffer[at++] = (byte) (v >> 8);

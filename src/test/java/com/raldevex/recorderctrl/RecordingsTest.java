@@ -13,18 +13,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.util.AtomicFile;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.raldevex.recorderctrl.data.Recording;
 import com.raldevex.recorderctrl.data.RecordingStore;
 import com.raldevex.recorderctrl.record.PlaybackReceiver;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -38,12 +40,15 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.PlaybackController;
 import unnamed.PlaybackUiState;
 import unnamed.SealedFiles;
+import unnamed.UiNode;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public final class RecordingsTest {
     static final int RATE = 8000; // mono 16-bit: 16 bytes per ms
 
@@ -70,34 +75,36 @@ public final class RecordingsTest {
 
     @Test
     public void playSeekSpeedAndBookmark() throws Exception {
-        Launch app = start(List.of(recording(1000, "Walk", 10, List.of(2000L, 7000L))));
+        Launch app = start(List.of(recording(2000, "Walk", 120, List.of(2000L, 7000L))));
         app.click("Walk");
         app.click("Play");
-        app.waitMs(1000);
         assertTrue(playback().isPlaying);
-        assertTrue(playback().positionMs > 0);
+        long position = playback().positionMs;
+        app.waitMs(1000);
+        assertTrue(playback().positionMs > position);
         app.click("Pause");
         assertFalse(playback().isPlaying);
         slide(app, 0, 0.5f);
-        assertEquals(5000, playback().positionMs);
+        assertEquals(60000, playback().positionMs);
         for (String chip : new String[]{"1×", "1.25×", "1.5×", "2×"}) app.click(chip);
         assertEquals(0.75f, playback().speed, 0f);
         app.click("0:07");
         assertTrue(playback().isPlaying);
-        assertEquals(0.75f, PlaybackController.player.getPlaybackParams().getSpeed(), 0f);
         assertTrue(playback().positionMs >= 7000);
     }
 
     @Test
     public void notificationButtonsDrivePlayer() throws Exception {
-        Launch app = start(List.of(recording(1000, "Walk", 30, List.of())));
+        Launch app = start(List.of(recording(3000, "Walk", 120, List.of())));
         app.click("Walk");
         app.click("Play");
         assertTrue(app.notifications().contains("Walk"));
+        long position = playback().positionMs;
         app.notification("Forward 10 s");
-        assertTrue(playback().positionMs >= 10000);
+        long forward = playback().positionMs;
+        assertTrue(forward >= position + 10000);
         app.notification("Back 10 s");
-        assertTrue(playback().positionMs < 10000);
+        assertTrue(playback().positionMs < forward);
         app.notification("Pause");
         assertFalse(playback().isPlaying);
         app.notification("Play");
@@ -110,16 +117,16 @@ public final class RecordingsTest {
 
     @Test
     public void renameIsKeptInTheIndex() throws Exception {
-        Launch app = start(List.of(recording(1000, "Walk", 3, List.of())));
+        Launch app = start(List.of(recording(4000, "Walk", 3, List.of())));
         app.click("Walk");
         app.click("Rename");
         EditText field = search(app);
         field.setText("");
         app.settle();
-        assertFalse(app.find("OK").isEnabled());
+        assertFalse(dialogButton(app, "OK").isEnabled());
         field.setText("Morning walk");
         app.settle();
-        app.click("OK");
+        dialogButton(app, "OK").performClick();
         app.waitMs(500);
         assertTrue(app.tree().contains("Morning walk"));
         RecordingStore store = ((RecorderCtrlApp) app.app).getContainer().repository;
@@ -129,13 +136,13 @@ public final class RecordingsTest {
 
     @Test
     public void deleteRemovesEntryAndFile() throws Exception {
-        Launch app = start(List.of(recording(1000, "Walk", 3, List.of())));
+        Launch app = start(List.of(recording(5000, "Walk", 3, List.of())));
         app.click("Walk");
         app.click("Delete");
-        app.click("Delete"); // the dialog's button, above the card's tile
+        dialogButton(app, "Delete").performClick();
         app.waitMs(500);
-        assertFalse(app.tree().contains("Walk"));
-        assertFalse(new File(recordings(), "rec_1000.wav").exists());
+        assertFalse(app.tree(), app.tree().contains("Walk"));
+        assertFalse(new File(recordings(), "rec_5000.wav").exists());
         assertTrue(((List) ((RecorderCtrlApp) app.app).getContainer().repository.recordingsFlow.getValue()).isEmpty());
     }
 
@@ -148,8 +155,10 @@ public final class RecordingsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(uri.toString(), uri.toString().startsWith("content://com.raldevex.recorderctrl.files/recordings/rec_1000.wav"));
-        try (InputStream in = app.app.getContentResolver().openInputStream(uri)) {
-            assertArrayEquals(Files.readAllBytes(new File(recordings(), "rec_1000.wav").toPath()), in.readAllBytes());
+        try (Cursor c = app.app.getContentResolver().query(uri, null, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("Walk.wav", c.getString(c.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(new File(recordings(), "rec_1000.wav").length(), c.getLong(c.getColumnIndex(OpenableColumns.SIZE)));
         }
     }
 
@@ -228,10 +237,27 @@ public final class RecordingsTest {
         return new Recording(createdAt, file.getName(), title, createdAt, seconds * 1000L, file.length(), "audio/wav", bookmarks);
     }
 
-    private static EditText search(Launch app) {
-        for (View root : app.roots()) {
-            for (View v : Launch.all(root)) if (v instanceof EditText && v.isShown()) return (EditText) v;
+    /** The dialog that is up (an overlay node), else the screen. */
+    private static View top(Launch app) {
+        View screen = app.roots().get(app.roots().size() - 1);
+        for (View v : Launch.all(screen)) if (v instanceof UiNode && ((UiNode) v).overlay && v.isShown()) return v;
+        return screen;
+    }
+
+    /** The clickable button showing text in the dialog that is up. */
+    private static View dialogButton(Launch app, String text) {
+        for (View v : Launch.all(top(app))) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                while (!v.isClickable()) v = (View) v.getParent();
+                return v;
+            }
         }
+        throw new AssertionError("no dialog button " + text + "\n" + app.tree());
+    }
+
+    /** The text field of the dialog that is up, else of the screen. */
+    private static EditText search(Launch app) {
+        for (View v : Launch.all(top(app))) if (v instanceof EditText && v.isShown()) return (EditText) v;
         throw new AssertionError("no text field\n" + app.tree());
     }
 

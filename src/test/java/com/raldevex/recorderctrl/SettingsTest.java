@@ -66,6 +66,7 @@ public final class SettingsTest {
 
     @Test
     public void appearanceSwitchesAreStoredForTheTheme() throws Exception {
+        PreferenceState.prefs = null; // a new process: the theme opens the "pulse" preferences anew
         Launch app = settings();
         app.click("Reduce transparency");
         app.click("Wallpaper accent");
