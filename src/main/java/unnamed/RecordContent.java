@@ -1,6 +1,7 @@
 /*
  * RecordActivity's content. Kind 2 applies the app theme around kind 3, the screen: a Cancel button
- * (the activity's cancel(), which discards only a recording started here) above the record screen.
+ * (the activity's cancel(), which discards only a recording started here) above the record screen;
+ * the back key does the same (ActivityTask).
  * As the record screen's onEvent it returns a recording saved here to the caller: RESULT_OK with the
  * recording's content Uri, readable by the caller, then the activity finishes.
  */
@@ -15,6 +16,7 @@ import com.raldevex.recorderctrl.data.Recording;
 import com.raldevex.recorderctrl.data.RecordingStore;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -45,6 +47,20 @@ public final class RecordContent implements Function2<Object, Object, Object>, F
             AppTheme.themeContent(dark, screen, (Composer) composer, 0);
             return Unit.INSTANCE;
         }
+        RecordActivity activity = this.activity;
+        Effects.disposable(activity, (Function1<Object, Object>) scope -> {
+            ActivityTask discard = new ActivityTask((byte) 0);
+            discard.activity = activity;
+            Function0<Boolean> onBack = () -> {
+                discard.invoke();
+                return Boolean.TRUE;
+            };
+            activity.backHandlers.add(onBack);
+            return (Function0<Object>) () -> {
+                activity.backHandlers.remove(onBack);
+                return Unit.INSTANCE;
+            };
+        }, composer);
         UiNode.open(composer, UiNode.LAYOUT, UiMod.fill(null, 1.0F, 1.0F), LayoutPolicy.column(null, null));
         MultiCaseLambda cancel = new MultiCaseLambda((byte) 4);
         cancel.target = activity;

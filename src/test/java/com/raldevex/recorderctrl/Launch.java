@@ -218,12 +218,18 @@ public final class Launch {
     }
 
     /**
-     * Clicks the view showing this text (or described by it), or its nearest clickable ancestor:
-     * the first such view that can be clicked, exact matches before views whose text contains it.
+     * Clicks the view showing this text (or described by it), or its nearest clickable ancestor.
+     * Of several, the most specific control wins (the deepest clickable one: a button's label
+     * before a decoration inside a clickable card), then the first on the screen; exact matches
+     * come before views whose text only contains it.
      */
     public void click(String text) throws Exception {
-        View disabled = null;
+        View best = null, disabled = null;
+        int bestDepth = -1;
+        boolean bestExact = false;
         for (View view : matches(text)) {
+            boolean exact = isExact(view, text);
+            if (best != null && bestExact && !exact) break;
             View target = view;
             while (target != null && !target.isClickable()) {
                 target = target.getParent() instanceof View ? (View) target.getParent() : null;
@@ -233,11 +239,25 @@ public final class Launch {
                 if (disabled == null) disabled = target;
                 continue;
             }
-            target.performClick();
-            settle();
-            return;
+            int depth = 0;
+            for (View v = target; v.getParent() instanceof View; v = (View) v.getParent()) depth++;
+            if (depth > bestDepth) {
+                best = target;
+                bestDepth = depth;
+                bestExact = exact;
+            }
         }
-        throw new IllegalStateException("\"" + text + "\" " + (disabled != null ? "is disabled" : "shows nothing clickable") + "\n" + tree());
+        if (best == null) {
+            throw new IllegalStateException("\"" + text + "\" " + (disabled != null ? "is disabled" : "shows nothing clickable") + "\n" + tree());
+        }
+        best.performClick();
+        settle();
+    }
+
+    private static boolean isExact(View v, String text) {
+        CharSequence shown = v instanceof TextView ? ((TextView) v).getText() : null;
+        CharSequence desc = v.getContentDescription();
+        return (shown != null && text.contentEquals(shown)) || (desc != null && text.contentEquals(desc));
     }
 
     /** Types into the focused field (else the first field on the screen), after what it holds. */

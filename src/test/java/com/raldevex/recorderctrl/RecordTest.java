@@ -30,6 +30,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +52,9 @@ public final class RecordTest {
     static final String SHOW_RECORD = "com.raldevex.recorderctrl.SHOW_RECORD";
 
     @Before
+    @After
     public void idleRecorder() {
-        // The recorder's flows are process-wide; each test starts as a fresh process would.
+        // The recorder's flows are process-wide; each test starts (and leaves them) as a fresh process would.
         RecorderService.sessionState.setValue(null, new RecorderState(0L, null, false, 127));
         RecorderService.errorFlow.setValue(null, null);
     }
@@ -69,6 +71,7 @@ public final class RecordTest {
         app.waitMs(500);
         assertTrue(state.file.length() >= 44 + 500 * 96);
         app.click("Stop and save");
+        settleUntilIdle(app);
     }
 
     @Test
@@ -110,6 +113,7 @@ public final class RecordTest {
         app.settle();
         assertEquals(RecordStatus.RECORDING, state().status);
         app.click("Stop and save");
+        settleUntilIdle(app);
     }
 
     @Test
@@ -127,6 +131,7 @@ public final class RecordTest {
         assertEquals(2, state().markers.size());
         assertTrue(app.tree().contains("2 bookmarks"));
         app.click("Stop and save");
+        settleUntilIdle(app);
     }
 
     @Test
@@ -216,9 +221,12 @@ public final class RecordTest {
 
         Launch main = recording();
         Launch other = Launch.start("android.provider.MediaStore.RECORD_SOUND", null);
-        other.click("Cancel");
+        other.back();
+        assertTrue(other.activity().isFinishing());
         main.settle();
         assertEquals(RecordStatus.RECORDING, state().status);
+        press(main, "Stop and save");
+        settleUntilIdle(main);
     }
 
     // ---- helpers
@@ -261,18 +269,20 @@ public final class RecordTest {
     }
 
     /**
-     * Clicks the button labelled text: the last view showing it, where the same word is also a tab,
-     * a title or an icon's description (Record, Discard).
+     * Clicks the button labelled text, where the same word also names a tab or an icon button
+     * (Record, Discard): the clickable view around that label which is not itself described by it.
      */
     static void press(Launch app, String text) throws Exception {
         View button = null;
         for (View root : app.roots()) {
             for (View v : Launch.all(root)) {
-                if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) button = v;
+                if (!(v instanceof TextView) || !text.contentEquals(((TextView) v).getText()) || !v.isShown()) continue;
+                View target = v;
+                while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
+                if (target != null && !text.equals(String.valueOf(target.getContentDescription()))) button = target;
             }
         }
         assertNotNull(app.tree(), button);
-        while (!button.isClickable()) button = (View) button.getParent();
         button.performClick();
         app.settle();
     }
