@@ -9,7 +9,7 @@
  *                        before start and the folder back into DIR at the end, so another run with
  *                        the same DIR is a restart (DIR/files is the app's filesDir)
  *   -Dsteps='s1;s2;...'  a user's actions, replayed in order:
- *                        click TEXT | type TEXT | back | wait MS | print | home | resume
+ *                        click TEXT | type TEXT | clear | back | wait MS | print | home | resume
  *                        | intent ACTION [k=v,...]   (delivered to the running activity)
  *                        | notifications | notification TEXT   (list; send the action titled TEXT)
  *                        | mic FILE.wav   (the microphone hears the file's 16-bit samples)
@@ -78,6 +78,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.KeyStoreStandIn;
 import unnamed.LayoutPolicy;
@@ -106,13 +107,31 @@ public final class Launch {
         if (keystore != null && keystore.isFile()) KeyStoreStandIn.load(keystore);
         Launch launch = start(System.getProperty("action"), System.getProperty("extras"));
         System.out.print(launch.tree());
+        String toast = null;
+        Intent started = null;
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isBlank()) continue;
             System.out.println("> " + step.trim());
             String out = launch.step(step.trim());
             if (out != null) System.out.print(out);
+            // What the user sees besides the screen: a new toast, an activity the app started.
+            if (ShadowToast.getLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals(toast)) {
+                toast = ShadowToast.getTextOfLatestToast();
+                System.out.println("toast \"" + toast + "\"");
+            }
+            Intent next = shadowOf(launch.app).peekNextStartedActivity();
+            if (next != null && next != started) {
+                started = next;
+                Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+                System.out.println("started " + next + (inner == null ? "" : " with " + inner + " " + inner.getExtras()));
+            }
         }
         if (data != null) {
+            // The folder becomes what the app left: files it deleted are gone from it too.
+            try (Stream<Path> walk = Files.walk(new File(data).toPath())) {
+                walk.sorted(java.util.Comparator.reverseOrder()).map(Path::toFile)
+                        .filter(f -> !f.equals(keystore) && !f.equals(new File(data))).forEach(File::delete);
+            }
             copy(dataDir(), new File(data).toPath());
             KeyStoreStandIn.save(keystore);
         }
@@ -190,6 +209,7 @@ public final class Launch {
         switch (parts[0]) {
             case "click": click(arg); return null;
             case "type": type(arg); return null;
+            case "clear": type(null); return null;
             case "back": back(); return null;
             case "wait": waitMs(Long.parseLong(arg)); return null;
             case "print": return tree();
@@ -231,7 +251,7 @@ public final class Launch {
             boolean exact = isExact(view, text);
             if (best != null && bestExact && !exact) break;
             View target = view;
-            while (target != null && !target.isClickable()) {
+            while (target != null && !target.isClickable() && !(target instanceof EditText)) {
                 target = target.getParent() instanceof View ? (View) target.getParent() : null;
             }
             if (target == null) continue;
@@ -250,7 +270,8 @@ public final class Launch {
         if (best == null) {
             throw new IllegalStateException("\"" + text + "\" " + (disabled != null ? "is disabled" : "shows nothing clickable") + "\n" + tree());
         }
-        best.performClick();
+        if (best instanceof EditText) best.requestFocus(); // a tap on a field focuses it
+        else best.performClick();
         settle();
     }
 
@@ -265,14 +286,15 @@ public final class Launch {
         EditText field = null;
         for (View root : roots()) {
             View focused = root.findFocus();
-            if (focused instanceof EditText) field = (EditText) focused;
+            if (focused instanceof EditText && all(reachable(root)).contains(focused)) field = (EditText) focused;
         }
         for (View root : roots()) {
-            for (View v : all(root)) if (field == null && v instanceof EditText && v.isShown()) field = (EditText) v;
+            for (View v : all(reachable(root))) if (field == null && v instanceof EditText && v.isShown()) field = (EditText) v;
         }
         if (field == null) throw new IllegalStateException("no text field on the screen\n" + tree());
         field.requestFocus();
-        field.getText().insert(field.getText().length(), text);
+        if (text == null) field.getText().clear();
+        else field.getText().insert(field.getText().length(), text);
         settle();
     }
 
@@ -553,13 +575,14 @@ public final class Launch {
 
     /**
      * The shown views with exactly this text or content description, then those whose text
-     * contains it; the topmost window first, as a dialog covers the screen below it.
+     * contains it; the topmost window first, as a dialog covers the screen below it, and within a
+     * window only its topmost overlay while one is shown.
      */
     List<View> matches(String text) {
         List<View> exact = new ArrayList<>(), contains = new ArrayList<>();
         List<View> roots = roots();
         for (int r = roots.size() - 1; r >= 0; r--) {
-            for (View v : all(roots.get(r))) {
+            for (View v : all(reachable(roots.get(r)))) {
                 if (!v.isShown()) continue;
                 CharSequence shown = v instanceof TextView ? ((TextView) v).getText() : null;
                 CharSequence desc = v.getContentDescription();
@@ -575,6 +598,13 @@ public final class Launch {
     /** The first view showing exactly this text (or described by it), else the first whose text contains it. */
     View find(String text) {
         return matches(text).get(0);
+    }
+
+    /** What a user can touch in a window: the topmost shown overlay (a dialog, a sheet), else all of it. */
+    static View reachable(View root) {
+        View top = root;
+        for (View v : all(root)) if (v instanceof UiNode && ((UiNode) v).overlay && v.isShown()) top = v;
+        return top;
     }
 
     /** The view and all views under it, in screen order (depth first: a parent before its children). */

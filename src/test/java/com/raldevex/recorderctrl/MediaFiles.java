@@ -30,18 +30,18 @@ public final class MediaFiles {
     /** The files told about, as path:length:lastModified. */
     private static final Set<String> told = new HashSet<>();
 
-    /** Tells the device about the WAV files in dir as they are now, forgetting what it knew. */
+    /** Tells the device about the files in dir as they are now, forgetting what it knew. */
     public static synchronized void tellAll(File dir) throws IOException {
         ShadowMediaExtractor.reset();
         told.clear();
         File[] files = dir.listFiles();
         if (files == null) return;
         for (File f : files) {
-            if (f.isFile() && f.getName().endsWith(".wav")) tell(f);
+            if (f.isFile()) tell(f);
         }
     }
 
-    /** Tells the device the track and samples of this WAV file (once per file). */
+    /** Tells the device the track and samples of this file if it holds WAV data (once per file). */
     public static synchronized void tell(File file) throws IOException {
         String path = file.getAbsolutePath();
         if (!told.add(path + ":" + file.length() + ":" + file.lastModified())) return;

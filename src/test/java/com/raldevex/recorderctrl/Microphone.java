@@ -54,6 +54,15 @@ public final class Microphone {
         }
     }
 
+    /** The next n samples heard (then silence), as the device's MediaRecorder takes them. */
+    static short[] take(int n) {
+        short[] out = new short[n];
+        synchronized (sound) {
+            for (int i = 0; i < n; i++) out[i] = (short) next();
+        }
+        return out;
+    }
+
     /** The next sample heard, or silence. Called holding the lock. */
     private static int next() {
         short[] head = sound.peek();
