@@ -15,6 +15,7 @@
  *                        | mic FILE.wav   (the microphone hears the file's 16-bit samples)
  *                        | pick PATH   (answers the document picker the app opened with this file)
  *                        | slide N FRACTION   (drags the Nth shown slider, 1-based, to FRACTION)
+ *                        | jobs | charging true|false | runjob ID   (JobScheduler: list; battery; the system runs it)
  * Views are found by their text or content description. Tests use the same methods.
  * As the device would, it provides the keystore (KeyStoreStandIn) and the microphone, runs the
  * services the app starts (one live instance per service), and grants the runtime permissions the
@@ -30,11 +31,18 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.BatteryManager;
+import android.os.Bundle;
+import android.os.PersistableBundle;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
@@ -137,6 +145,26 @@ public final class Launch {
         }
     }
 
+    /** The pending JobScheduler jobs, a line each. */
+    public String jobs() {
+        StringBuilder out = new StringBuilder();
+        for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            out.append("job ").append(job.getId()).append(' ').append(job.getService().getShortClassName())
+                    .append(job.isRequireCharging() ? " [charging]" : "").append('\n');
+        }
+        return out.toString();
+    }
+
+    /** The system runs this pending job: its service starts and gets onStartJob; then 2 s pass. */
+    public void runJob(int id) throws Exception {
+        JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(id);
+        if (job == null) throw new IllegalStateException("no pending job " + id + "\n" + jobs());
+        JobService service = (JobService) Robolectric.buildService(Class.forName(job.getService().getClassName())
+                .asSubclass(Service.class)).create().get();
+        service.onStartJob(new JobParameters(null, null, id, new PersistableBundle(), new Bundle(), null, 0, false, false, false, null, null, null));
+        waitMs(2000);
+    }
+
     /** The live instance of a service the app started, or null. */
     public Service service(Class<? extends Service> type) {
         ServiceController<? extends Service> service = services.get(type.getName());
@@ -210,6 +238,11 @@ public final class Launch {
             case "click": click(arg); return null;
             case "type": type(arg); return null;
             case "clear": type(null); return null;
+            case "jobs": return jobs();
+            case "charging":
+                shadowOf(app.getSystemService(BatteryManager.class)).setIsCharging(Boolean.parseBoolean(arg));
+                return null;
+            case "runjob": runJob(Integer.parseInt(arg)); return null;
             case "back": back(); return null;
             case "wait": waitMs(Long.parseLong(arg)); return null;
             case "print": return tree();

@@ -12,14 +12,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.job.JobInfo;
-import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.os.BatteryManager;
-import android.os.Bundle;
-import android.os.PersistableBundle;
 
 import com.raldevex.recorderctrl.data.Recording;
-import com.raldevex.recorderctrl.transcribe.AutoTranscribeJob;
 import com.raldevex.recorderctrl.transcribe.Segment;
 import com.raldevex.recorderctrl.transcribe.Transcript;
 
@@ -35,7 +31,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
@@ -133,21 +128,14 @@ public final class TranscriptionTest {
         assertTrue(job.isRequireCharging());
         File file = new File(dir("recordings"), "rec_1000.wav.transcript.json");
         shadowOf(app.app.getSystemService(BatteryManager.class)).setIsCharging(false);
-        runJob(app);
+        app.runJob(4201);
         assertFalse(file.exists());
         shadowOf(app.app.getSystemService(BatteryManager.class)).setIsCharging(true);
-        runJob(app);
+        app.runJob(4201);
         assertTrue(file.exists());
         app.click("Auto-transcribe");
         app.waitMs(300);
         assertNull(jobs.getPendingJob(4201));
-    }
-
-    /** The system runs the charging job: its service starts and gets onStartJob. */
-    private static void runJob(Launch app) throws Exception {
-        AutoTranscribeJob service = Robolectric.buildService(AutoTranscribeJob.class).create().get();
-        service.onStartJob(new JobParameters(null, null, 4201, new PersistableBundle(), new Bundle(), null, 0, false, false, false, null, null, null));
-        app.waitMs(2000);
     }
 
     private static RecordingSession container(Launch app) {
