@@ -458,14 +458,14 @@ public final class Launch {
 
     /**
      * Lets the app run until the screen has not changed for 200 ms of real time (at most 5 s),
-     * while device time passes a millisecond a round, so a running clock on the screen does not
-     * keep it busy and a click costs little device time.
+     * while device time passes a millisecond a round for the first 300 rounds and then stands, so
+     * a running clock on the screen does not keep it busy and a click costs little device time.
      */
     public void settle() throws Exception {
         String last = null;
         long start = System.currentTimeMillis(), changed = start;
         for (int round = 0; System.currentTimeMillis() - start < 5000; round++) {
-            frame(1);
+            frame(round < 300 ? 1 : 0);
             String now = tree();
             if (!now.equals(last)) {
                 last = now;

@@ -87,8 +87,12 @@ public final class RecordTest {
         assertEquals(2, recorder.getAudioChannels());
         assertEquals(48_000, recorder.getAudioSamplingRate());
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.getState());
-        app.click("Discard");
-        press(app, "Discard");
+        app.waitMs(1000);
+        app.click("Stop and save");
+        settleUntilIdle(app);
+        Recording saved = recordings(app).get(0);
+        assertTrue(saved.fileName.matches("rec_\\d+\\.m4a"));
+        assertTrue(saved.durationMs >= 1000);
     }
 
     @Test
