@@ -1,4 +1,4 @@
-/* Stands in for kotlin.Lazy as lazy(mode) { } makes it, under the app's name. */
+/* Stands in for kotlin.Lazy as lazy(mode) { } makes it, under the app's name (LazyValue: synchronized). */
 package unnamed;
 
 import kotlin.Lazy;
@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyProvider implements Lazy<Object> {
+public class LazyProvider implements Lazy<Object> {
     private final Lazy<Object> lazy;
 
     @SuppressWarnings("unchecked")

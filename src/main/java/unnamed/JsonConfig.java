@@ -1,6 +1,6 @@
 /*
- * The Json { } settings of the recordings index (RecorderCtrlApp): keys that this version does not
- * know are skipped, so an index written by another version still loads.
+ * The Json { } settings of the recordings index and the transcript files (RecorderCtrlApp): keys
+ * that this version does not know are skipped, so a file written by another version still loads.
  */
 package unnamed;
 

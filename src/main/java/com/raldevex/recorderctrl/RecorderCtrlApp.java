@@ -54,7 +54,6 @@ import unnamed.SupervisorJobs;
 import unnamed.TaskDispatcher;
 import unnamed.AppSettings;
 import unnamed.TranscribeOptionsLoader;
-import unnamed.TranscriptJsonConfig;
 import unnamed.TranscriptStore;
 import unnamed.VaultState;
 
@@ -137,7 +136,7 @@ public final class RecorderCtrlApp extends Application {
         // that store must exist first.
         transcripts.recordingStore = store;
         transcripts.keyFiles = keyFiles;
-        transcripts.json = SerializerFactory.create(new TranscriptJsonConfig((byte) 5));
+        transcripts.json = SerializerFactory.create(new JsonConfig((byte) 5));
         transcripts.transcripts = transcripts.transcriptsFlow = LangSupport.stateOf(EmptyMapHolder.INSTANCE);
         transcripts.pending = transcripts.pendingFlow = LangSupport.stateOf(EmptySetHolder.INSTANCE);
         c.transcriptStore = transcripts;
