@@ -21,7 +21,7 @@ public abstract class SlotTable {
 
     public abstract int dataIndexOf(int index);
 
-    public abstract void insertGroups(int count, int index);
+    public abstract void insertSlots(int count, int group);
 
     public abstract void removeRange(int start, int count, int group);
 }

@@ -42,7 +42,7 @@ public final class AppendSlotOp extends SlotOperation {
 
         slotTable.cursor = slot;
         slotTable.end = slot;
-        slotTable.insertGroups(1, groupIndex);
+        slotTable.insertSlots(1, groupIndex);
 
         // the inserted slot shifts the saved positions behind it
         if (cursor >= slot) {

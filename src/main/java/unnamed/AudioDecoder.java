@@ -90,9 +90,15 @@ public final class AudioDecoder implements Closeable {
             MediaCodec decoder = MediaCodec.createDecoderByType(mime);
             decoder.getClass();
             this.codec = decoder;
-            this.codec.configure(format, (Surface)null, (MediaCrypto)null, 0);
-            this.codec.start();
-            this.configureFormat(format);
+            try {
+               this.codec.configure(format, (Surface)null, (MediaCrypto)null, 0);
+               this.codec.start();
+               this.configureFormat(format);
+            } catch (Exception e) {
+               // The created decoder is released too; the outer catch releases the extractor.
+               decoder.release();
+               throw e;
+            }
          } else {
             throw new IllegalArgumentException("No audio track");
          }

@@ -695,10 +695,10 @@ public abstract class AudioUtilsKt {
             }
 
             float norm = (float) Math.sqrt(dotProduct(qr_i, qr_i));
-            // The norm is floored so that repeated x values, which make a column dependent, do not
-            // cause a division by zero.
+            // Repeated x values make a column dependent: its norm is about zero and there is no
+            // solution, so the fit fails instead of dividing by zero.
             if (norm < 1e-6f) {
-                norm = 1e-6f;
+                vi0.a("Vectors are linearly dependent or zero so no solution");
             }
             float invNorm = 1.0f / norm;
             for (int k = 0; k < n; k++) {

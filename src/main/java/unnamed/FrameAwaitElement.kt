@@ -11,6 +11,7 @@ package unnamed
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 
 class FrameAwaitElement(
     @JvmField val kind: Byte,
@@ -77,9 +78,12 @@ class FrameAwaitElement(
                 val open = synchronized(latch.lock) { latch.isOpen }
                 if (!open) {
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        synchronized(latch.lock) {
-                            (latch.awaiters as ArrayList<Any?>).add(continuation)
+                        // isOpen is read again under the lock: a latch opened since the read above
+                        // has already drained its awaiters, so the continuation resumes at once.
+                        val added = synchronized(latch.lock) {
+                            !latch.isOpen && (latch.awaiters as ArrayList<Any?>).add(continuation)
                         }
+                        if (!added) continuation.resume(Unit)
                         val handler = CancellationHandler(6)
                         handler.host = latch
                         handler.item = continuation

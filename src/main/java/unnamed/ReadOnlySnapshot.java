@@ -5,14 +5,14 @@ import androidx.compose.runtime.snapshots.SnapshotIdSet;
 /**
  * A snapshot that can be read but never written: its write observer is null, recordModified always
  * throws, and every nested snapshot it opens is read-only and shares its id and invalid set. A
- * counter tracks active nested snapshots, and the snapshot closes when that counter falls to zero.
- * dispose counts as one such deactivation.
+ * counter tracks the snapshot itself and its active nested snapshots, and the snapshot closes when
+ * that counter falls to zero. dispose counts as one such deactivation.
  */
 public final class ReadOnlySnapshot extends SnapshotBase {
 
     public Converter readObserver;
 
-    public int snapshots;
+    public int snapshots = 1;
 
     public ReadOnlySnapshot(long j, SnapshotIdSet invalid) {
         super(j, invalid);

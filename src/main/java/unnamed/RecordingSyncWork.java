@@ -604,15 +604,17 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                            }
 
                            File dest = new File(importer.modelsDir(), safeName);
-                           // A failed rename deletes the temporary file and returns ImportFailed.
+                           // A failed rename deletes the temporary file, clears modelFlow (the
+                           // previous model is already deleted) and returns ImportFailed.
                            if (!tmp.renameTo(dest)) {
                               tmp.delete();
+                              modelFlow.i(null);
                               return importResult;
                            }
 
                            // The renamed file is read back. Valid model info is published to
                            // modelFlow and returned inside ImportSucceeded. A null result deletes
-                           // the file and returns ImportFailed.
+                           // the file, clears modelFlow and returns ImportFailed.
                            ModelInfo imported = AudioImporter.readModelInfo(dest);
                            if (imported != null) {
                               modelFlow.j(null, imported);
@@ -623,6 +625,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                            }
 
                            dest.delete();
+                           modelFlow.i(null);
                            return importResult;
                         } catch (SecurityException e) {
                            tmp.delete();

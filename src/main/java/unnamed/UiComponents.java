@@ -1110,7 +1110,7 @@ public abstract class UiComponents {
             composer.startReplaceGroup(1711104083);
             composer.endGroup(false);
             Modifier paddedTrack = PaddingKit.paddingAll(drawnTrack.then(companion), 4.0F);
-            MotionTokens boxPolicy = BoxKit.boxPolicy(EqualityPolicy.center, false);
+            MotionTokens boxPolicy = BoxKit.boxPolicy(EqualityPolicy.centerStart, false);
             int hashBits = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap current = composer.currentCompositionLocalMap();
             Modifier combined = ComposerUtils.materialize(composer, paddedTrack);
