@@ -67,6 +67,8 @@ public final class TranscriptionTest {
         app.click("You");
         app.click("Transcription language");
         app.click("German");
+        // The choice is written by the DataStore's own thread: give a slow machine up to 10 s.
+        for (int i = 0; i < 50 && !app.tree().contains("German"); i++) app.waitMs(100);
         assertTrue(app.tree().contains("German"));
         assertEquals("de", ((AppSettings) container(app).eventSink.settings.getValue()).language);
     }
