@@ -1,13 +1,15 @@
-/* Compile-only shape of a Compose text-field/selection internal that MultiCaseLambda names on a path no screen reaches (text fields here are EditTexts, see UiWidgets.field): a TextFieldValue (annotated text, packed selection). */
+/* Compile-only shape of a Compose text-field/selection internal that MultiCaseLambda and AudioUtilsKt name on paths no screen reaches (text fields here are EditTexts, see UiWidgets.field): a TextFieldValue (annotated text, packed selection, composition). */
 package unnamed;
 
 public final class TextFieldValue {
     public final Text annotatedString;
     public final long selection;
+    public final Object composition;
 
     public TextFieldValue(Text annotatedString, long selection, Object composition) {
         this.annotatedString = annotatedString;
         this.selection = selection;
+        this.composition = composition;
     }
 
     public static final class Text {

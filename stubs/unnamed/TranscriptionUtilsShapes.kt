@@ -117,6 +117,9 @@ object ParagraphSearch {
 
 object TextRanges {
     fun isReversed(range: Long): Boolean = false
+
+    @JvmStatic
+    fun start(range: Long): Int = (range shr 32).toInt()
 }
 
 interface DragObserver

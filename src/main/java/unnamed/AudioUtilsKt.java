@@ -23,6 +23,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+
 public abstract class AudioUtilsKt {
     /**
      * Decoded once by getHazeNoiseBitmap and reused until it is recycled.
@@ -36,16 +43,16 @@ public abstract class AudioUtilsKt {
         // The result is exactly two slots shorter, so an input shorter than two elements makes the
         // allocation throw NegativeArraySizeException.
         Object[] result = new Object[array.length - 2];
-        de.V(array, result, 0, i, 6);
-        de.T(array, result, i, end, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, i);
+        ArraysKt.copyInto(array, result, i, end, array.length);
         return result;
     }
 
     public static final Object[] removeAt(int i, Object[] array) {
         int end = i + 1;
         Object[] result = new Object[array.length - 1];
-        de.V(array, result, 0, i, 6);
-        de.T(array, result, i, end, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, i);
+        ArraysKt.copyInto(array, result, i, end, array.length);
         return result;
     }
 
@@ -99,8 +106,8 @@ public abstract class AudioUtilsKt {
 
     public static final void updateIfChanged(uc0 set, md0 composer, Object obj) {
         // The store and the call to composer.b run when composer.S is set or composer.M() does not
-        // match obj according to ol0.g, so an unchanged value causes no update.
-        if (composer.S || !ol0.g(composer.M(), obj)) {
+        // equal obj, so an unchanged value causes no update.
+        if (composer.S || !Intrinsics.areEqual(composer.M(), obj)) {
             composer.g0(obj);
             composer.b(set, obj);
         }
@@ -142,63 +149,63 @@ public abstract class AudioUtilsKt {
         return "Invalid";
     }
 
-    public static h22 newDefault() {
-        return new h22(null);
+    public static JobHandle newDefault() {
+        return new JobHandle(null);
     }
 
-    public static final void resetCaches(kt1 holder, yf1 change) {
-        // The tracker behind holder.e owns two sample trackers. Each has a sample array d and a
-        // count e, and field c holds the previous event time.
-        uw0 tracker = (uw0) holder.e;
-        if2 firstTracker = tracker.a;
-        if2 secondTracker = tracker.b;
+    public static final void resetCaches(kt1 holder, PointerInputChange change) {
+        // The tracker behind holder.e owns one sample tracker per axis. Each has its samples and
+        // the index of the next one, and lastMoveEventTimeStamp holds the previous event time.
+        VelocityTracker tracker = (VelocityTracker) holder.e;
+        VelocityTracker1D firstTracker = tracker.xVelocityTracker;
+        VelocityTracker1D secondTracker = tracker.yVelocityTracker;
 
-        long uptime = change.b;
+        long uptime = change.uptimeMillis;
 
-        // When ar.l reports true for the change, both sample buffers and the stored time are
+        // When the change is a press, both sample buffers and the stored time are
         // cleared before any new sample is added.
-        if (ar.l(change)) {
-            dw[] firstSamples = firstTracker.d;
-            Arrays.fill(firstSamples, 0, firstSamples.length, (Object) null);
-            firstTracker.e = 0;
-            dw[] secondSamples = secondTracker.d;
-            Arrays.fill(secondSamples, 0, secondSamples.length, (Object) null);
-            secondTracker.e = 0;
-            tracker.c = 0L;
+        if (PointerEvents.changedToDownIgnoreConsumed(change)) {
+            DataPointAtTime[] firstSamples = firstTracker.samples;
+            Arrays.fill(firstSamples, 0, firstSamples.length, null);
+            firstTracker.index = 0;
+            DataPointAtTime[] secondSamples = secondTracker.samples;
+            Arrays.fill(secondSamples, 0, secondSamples.length, null);
+            secondTracker.index = 0;
+            tracker.lastMoveEventTimeStamp = 0L;
         }
 
-        if (!ar.n(change)) {
+        if (!PointerEvents.changedToUpIgnoreConsumed(change)) {
             // History entries are fed oldest first, each with its own time and its position from
-            // z71.f, and the current point is added last at uptime.
-            List history = change.b();
+            // Offsets.minus, and the current point is added last at uptime.
+            List history = change.getHistorical();
             int size = history.size();
             for (int i = 0; i < size; i++) {
-                xf0 touchMotion = (xf0) history.get(i);
-                tracker.a(touchMotion.a, z71.f(touchMotion.e, 0L));
+                HistoricalChange touchMotion = (HistoricalChange) history.get(i);
+                tracker.addPosition(touchMotion.uptimeMillis, Offsets.minus(touchMotion.position, 0L));
             }
 
-            tracker.a(uptime, z71.f(change.n, 0L));
+            tracker.addPosition(uptime, Offsets.minus(change.position, 0L));
         }
 
-        if (ar.n(change)) {
-            long elapsed = uptime - tracker.c;
+        if (PointerEvents.changedToUpIgnoreConsumed(change)) {
+            long elapsed = uptime - tracker.lastMoveEventTimeStamp;
             // A gap of more than 40 time units since the previous event discards the old samples.
             // For example, a previous time of 100 and a current time of 150 gives 50, which resets
             // both trackers.
             if (elapsed > 40) {
-                dw[] firstSamples = firstTracker.d;
+                DataPointAtTime[] firstSamples = firstTracker.samples;
                 Arrays.fill(firstSamples, 0, firstSamples.length, null);
-                firstTracker.e = 0;
-                dw[] secondSamples = secondTracker.d;
+                firstTracker.index = 0;
+                DataPointAtTime[] secondSamples = secondTracker.samples;
                 Arrays.fill(secondSamples, 0, secondSamples.length, null);
-                secondTracker.e = 0;
-                tracker.c = 0;
+                secondTracker.index = 0;
+                tracker.lastMoveEventTimeStamp = 0;
             }
         }
 
         // This runs on every path, so the next call measures its gap from this event, even right
         // after a reset.
-        tracker.c = uptime;
+        tracker.lastMoveEventTimeStamp = uptime;
     }
 
     public static final float dotProduct(float[] first, float[] second) {
@@ -267,7 +274,7 @@ public abstract class AudioUtilsKt {
         // blockAlign 4.
         int blockAlign = channels * 16 / 8;
         // the RIFF size field must still fit into 32 bits
-        dataSize = uq.u(dataSize, 0L, 4294967251L);
+        dataSize = RangesKt.coerceIn(dataSize, 0L, 4294967251L);
         byte[] header = new byte[44];
 
         writeAscii(header, 0, "RIFF");
@@ -317,8 +324,8 @@ public abstract class AudioUtilsKt {
 
     public static final Object[] insertTwoAt(Object[] array, int i, Object first, Object second) {
         Object[] result = new Object[array.length + 2];
-        de.V(array, result, 0, i, 6);
-        de.T(array, result, i + 2, i, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, i);
+        ArraysKt.copyInto(array, result, i + 2, i, array.length);
         // The two new elements are stored after both de calls, so they take slots i and i + 1
         // whatever those calls left there.
         result[i] = first;
@@ -326,11 +333,11 @@ public abstract class AudioUtilsKt {
         return result;
     }
 
-    public static final boolean isWindowFlagSet(rt1 node) {
-        mt1 config = node.k();
-        yt1 semanticsKey = wt1.B;
+    public static final boolean isWindowFlagSet(SemanticsNode node) {
+        SemanticsConfiguration config = node.getUnmergedConfig();
+        SemanticsPropertyKey semanticsKey = SemanticsProperties.windowFlag;
 
-        return config.d.c(semanticsKey);
+        return config.props.containsKey(semanticsKey);
     }
 
     public static final boolean isUnset(Object obj) {
@@ -402,7 +409,7 @@ public abstract class AudioUtilsKt {
 
     public static final String readFourCC(byte[] b, int off) {
         if (off + 4 > b.length) return "";
-        return new String(b, off, 4, zl.b);
+        return new String(b, off, 4, Charsets.US_ASCII);
     }
 
     public static final int readUnsignedShort(byte[] b, int off) {
@@ -413,9 +420,9 @@ public abstract class AudioUtilsKt {
     public static final long readUnsignedInt(byte[] b, int off) {
         long v = 0;
 
-        Iterator iterator = uq.U(0, 4).iterator();
-        while (((ik0) iterator).f) {
-            int i = ((ck0) iterator).nextInt();
+        Iterator iterator = RangesKt.until(0, 4).iterator();
+        while (iterator.hasNext()) {
+            int i = ((IntIterator) iterator).nextInt();
             // Each byte yielded by the iterator is shifted left by 8 times its index into a long,
             // so values up to 2^32 - 1 stay non-negative; bytes 10 B1 02 00 give 176400.
             v |= ((long) (b[off + i] & 0xFF)) << (i << 3);
@@ -444,10 +451,10 @@ public abstract class AudioUtilsKt {
         return snapshot;
     }
 
-    public static hy0 measureWeightedChildren(
-            ro1 ro, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax,
-            int gap, iy0 measureScope, List<by0> children,
-            ke1[] placeablesArray, int childrenCount) {
+    public static MeasureResult measureWeightedChildren(
+            RowColumnMeasurePolicy measurePolicy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax,
+            int gap, MeasureScope measureScope, List<Measurable> children,
+            Placeable[] placeablesArray, int childrenCount) {
 
         long gapLong = gap;
         int[] childSizes = new int[childrenCount];
@@ -461,22 +468,22 @@ public abstract class AudioUtilsKt {
         // the main-axis space still free. The space is unbounded when mainAxisMax is
         // Integer.MAX_VALUE, and a placeable the caller already put in placeablesArray is reused.
         for (int i = 0; i < childrenCount; i++) {
-            by0 child = children.get(i);
-            float childWeight = zu1.h(zu1.f(child));
+            Measurable child = children.get(i);
+            float childWeight = RowColumnParentData.weightOf(RowColumnParentData.of(child));
 
             if (childWeight > 0f) {
                 totalWeight += childWeight;
                 weightChildrenCount++;
             } else {
                 int remainingSpace = mainAxisMax - occupiedSpace;
-                ke1 placeable = placeablesArray[i];
+                Placeable placeable = placeablesArray[i];
                 if (placeable == null) {
-                    placeable = child.e(ro.e(0,
+                    placeable = child.measure(measurePolicy.createConstraints(0,
                             mainAxisMax == Integer.MAX_VALUE ? Integer.MAX_VALUE : remainingSpace < 0 ? 0 : remainingSpace,
                             crossAxisMax, false));
                 }
-                int mainSize = ro.i(placeable);
-                int crossSize = ro.f(placeable);
+                int mainSize = measurePolicy.mainAxisSize(placeable);
+                int crossSize = measurePolicy.crossAxisSize(placeable);
                 childSizes[i] = mainSize;
                 int spaceAfter = remainingSpace - mainSize;
                 if (spaceAfter < 0) {
@@ -509,7 +516,7 @@ public abstract class AudioUtilsKt {
                 // Subtracts every child's rounded share (unweighted children add round(0) = 0),
                 // leaving the rounding error. For example, 10 pixels and weights 1, 1, 1 give a
                 // unit of 3.33, shares of 3, and 1 pixel left over.
-                remainder -= (long) Math.round(zu1.h(zu1.f(children.get(i))) * weightUnitSpace);
+                remainder -= Math.round(RowColumnParentData.weightOf(RowColumnParentData.of(children.get(i))) * weightUnitSpace);
             }
 
             int weightedChildrenSize = 0;
@@ -518,21 +525,21 @@ public abstract class AudioUtilsKt {
                 // other slot.
                 if (placeablesArray[i] != null) continue;
 
-                by0 child = children.get(i);
-                so1 parentData = zu1.f(child);
-                float weight = zu1.h(parentData);
+                Measurable child = children.get(i);
+                RowColumnParentData parentData = RowColumnParentData.of(child);
+                float weight = RowColumnParentData.weightOf(parentData);
                 if (!(weight > 0f)) {
-                    ti0.b("All weights <= 0 should have placeables");
+                    Preconditions.throwIllegalState("All weights <= 0 should have placeables");
                 }
                 // spread the rounding remainder one pixel at a time
                 int delta = Long.signum(remainder);
-                remainder -= (long) delta;
+                remainder -= delta;
                 int childSize = Math.max(0, Math.round(weight * weightUnitSpace) + delta);
-                ke1 childPlaceable = child.e(ro.e(
-                        (parentData != null ? parentData.b : true) && childSize != Integer.MAX_VALUE ? childSize : 0,
+                Placeable childPlaceable = child.measure(measurePolicy.createConstraints(
+                        (parentData != null ? parentData.fill : true) && childSize != Integer.MAX_VALUE ? childSize : 0,
                         childSize, crossAxisMax, true));
-                int mainSize = ro.i(childPlaceable);
-                int crossSize = ro.f(childPlaceable);
+                int mainSize = measurePolicy.mainAxisSize(childPlaceable);
+                int crossSize = measurePolicy.crossAxisSize(childPlaceable);
                 childSizes[i] = mainSize;
                 weightedChildrenSize += mainSize;
                 maxChildCrossAxisSize = Math.max(maxChildCrossAxisSize, crossSize);
@@ -554,35 +561,34 @@ public abstract class AudioUtilsKt {
         int layoutMainSize = Math.max(contentSize < 0 ? 0 : contentSize, mainAxisMin);
         int layoutCrossSize = Math.max(maxChildCrossAxisSize, Math.max(crossAxisMin, 0));
         int[] positions = new int[childrenCount];
-        ro.c(layoutMainSize, measureScope, childSizes, positions);
-        return ro.a(placeablesArray, measureScope, positions, layoutMainSize, layoutCrossSize);
+        measurePolicy.populateMainAxisPositions(layoutMainSize, measureScope, childSizes, positions);
+        return measurePolicy.placeHelper(placeablesArray, measureScope, positions, layoutMainSize, layoutCrossSize);
     }
 
-    public static void drawSelectionHandle(u62 params, e52 textFieldValue, i72 textLayoutResult, np0 density, final d72 handleReferencePoint, boolean isStart, d81 offsetMapping) {
+    public static void drawSelectionHandle(SelectionHandleParams params, TextFieldValue textFieldValue, TextLayoutResult textLayoutResult, LayoutCoordinates coordinates, final HandleReferencePoint handleReferencePoint, boolean isStart, OffsetMapping offsetMapping) {
         // Only the start handle is processed.
         if (!isStart) return;
 
-        int targetOffset = offsetMapping.g(p72.f(params.b));
-        String defaultText = j52.a;
+        int targetOffset = offsetMapping.originalToTransformed(TextRanges.start(params.selection));
         jl1 cursorRect;
         // An offset inside the text uses that character's box. An offset at the end uses the
         // previous character, so for "abc" offset 3 uses 2. Empty text gets a box one unit wide
-        // whose height comes from j52.a.
-        if (targetOffset < textLayoutResult.a.a.e.length()) {
-            cursorRect = textLayoutResult.b(targetOffset);
+        // whose height is the measured height of the value's text.
+        if (targetOffset < textLayoutResult.layoutInput.text.e.length()) {
+            cursorRect = textLayoutResult.getBoundingBox(targetOffset);
         } else if (targetOffset != 0) {
             targetOffset--;
-            cursorRect = textLayoutResult.b(targetOffset);
+            cursorRect = textLayoutResult.getBoundingBox(targetOffset);
         } else {
-            long size = ok0.a(j52.a(textFieldValue.b, textFieldValue.d, textFieldValue.e)).a;
+            long size = DefaultTextSize.measure(new TextFieldValue(textFieldValue.annotatedString, textFieldValue.selection, textFieldValue.composition)).size;
             cursorRect = new jl1(0f, 0f, 1f, (int) (size & 0xFFFFFFFFL));
         }
         float top = cursorRect.b;
         float left = cursorRect.a;
         // Coordinates are packed with x in the high 32 bits and y in the low 32 bits, the same
-        // layout as multiplyFloatPairs. The top-left corner goes through density.N, while the
+        // layout as multiplyFloatPairs. The top-left corner goes through localToRoot, while the
         // width and height are kept as they are.
-        long rootPosition = density.N(((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL));
+        long rootPosition = coordinates.localToRoot(((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL));
         float rootX = Float.intBitsToFloat((int) (rootPosition >> 32));
         float rootY = Float.intBitsToFloat((int) (rootPosition & 0xFFFFFFFFL));
 
@@ -593,10 +599,10 @@ public abstract class AudioUtilsKt {
 
         jl1 rect = xr.e(topLeft, extent);
 
-        // The rectangle is passed to handleReferencePoint.b.g only while handleReferencePoint is
-        // still the value held in a.b; otherwise nothing is updated.
-        if (ol0.g((d72) handleReferencePoint.a.b.get(), handleReferencePoint)) {
-            handleReferencePoint.b.g(rect);
+        // The rectangle is passed to the rectSink only while handleReferencePoint is still its
+        // owner's current point; otherwise nothing is updated.
+        if (Intrinsics.areEqual(handleReferencePoint.owner.current.get(), handleReferencePoint)) {
+            handleReferencePoint.rectSink.accept(rect);
         }
 
     }
@@ -729,10 +735,10 @@ public abstract class AudioUtilsKt {
     }
 
     public static final void invalidateNode(md0 composer) {
-        vt1 set = new vt1((byte) 21);
+        NodeUpdateBlock set = new NodeUpdateBlock((byte) 21);
         // The store-store fence keeps the stores made while constructing set ordered before the
         // stores that pass it on through composer.b.
         VarHandle.storeStoreFence();
-        composer.b(set, od2.a);
+        composer.b(set, Unit.INSTANCE);
     }
 }
