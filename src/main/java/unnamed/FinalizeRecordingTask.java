@@ -1,7 +1,7 @@
 /*
  * Runs on the service scope after RecorderService stopped a session. A discard deletes the file and
  * reports RecordCancelled. A save adds the file to the index through RecordingStore.finalizeRecording
- * (titled by RecorderCompanion.fileNameFor, dated by the session start, with the state's bookmarks)
+ * (titled by RecorderCompanion.defaultTitle, dated by the session start, with the state's bookmarks)
  * and reports RecordSuccess with the new recording, or RecordFailure when stop failed or nothing
  * usable was recorded. Then the state goes back to idle, unless a new session already replaced this
  * one, and the service leaves the foreground and stops when no session runs.
@@ -61,7 +61,7 @@ public final class FinalizeRecordingTask extends SuspendBlock {
                 }
                 this.label = 1;
                 result = AppGraphKt.appGraph(service).recordingStorage.finalizeRecording(file,
-                    RecorderCompanion.fileNameFor(service, service.sessionStartMillis),
+                    RecorderCompanion.defaultTitle(service, service.sessionStartMillis),
                     service.sessionStartMillis, state.markers, this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 // fall through: finished without suspending

@@ -1,9 +1,9 @@
 /*
  * The input RecorderService chose from the microphone setting: the device to pin (null for the
- * system default), whether a Bluetooth headset was made the communication device, and inCall, which
- * says that the chosen microphone was not found and the default input is used instead (the record
- * screen's fallback banner). The mask follows generated default arguments: bit 1 set leaves
- * communication false, bit 2 set leaves inCall false; a clear bit sets the flag.
+ * system default), whether a Bluetooth headset was made the communication device, and
+ * fallbackMic, which says that the chosen microphone was not found and the default input is used
+ * instead (the record screen's fallback banner). The mask follows generated default arguments: bit 1 set leaves
+ * communication false, bit 2 set leaves fallbackMic false; a clear bit sets the flag.
  */
 package unnamed;
 
@@ -12,11 +12,11 @@ import android.media.AudioDeviceInfo;
 public final class InputSelection {
     public final AudioDeviceInfo device;
     public final boolean communication;
-    public final boolean inCall;
+    public final boolean fallbackMic;
 
     public InputSelection(AudioDeviceInfo device, int mask) {
         this.device = device;
         this.communication = (mask & 2) == 0;
-        this.inCall = (mask & 4) == 0;
+        this.fallbackMic = (mask & 4) == 0;
     }
 }

@@ -17,6 +17,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.MediaRecorder;
@@ -33,6 +34,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
 import unnamed.AppGraphKt;
@@ -47,7 +49,6 @@ import unnamed.CommonUtils;
 import unnamed.ComposerUtils;
 import unnamed.DispatcherProvider;
 import kotlin.collections.EmptyList;
-import unnamed.EqualityPolicy;
 import unnamed.ErrorReporter;
 import kotlin.Result.Failure;
 import unnamed.FinalizeRecordingTask;
@@ -127,7 +128,7 @@ public final class RecorderService extends Service {
         try {
             // Failures are reported rather than thrown, so the teardown paths that call this keep
             // going.
-            AudioManager audioManager = (AudioManager) getSystemService(AudioManager.class);
+            AudioManager audioManager = getSystemService(AudioManager.class);
             if (audioManager != null) audioManager.clearCommunicationDevice();
         } catch (Throwable ex) { ErrorReporter.report(ex); }
     }
@@ -220,7 +221,7 @@ public final class RecorderService extends Service {
         // negative. For example, accumulatedMs 12000, resumedAt 100000 and now 105500 give 17500.
         RecorderState cur = (RecorderState) sessionState.getValue();
         try {
-            NotificationManager nm = (NotificationManager) getSystemService(NotificationManager.class);
+            NotificationManager nm = getSystemService(NotificationManager.class);
             if (nm != null) {
                 long now = SystemClock.elapsedRealtime();
                 long running = 0L;
@@ -413,7 +414,7 @@ public final class RecorderService extends Service {
         if (recorder != null) return START_NOT_STICKY;   // idempotent re-delivery of the run intent
 
 // Ensure the channel, then promote to foreground.
-        NotificationManager nm = (NotificationManager) getSystemService(NotificationManager.class);
+        NotificationManager nm = getSystemService(NotificationManager.class);
         // Runs on every start; creating a channel with an existing id does not duplicate it.
         // IMPORTANCE_LOW keeps the notification silent.
         if (nm != null) {
@@ -428,7 +429,7 @@ public final class RecorderService extends Service {
             // throws, START_FAILED is reported and nothing else needs undoing yet.
             startForeground(1,
                 buildNotification(RecordStatus.RECORDING, 0L),
-                128);   // FOREGROUND_SERVICE_TYPE_MICROPHONE
+                ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
         } catch (Exception ex) {
             errorFlow.setValue(null, RecorderError.START_FAILED);
             stopSelf();
@@ -438,7 +439,7 @@ public final class RecorderService extends Service {
 // Build recording state.
         AppSettings settings = (AppSettings) AppGraphKt.appGraph(this).settingsRepo.settingsFlow.getValue();
         // Wall-clock start time; it names the new file here and is reused by onDestroy for the
-        // saved name and date.
+        // saved title and date.
         sessionStartMillis = System.currentTimeMillis();
         RecordingQuality format = settings.format;
         boolean stereo = settings.stereo;
@@ -450,14 +451,14 @@ public final class RecorderService extends Service {
 // Pick the input device requested in the settings.
         MicrophoneOption inputDevice = settings.inputDevice;
         // The selection carries the device to pin (null for the system default) plus the
-        // communication and inCall flags used below.
+        // communication and fallbackMic flags used below.
         InputSelection sel;
         selection: {
             // AUTO needs no device query.
             if (inputDevice == MicrophoneOption.AUTO) {
                 sel = new InputSelection(null, 6);
             } else {
-                AudioManager am = (AudioManager) getSystemService(AudioManager.class);
+                AudioManager am = getSystemService(AudioManager.class);
                 if (am == null) {
                     sel = new InputSelection(null, 2);
                 } else {
@@ -574,7 +575,7 @@ public final class RecorderService extends Service {
                         WhenUtils.noWhenBranchMatched();
                         return 0;
                     }
-                    AudioManager am = (AudioManager) getSystemService(AudioManager.class);
+                    AudioManager am = getSystemService(AudioManager.class);
                     // A null property, or no AudioManager, does not equal "true" and so selects
                     // VOICE_RECOGNITION.
                     if (CommonUtils.areEqual(am != null
@@ -670,7 +671,7 @@ public final class RecorderService extends Service {
             errorFlow.setValue(null, RecorderError.START_FAILED);
             // Resets to the same initial state the static field starts with.
             sessionState.setValue(null, new RecorderState(0L, null, false, 127));
-            amplitudeFlow.setValue(null, ((EmptyList) EmptyList.INSTANCE));
+            amplitudeFlow.setValue(null, EmptyList.INSTANCE);
             // startForeground succeeded earlier, so the notification has to be removed here.
             stopForeground(STOP_FOREGROUND_REMOVE);
             stopSelf();
@@ -679,15 +680,15 @@ public final class RecorderService extends Service {
 
         // The session is published only after it has started; from here on recorder is non-null.
         recorder = session;
-        amplitudeFlow.setValue(null, ((EmptyList) EmptyList.INSTANCE));
+        amplitudeFlow.setValue(null, EmptyList.INSTANCE);
         // The new state stores the start on the elapsedRealtime clock that all elapsed math uses,
-        // along with the file and the selection's inCall flag.
+        // along with the file and the selection's fallbackMic flag.
         sessionState.setValue(null,
-            new RecorderState(SystemClock.elapsedRealtime(), file, sel.inCall, 48));
+            new RecorderState(SystemClock.elapsedRealtime(), file, sel.fallbackMic, 48));
 
 // Follow audio mode changes to pause during calls when enabled.
-        if (settings.monitorMode) {
-            AudioManager am = (AudioManager) getSystemService(AudioManager.class);
+        if (settings.pauseOnCall) {
+            AudioManager am = getSystemService(AudioManager.class);
             if (am != null) {
                 AudioModeListener listener = new AudioModeListener();
                 listener.service = this;
@@ -737,7 +738,7 @@ public final class RecorderService extends Service {
         if (listener != null) {
             Object result;
             try {
-                AudioManager am = (AudioManager) getSystemService(AudioManager.class);
+                AudioManager am = getSystemService(AudioManager.class);
                 if (am != null) {
                     am.removeOnModeChangedListener(listener);
                     result = Unit.INSTANCE;
@@ -768,13 +769,13 @@ public final class RecorderService extends Service {
             RecorderState cur = (RecorderState) sessionState.getValue();
             final File file = cur.file;
             if (file != null) {
-                // The saved name is derived from sessionStartMillis, which is also passed as the
+                // The saved title is derived from sessionStartMillis, which is also passed as the
                 // date added.
-                final String filename = RecorderCompanion.fileNameFor(this, sessionStartMillis);
+                final String title = RecorderCompanion.defaultTitle(this, sessionStartMillis);
                 final long dateAdded = sessionStartMillis;
                 final List markers = cur.markers;
                 SaveRecordingTask task = new SaveRecordingTask(
-                    this, file, filename, dateAdded, markers, null);
+                    this, file, title, dateAdded, markers, null);
                 // Launched on the app graph's scope rather than scope, because scope's job is
                 // cancelled at the end of this method.
                 RecorderScreensKt.launchCoroutineDefault(AppGraphKt.appGraph(this).scope, null, task, 3);
@@ -782,11 +783,10 @@ public final class RecorderService extends Service {
             // Teardown resets the state and clears amplitudes the same way a failed start does.
             sessionState.setValue(null, new RecorderState(0L, null, false, 127));
             // reset the amplitude flow so the next recording starts clean
-            amplitudeFlow.setValue(null, ((EmptyList) EmptyList.INSTANCE));
+            amplitudeFlow.setValue(null, EmptyList.INSTANCE);
         }
-        // Cancels the job found under EqualityPolicy.radiusPolicy in scope's context, if there is
-        // one.
-        CancellableJob job = (CancellableJob) scope.coroutineContext.get(EqualityPolicy.radiusPolicy);
+        // Cancels the job in scope's context, if there is one.
+        CancellableJob job = (CancellableJob) scope.coroutineContext.get(Job.Key);
         if (job != null) job.cancel(null);
         super.onDestroy();
     }
