@@ -28,7 +28,6 @@ import unnamed.Converter;
 import unnamed.CoreUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.DescriptorWrapper;
-import unnamed.DispatcherDefaults;
 import unnamed.ErrorReporter;
 import kotlin.Result.Failure;
 import unnamed.FinalizeRecordingBlock;
@@ -40,7 +39,6 @@ import unnamed.SealedFiles;
 import unnamed.SerializerRef;
 import unnamed.SortOrder;
 import kotlin.coroutines.Continuation;
-import unnamed.TaskDispatcher;
 import unnamed.TextCharsets;
 
 /**
@@ -77,9 +75,8 @@ public final class RecordingStore {
 
     // ---- recording finalization ------------------------------------
 
-    public final Object finalizeRecording(File part, String fileName, long durationMs, List messages, Object continuation) {
-        TaskDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-        return CoroutineBuilders.runOn(IoDispatchers.io, new FinalizeRecordingBlock(this, part, durationMs, fileName, messages, null), (Continuation) continuation);
+    public final Object finalizeRecording(File part, String title, long createdAt, List markers, Object continuation) {
+        return CoroutineBuilders.runOn(IoDispatchers.io, new FinalizeRecordingBlock(this, part, createdAt, title, markers, null), (Continuation) continuation);
     }
 
     // ---- index (recordings.json) -----------------------------------
@@ -108,8 +105,7 @@ public final class RecordingStore {
             // return of `saveRecordings` is not checked, so the in-memory list changes even when
             // the write is paused or fails.
             List updated = CollectionUtils.sortedWith((Iterable) map.apply(recordingsFlow.getValue()), new SortOrder((byte) 11));
-            MutableState2 mutableState = recordingsFlow;
-            mutableState.set(null, updated);
+            recordingsFlow.set(null, updated);
             saveRecordings(updated);
         }
     }
@@ -162,9 +158,9 @@ public final class RecordingStore {
     }
 
     /** Path of the part file a capture is written to while it runs. */
-    public final File partFile(String appPackage, long recId) {
-        // Example: `recId` 42 and `appPackage` "pkg" give `recordings/rec_42.pkg.part`.
-        return new File(recordingsDir(), "rec_" + recId + "." + appPackage + ".part");
+    public final File partFile(String extension, long startMillis) {
+        // Example: `startMillis` 42 and `extension` "wav" give `recordings/rec_42.wav.part`.
+        return new File(recordingsDir(), "rec_" + startMillis + "." + extension + ".part");
     }
 
     /** Opens each set-aside sealed index with the current data key and returns the ones that decode. */
@@ -210,7 +206,7 @@ public final class RecordingStore {
     // ---- live updates -----------------------------------------------
 
     /** Writes the index, sealed when the data key is available. Returns whether it was written. */
-    public final boolean saveRecordings(List apps) {
+    public final boolean saveRecordings(List recordingList) {
         Object bytes;
         byte[] sealed;
         // When paused, the method returns false before any encoding or key access.
@@ -218,25 +214,25 @@ public final class RecordingStore {
         try {
             DescriptorWrapper descriptorWrapper = json;
             KSerializer serializer = Recording.Companion.serializer();
-            bytes = descriptorWrapper.encode(new SerializerRef(serializer), apps).getBytes(TextCharsets.UTF_8);
+            bytes = descriptorWrapper.encode(new SerializerRef(serializer), recordingList).getBytes(TextCharsets.UTF_8);
         } catch (Throwable t) {
             bytes = ErrorReporter.failure(t);
         }
-        byte[] bArr = (byte[]) (bytes instanceof Failure ? null : bytes);
-        if (bArr == null) return false;
+        byte[] data = (byte[]) (bytes instanceof Failure ? null : bytes);
+        if (data == null) return false;
         // Without a key the plain JSON bytes are written.
         byte[] key = keyFiles.dataKey(true);
         if (key != null) {
             try {
-                sealed = SealedFiles.seal(key, bArr);
+                sealed = SealedFiles.seal(key, data);
                 // Only use the sealed form if it opens back to the same bytes.
-                if (!Arrays.equals(SealedFiles.open(key, sealed), bArr)) sealed = null;
+                if (!Arrays.equals(SealedFiles.open(key, sealed), data)) sealed = null;
             } catch (Exception e) {
                 sealed = null;
             }
             // If sealing throws or fails the round-trip check, the plain bytes are written
             // instead.
-            if (sealed != null) bArr = sealed;
+            if (sealed != null) data = sealed;
         }
         // AtomicFile keeps the previous index intact until the new one is fully written.
         AtomicFile atomicFile = new AtomicFile(indexFile());
@@ -251,7 +247,7 @@ public final class RecordingStore {
         // If the atomic file cannot start a write, nothing on disk changes.
         if (stream == null) return false;
         try {
-            stream.write(bArr);
+            stream.write(data);
             atomicFile.finishWrite(stream);
             return true;
         } catch (Exception e) {
