@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.json.JsonConfiguration
 
 /** Json: its configuration and its descriptor schema cache. */
-abstract class WriteMode {
+abstract class JsonInstance {
     abstract val configuration: JsonConfiguration
     abstract val schemaCache: SchemaCache
 }
@@ -35,7 +35,7 @@ class SchemaException(message: String) : SerializationException(message)
 /** The lazily built map of alternative JSON names (kind 19). */
 class DeferredValue(kind: Byte) {
     @JvmField var descriptor: SerialDescriptor? = null
-    @JvmField var json: WriteMode? = null
+    @JvmField var json: JsonInstance? = null
 
     fun compute(): Any? = emptyMap<String, Int>()
 }

@@ -24,8 +24,8 @@ public final class AudioFiles {
             long duration;
             try {
                 retriever.setDataSource(file.getAbsolutePath());
-                // Key 9 is the duration in milliseconds.
-                String value = retriever.extractMetadata(9);
+                // The duration is given in milliseconds.
+                String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 // Missing or non-numeric metadata yields 0 rather than an error.
                 if (value != null) {
                     Long parsed = StringNumbers.toLongOrNull(value);
@@ -53,20 +53,17 @@ public final class AudioFiles {
     }
 
     public static String sanitizeFileName(String name) {
-        name.getClass();
         // Backslash, slash, colon, asterisk, question mark, quote, angle brackets, pipe and
         // control characters each become an underscore; e.g. "a/b:c" becomes "a_b_c".
         String string = Pattern.compile("[\\\\/:*?\"<>|\\p{Cntrl}]").matcher(name).replaceAll("_");
-        string.getClass();
         // The result is trimmed and then cut to 80 characters. A blank result such as "   " falls
         // back to "Recording".
-        String strY = StringsKt.take(StringsKt.trim(string).toString(), 80);
-        return StringsKt.isBlank(strY) ? "Recording" : strY;
+        String trimmed = StringsKt.take(StringsKt.trim(string).toString(), 80);
+        return StringsKt.isBlank(trimmed) ? "Recording" : trimmed;
     }
 
     public static String mimeTypeFor(String fileName) {
         String lowerCase = StringsKt.substringAfterLast(fileName, '.', fileName).toLowerCase(Locale.ROOT);
-        lowerCase.getClass();
         switch (lowerCase) {
             case "aac":
             case "m4a":

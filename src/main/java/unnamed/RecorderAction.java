@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.raldevex.recorderctrl.record.RecorderService;
-import com.raldevex.recorderctrl.transcribe.TranscribeService;
 
 /**
  * No-argument actions chosen by kind, all run against context. Kind 0 loads a palette and returns
@@ -33,32 +31,27 @@ public final class RecorderAction implements BackHandler {
             case 0:
                 return PaletteLoader.load(context);
             case 1:
-                (RecorderService.Companion).getClass();
                 ServiceCommands.send(this.context, "com.raldevex.recorderctrl.RESUME");
                 return unit;
             case 2:
-                (RecorderService.Companion).getClass();
                 ServiceCommands.send(this.context, "com.raldevex.recorderctrl.STOP");
                 return unit;
             case 3:
-                (RecorderService.Companion).getClass();
                 ServiceCommands.send(this.context, "com.raldevex.recorderctrl.BOOKMARK");
                 return unit;
             case 4:
                 RecorderUiKt.openAppSettings(this.context);
                 return unit;
             case 5:
-                (RecorderService.Companion).getClass();
                 ServiceCommands.send(this.context, "com.raldevex.recorderctrl.PAUSE");
                 return unit;
             case 6:
-                (TranscribeService.Companion).getClass();
                 TranscribeLauncher.start(this.context);
                 return unit;
             case 7:
-                // Builds an ACTION_VIEW intent for a fixed page with flag 0x10000000 and starts it
-                // through tryStartActivity rather than calling startActivity directly.
-                RecorderUiKt.tryStartActivity(this.context, (new Intent("android.intent.action.VIEW", Uri.parse("https://github.com/ggml-org/whisper.cpp/blob/master/models/README.md"))).addFlags(0x10000000));
+                // Builds an ACTION_VIEW intent for a fixed page with FLAG_ACTIVITY_NEW_TASK and starts
+                // it through tryStartActivity rather than calling startActivity directly.
+                RecorderUiKt.tryStartActivity(this.context, (new Intent(Intent.ACTION_VIEW, Uri.parse("https://github.com/ggml-org/whisper.cpp/blob/master/models/README.md"))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return unit;
             case 8:
                 // Unlike kind 4, kind 8 reports a user action through UiEvents before opening the

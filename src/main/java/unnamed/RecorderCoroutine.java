@@ -40,11 +40,11 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
     /**
      * Used for tasks whose two inputs are both known when the instance is created.
      */
-    public RecorderCoroutine(Object receiver, Object obj, Continuation continuation, byte b) {
+    public RecorderCoroutine(Object receiver, Object argument, Continuation continuation, byte taskId) {
         super(2, continuation);
-        this.taskId = b;
+        this.taskId = taskId;
         this.receiver = receiver;
-        this.argument = obj;
+        this.argument = argument;
     }
 
     @Override
@@ -322,8 +322,7 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
                             }
                             string = context.getString(TranscribeMessages.messageRes(((FailedResult) value).reason));
                         }
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, string, 0).show();
+                        Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                     }
                     output = Unit.INSTANCE;
                     return output;
@@ -457,9 +456,9 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
     /**
      * receiver stays null until create fills it with the invoke-time value.
      */
-    public RecorderCoroutine(Object argument, Continuation continuation, byte b) {
+    public RecorderCoroutine(Object argument, Continuation continuation, byte taskId) {
         super(2, continuation);
-        this.taskId = b;
+        this.taskId = taskId;
         this.argument = argument;
     }
 

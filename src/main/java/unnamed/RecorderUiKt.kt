@@ -20,6 +20,7 @@ import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.ContextThemeWrapper
 import android.view.KeyEvent
 import android.view.View
@@ -34,6 +35,7 @@ import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import unnamed.ArrayValues as KeyedValue
 import unnamed.OnStartBlock as SuspendBlock
 
@@ -90,8 +92,8 @@ val counter = IntCounter(0)
  * when the descriptor carries an IgnoreUnknownKeysAnnotation, so a single class can opt in while
  * the global setting stays strict.
  */
-fun ignoresUnknownKeys(wm: WriteMode, serialDescriptor: SerialDescriptor): Boolean {
-    return if (!wm.configuration.ignoreUnknownKeys) {
+fun ignoresUnknownKeys(json: JsonInstance, serialDescriptor: SerialDescriptor): Boolean {
+    return if (!json.configuration.ignoreUnknownKeys) {
         serialDescriptor.annotations.any { it is IgnoreUnknownKeysAnnotation }
     } else {
         true
@@ -142,7 +144,7 @@ fun itemEnd(item: LazyItemInfo): Int {
     return item.offset + item.size
 }
 
-fun namingStrategy(wm: WriteMode, serialDescriptor: SerialDescriptor) {
+fun namingStrategy(json: JsonInstance, serialDescriptor: SerialDescriptor) {
     serialDescriptor.kind == SerialKinds.classKind
 }
 
@@ -155,8 +157,8 @@ fun openAppSettings(context: Context) {
     ActivityLaunch.prepare()
     try {
         context.startActivity(
-            Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.packageName, null))
-                .addFlags(268435456)
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     } catch (throwable: Throwable) {
         ErrorReporter.report(throwable)
@@ -2448,15 +2450,14 @@ fun compact(store: SparseStore) {
  * first use through DeferredValue and cached in the JSON schema cache under jsonNamesKey. -3 is
  * returned when neither lookup knows the name.
  */
-fun jsonNameIndex(serialDescriptor: SerialDescriptor, wm: WriteMode, name: String): Int {
-    namingStrategy(wm, serialDescriptor)
+fun jsonNameIndex(serialDescriptor: SerialDescriptor, json: JsonInstance, name: String): Int {
+    namingStrategy(json, serialDescriptor)
     val elementIndex = serialDescriptor.getElementIndex(name)
-    val unknownName = -3
-    if (elementIndex == -3 && wm.configuration.useAlternativeNames) {
-        val cache = wm.schemaCache
+    if (elementIndex == CompositeDecoder.UNKNOWN_NAME && json.configuration.useAlternativeNames) {
+        val cache = json.schemaCache
         val builder = DeferredValue(19.toByte())
         builder.descriptor = serialDescriptor
-        builder.json = wm
+        builder.json = json
         // The cache maps each descriptor to a small ConcurrentHashMap of keyed values, created
         // with capacity 2 when the descriptor has no entry yet. A later call for the same
         // descriptor reuses the stored names map without recomputing it.
@@ -2478,7 +2479,7 @@ fun jsonNameIndex(serialDescriptor: SerialDescriptor, wm: WriteMode, name: Strin
             (entry as MutableMap<Any?, Any?>).put(key, names)
         }
         val index = (names as Map<*, *>).get(name) as Int?
-        return index ?: unknownName
+        return index ?: CompositeDecoder.UNKNOWN_NAME
     }
     return elementIndex
 }
@@ -2489,12 +2490,12 @@ fun jsonNameIndex(serialDescriptor: SerialDescriptor, wm: WriteMode, name: Strin
  */
 fun requireJsonNameIndex(
     serialDescriptor: SerialDescriptor,
-    wm: WriteMode,
+    json: JsonInstance,
     name: String,
     suffix: String?
 ): Int {
-    val elementIndex = jsonNameIndex(serialDescriptor, wm, name)
-    if (elementIndex == -3) {
+    val elementIndex = jsonNameIndex(serialDescriptor, json, name)
+    if (elementIndex == CompositeDecoder.UNKNOWN_NAME) {
         throw SchemaException(serialDescriptor.serialName + " does not contain element with name '" + name + '\'' + suffix)
     }
     return elementIndex
