@@ -22,9 +22,12 @@ import android.net.Uri
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.ContextThemeWrapper
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
 import androidx.core.content.FileProvider
 import com.raldevex.recorderctrl.R
 import com.raldevex.recorderctrl.data.Recording
@@ -1227,13 +1230,13 @@ fun dialogHost(
             val attributesWindow = wrapper.window
             if (attributesWindow != null) {
                 val attributes = attributesWindow.attributes
-                attributes.type = 2
+                attributes.type = WindowManager.LayoutParams.TYPE_APPLICATION
                 attributesWindow.attributes = attributes
             }
-            window.requestFeature(1)
+            window.requestFeature(Window.FEATURE_NO_TITLE)
             window.setBackgroundDrawableResource(android.R.color.transparent)
             window.setDecorFitsSystemWindows(true)
-            window.setGravity(17)
+            window.setGravity(Gravity.CENTER)
             val layout = DialogLayout(wrapper.context)
             layout.window = window
             val contentState = StateHelpers.mutableStateOf(Insets.emptyContent)
@@ -2397,8 +2400,8 @@ fun draggableVertical(modifier: Modifier, state: DragState, onDelta: Callback2):
  * 59999 ms gives 0:59.9.
  */
 fun formatElapsed(elapsedMs: Long, includeMilliseconds: Boolean): String {
-    val jClamp = if (elapsedMs < 0L) 0L else elapsedMs
-    val totalSec = jClamp / 1000L
+    val clampedMs = if (elapsedMs < 0L) 0L else elapsedMs
+    val totalSec = clampedMs / 1000L
 
     val hours = totalSec / 3600L
     val minutes = (totalSec % 3600L) / 60L
@@ -2412,7 +2415,7 @@ fun formatElapsed(elapsedMs: Long, includeMilliseconds: Boolean): String {
 
     if (!includeMilliseconds) return timePart
 
-    val tenths = (jClamp % 1000L) / 100L
+    val tenths = (clampedMs % 1000L) / 100L
 
     return timePart + String.format(".%d", tenths)
 }
