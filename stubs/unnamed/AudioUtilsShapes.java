@@ -6,60 +6,56 @@
  */
 package unnamed;
 
-/** Snapshot: q restoreCurrent, c dispose, j makeCurrent, u takeNestedSnapshot. */
-class vy1 {
-    static void q(vy1 previous) {
+/** Snapshot: restoreCurrent, dispose, makeCurrent, takeNestedSnapshot. */
+class BaseSnapshot {
+    static void restoreCurrent(BaseSnapshot previous) {
     }
 
-    void c() {
+    void dispose() {
     }
 
-    vy1 j() {
+    BaseSnapshot makeCurrent() {
         return null;
     }
 
-    vy1 u(k2 readObserver) {
+    BaseSnapshot takeNestedSnapshot(ReadObserver readObserver) {
         return null;
     }
 }
 
 /** MutableSnapshot. */
-class r21 extends vy1 {
+class MutableSnapshot extends BaseSnapshot {
 }
 
-/** TransparentObserverMutableSnapshot: r/s its read/write observers, t its thread id. */
-final class ua2 extends r21 {
-    qc0 r;
-    qc0 s;
-    long t;
+/** TransparentObserverMutableSnapshot: its read and write observers and its thread id. */
+final class TransparentObserverMutableSnapshot extends MutableSnapshot {
+    qc0 readObserver;
+    qc0 writeObserver;
+    long threadId;
 
-    ua2(r21 previous, k2 readObserver, Object writeObserver, boolean mergeParentObservers, boolean ownsPrevious) {
+    TransparentObserverMutableSnapshot(MutableSnapshot previous, ReadObserver readObserver, Object writeObserver, boolean mergeParentObservers, boolean ownsPrevious) {
     }
 }
 
-/** TransparentObserverSnapshot: h its read observer, i its thread id. */
-final class va2 extends vy1 {
-    qc0 h;
-    long i;
+/** TransparentObserverSnapshot: its read observer and its thread id. */
+final class TransparentObserverSnapshot extends BaseSnapshot {
+    qc0 readObserver;
+    long threadId;
 }
 
 /** A read observer. */
-interface k2 {
+interface ReadObserver {
 }
 
-/** SnapshotKt: b the current-snapshot thread local (e get), e createTransparentSnapshot, i mergedReadObserver. */
-final class bz1 {
-    static final bz1 b = new bz1();
+/** SnapshotKt: the current snapshot's thread local, createTransparentSnapshot, mergedReadObserver. */
+final class SnapshotInternals {
+    static final ThreadLocal<Object> threadSnapshot = new ThreadLocal<>();
 
-    Object e() {
+    static BaseSnapshot createTransparentSnapshot(BaseSnapshot previous, qc0 readObserver, boolean ownsPrevious) {
         return null;
     }
 
-    static vy1 e(vy1 previous, qc0 readObserver, boolean ownsPrevious) {
-        return null;
-    }
-
-    static qc0 i(k2 observer, qc0 parent, boolean mergeReadObserver) {
+    static qc0 mergedReadObserver(ReadObserver observer, qc0 parent, boolean mergeReadObserver) {
         return null;
     }
 }

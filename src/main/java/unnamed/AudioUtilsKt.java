@@ -85,22 +85,22 @@ public abstract class AudioUtilsKt {
         }
     }
 
-    public static void applyObserver(vy1 snapshot, vy1 other, qc0 converter) {
-        // When both arguments are the same object, the converter is stored in place in field r or
-        // h, depending on the snapshot's type; otherwise snapshot goes to vy1.q and other.c() is
+    public static void applyObserver(BaseSnapshot snapshot, BaseSnapshot other, qc0 converter) {
+        // When both arguments are the same object, the converter is stored in place as the
+        // snapshot's read observer; otherwise restoreCurrent gets snapshot and other.dispose() is
         // called.
         if (other == snapshot) {
-            if (snapshot instanceof ua2) {
-                ((ua2) snapshot).r = converter;
-            } else if (snapshot instanceof va2) {
-                ((va2) snapshot).h = converter;
+            if (snapshot instanceof TransparentObserverMutableSnapshot) {
+                ((TransparentObserverMutableSnapshot) snapshot).readObserver = converter;
+            } else if (snapshot instanceof TransparentObserverSnapshot) {
+                ((TransparentObserverSnapshot) snapshot).readObserver = converter;
             } else {
                 ld.h(snapshot, "Non-transparent snapshot was reused: ");
             }
         } else {
             other.getClass();
-            vy1.q(snapshot);
-            other.c();
+            BaseSnapshot.restoreCurrent(snapshot);
+            other.dispose();
         }
     }
 
@@ -244,8 +244,8 @@ public abstract class AudioUtilsKt {
         return 0;
     }
 
-    public static vy1 currentSnapshot() {
-        return (vy1) bz1.b.e();
+    public static BaseSnapshot currentSnapshot() {
+        return (BaseSnapshot) SnapshotInternals.threadSnapshot.get();
     }
 
     public static final Bitmap getHazeNoiseBitmap(Context context) {
@@ -431,22 +431,22 @@ public abstract class AudioUtilsKt {
         return v;
     }
 
-    public static vy1 makeWritableSnapshot(vy1 snapshot) {
-        // A ua2 whose t matches ul1.l() has r cleared, and a va2 whose i matches has h cleared;
-        // both are returned as they are. Any other snapshot is replaced by a new one from bz1.e,
-        // on which j() is called.
-        if (!(snapshot instanceof ua2) || ((ua2) snapshot).t != ul1.l()) {
-            if (snapshot instanceof va2 && ((va2) snapshot).i == ul1.l()) {
-                ((va2) snapshot).h = null;
+    public static BaseSnapshot makeWritableSnapshot(BaseSnapshot snapshot) {
+        // A transparent observer snapshot whose threadId matches ul1.l() has its read observer
+        // cleared and is returned as it is. Any other snapshot is replaced by a new one from
+        // createTransparentSnapshot, on which makeCurrent() is called.
+        if (!(snapshot instanceof TransparentObserverMutableSnapshot) || ((TransparentObserverMutableSnapshot) snapshot).threadId != ul1.l()) {
+            if (snapshot instanceof TransparentObserverSnapshot && ((TransparentObserverSnapshot) snapshot).threadId == ul1.l()) {
+                ((TransparentObserverSnapshot) snapshot).readObserver = null;
                 return snapshot;
             }
 
-            vy1 created = bz1.e(snapshot, null, false);
-            created.j();
+            BaseSnapshot created = SnapshotInternals.createTransparentSnapshot(snapshot, null, false);
+            created.makeCurrent();
             return created;
         }
 
-        ((ua2) snapshot).r = null;
+        ((TransparentObserverMutableSnapshot) snapshot).readObserver = null;
 
         return snapshot;
     }
@@ -607,45 +607,45 @@ public abstract class AudioUtilsKt {
 
     }
 
-    public static Object withSnapshot(k2 observer, fc0 block) {
-        vy1 snapshot = currentSnapshot();
+    public static Object withSnapshot(ReadObserver observer, fc0 block) {
+        BaseSnapshot snapshot = currentSnapshot();
 
-        // For a ua2 whose t matches ul1.l(), r is replaced for the duration of the block, and r
-        // and s are put back in finally, even when the block throws.
-        if (snapshot instanceof ua2) {
-            boolean update = ((ua2) snapshot).t == ul1.l();
+        // For a transparent observer snapshot whose threadId matches ul1.l(), the read observer is
+        // replaced during the block; both observers are put back in finally, even if it throws.
+        if (snapshot instanceof TransparentObserverMutableSnapshot) {
+            boolean update = ((TransparentObserverMutableSnapshot) snapshot).threadId == ul1.l();
             if (update) {
-                qc0 r = ((ua2) snapshot).r;
-                qc0 s = ((ua2) snapshot).s;
+                qc0 readObserver = ((TransparentObserverMutableSnapshot) snapshot).readObserver;
+                qc0 writeObserver = ((TransparentObserverMutableSnapshot) snapshot).writeObserver;
                 try {
-                    ((ua2) snapshot).r = bz1.i(observer, r, true);
-                    ((ua2) snapshot).s = s;
+                    ((TransparentObserverMutableSnapshot) snapshot).readObserver = SnapshotInternals.mergedReadObserver(observer, readObserver, true);
+                    ((TransparentObserverMutableSnapshot) snapshot).writeObserver = writeObserver;
                     return block.a();
                 } finally {
-                    ((ua2) snapshot).r = r;
-                    ((ua2) snapshot).s = s;
+                    ((TransparentObserverMutableSnapshot) snapshot).readObserver = readObserver;
+                    ((TransparentObserverMutableSnapshot) snapshot).writeObserver = writeObserver;
                 }
             }
         }
 
-        boolean matchingRead = !(snapshot instanceof r21);
+        boolean matchingRead = !(snapshot instanceof MutableSnapshot);
 
-        // A null snapshot or an r21 gets a new ua2 built around it; any other snapshot is derived
-        // through u(observer).
+        // A null snapshot or a MutableSnapshot gets a transparent observer snapshot around it; any
+        // other snapshot is derived through takeNestedSnapshot(observer).
         if (snapshot == null || !matchingRead) {
-            snapshot = new ua2(snapshot instanceof r21 ? (r21) snapshot : null, observer, null, true, false);
-        } else snapshot = snapshot.u(observer);
+            snapshot = new TransparentObserverMutableSnapshot(snapshot instanceof MutableSnapshot ? (MutableSnapshot) snapshot : null, observer, null, true, false);
+        } else snapshot = snapshot.takeNestedSnapshot(observer);
         try {
-            vy1 previous = snapshot.j();
+            BaseSnapshot previous = snapshot.makeCurrent();
             try {
                 return block.a();
             } finally {
-                // The previous snapshot returned by j() is restored before c() runs on the
+                // The snapshot makeCurrent() returned is restored before dispose() runs on the
                 // temporary one, and both happen even if the block throws.
-                vy1.q(previous);
+                BaseSnapshot.restoreCurrent(previous);
             }
         } finally {
-            snapshot.c();
+            snapshot.dispose();
         }
     }
 
