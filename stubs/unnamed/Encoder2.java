@@ -26,13 +26,4 @@ public final class Encoder2 {
 
     /** Cache of the battery-alert icon ModelImportContent builds (ui-theme). */
     public static Painter batteryAlertIcon;
-
-    // Compile-only (dead array serializers mc2, ByteArraySerializer): CompositeEncoder's inline element encoders.
-    ElementCoder inlineEncoder(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index) {
-        return null;
-    }
-
-    ElementCoder encodeElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index) {
-        return null;
-    }
 }

@@ -6,12 +6,15 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ByteSerializer;
 
-public final class ByteArraySerializer extends PrimitiveArrayDescriptor {
+public final class UByteArraySerializer extends PrimitiveArraySerializer {
 
-    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ByteSerializer.INSTANCE);
+    public static final UByteArraySerializer INSTANCE = new UByteArraySerializer(ByteSerializer.INSTANCE);
 
-    public ByteArraySerializer(KSerializer kSerializer) {
+    public UByteArraySerializer(KSerializer kSerializer) {
         super(kSerializer);
     }
 
@@ -21,9 +24,9 @@ public final class ByteArraySerializer extends PrimitiveArrayDescriptor {
     }
 
     @Override
-    public final void readElement(Decoder2 decoder, int index, Object builder) {
+    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
         ByteArrayBuilder builder2 = (ByteArrayBuilder) builder;
-        byte b = decoder.decodeElement(descriptor, index).decodeByte();
+        byte b = decoder.decodeInlineElement(descriptor, index).decodeByte();
         // Capacity is ensured before the write so that position can move past the initial 10
         // bytes.
         ArrayBuilder.ensureCapacity(builder2);
@@ -41,13 +44,13 @@ public final class ByteArraySerializer extends PrimitiveArrayDescriptor {
     }
 
     @Override
-    public final void writeElements(Encoder2 encoder, Object array, int size) {
+    public final void writeElements(CompositeEncoder encoder, Object array, int size) {
         byte[] storage = ((ByteArrayWrapper) array).storage;
 
         // Only the first size bytes are encoded; a size larger than storage.length makes the loop
         // throw ArrayIndexOutOfBoundsException.
         for (int i = 0; i < size; i++) {
-            encoder.encodeElement(descriptor, i).encodeByte(storage[i]);
+            encoder.encodeInlineElement(descriptor, i).encodeByte(storage[i]);
         }
 
     }

@@ -1,24 +1,22 @@
-/*
- * Serializes arrays of longs one element at a time. i starts a builder with room for ten values, f
- * decodes the long at a given index and appends it to that builder, d reports the length of a
- * wrapped array, and j writes the first size elements as longs.
- */
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
 
-public final class mc2 extends sh1 {
-   public static final mc2 INSTANCE = new mc2(LongValueSerializer.INSTANCE);
+public final class ULongArraySerializer extends PrimitiveArraySerializer {
+   public static final ULongArraySerializer INSTANCE = new ULongArraySerializer(LongSerializer.INSTANCE);
 
    @Override
-   public final int d(Object array) {
+   public final int sizeOf(Object array) {
       return ((LongArrayWrapper)array).array.length;
    }
 
    @Override
-   public final void f(Decoder2 decoder, int index, Object builder) {
+   public final void readElement(CompositeDecoder decoder, int index, Object builder) {
       lc2 longBuilder = (lc2)builder;
-      long value = decoder.inlineDecoder(super.b, index).readLong();
+      long value = decoder.decodeInlineElement(descriptor, index).decodeLong();
       // Runs before the store below so that the slot at count exists. The count is then advanced,
       // and the value goes into the old position.
       ArrayBuilder.ensureCapacity(longBuilder);
@@ -29,7 +27,7 @@ public final class mc2 extends sh1 {
    }
 
    @Override
-   public final ArrayBuilder i() {
+   public final ArrayBuilder newBuilder() {
       long[] values = new long[10];
       lc2 builder = new lc2();
       builder.values = values;
@@ -38,17 +36,17 @@ public final class mc2 extends sh1 {
    }
 
    @Override
-   public final void j(Encoder2 encoder, Object array, int size) {
+   public final void writeElements(CompositeEncoder encoder, Object array, int size) {
       long[] values = ((LongArrayWrapper)array).array;
       encoder.getClass();
 
       for(int index = 0; index < size; ++index) {
-         encoder.inlineEncoder(super.b, index).writeLong(values[index]);
+         encoder.encodeInlineElement(descriptor, index).encodeLong(values[index]);
       }
 
    }
 
-   public mc2(KSerializer serializer) {
+   public ULongArraySerializer(KSerializer serializer) {
       super(serializer);
    }
 }

@@ -1,7 +1,7 @@
 /*
  * Serializes a collection with one element serializer shared by every element. Encoding takes the
  * element count from d and the iterator from c, writes each element by index between the begin and
- * end calls, and then closes the collection. Decoding reads one element at a time with kr.s and
+ * end calls, then closes the collection. Decoding reads each one with decodeSerializableElement and
  * hands it to appendElement. The base appendElement always throws, so that decode path works only
  * where a subclass overrides it.
  */
@@ -11,25 +11,26 @@ import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public abstract class kn extends n {
+public abstract class CollectionLikeSerializer extends AbstractCollectionSerializer {
     public final KSerializer elementSerializer;
 
-    public kn(KSerializer elementSerializer) {
+    public CollectionLikeSerializer(KSerializer elementSerializer) {
         this.elementSerializer = elementSerializer;
     }
 
     @Override
-    public void f(kr decoder, int i, Object obj) {
+    public void readElement(CompositeDecoder decoder, int i, Object obj) {
         // The element is decoded with this collection's descriptor and the given index before it
         // is appended.
-        appendElement(i, obj, kr.s(decoder, getDescriptor(), i, (KSerializer) this.elementSerializer));
+        appendElement(i, obj, decoder.decodeSerializableElement(getDescriptor(), i, this.elementSerializer, null));
     }
 
     public void appendElement(int i, Object obj, Object obj2) {
-        qh1 collectionBuilder = (qh1) obj;
+        ArrayBuilder collectionBuilder = (ArrayBuilder) obj;
         collectionBuilder.getClass();
         throw new IllegalStateException("This method lead to boxing and must not be used, use Builder.append instead");
     }
@@ -45,7 +46,7 @@ public abstract class kn extends n {
         for (int i = 0; i < size; i++) {
             beginCollection.encodeSerializableElement(getDescriptor(), i, (KSerializer) this.elementSerializer, iterator.next());
         }
-        // Q is called with the same descriptor that opened the collection.
+        // endStructure is called with the same descriptor that opened the collection.
         beginCollection.endStructure(serialDescriptor);
     }
 }
