@@ -1,22 +1,25 @@
 /*
- * Visits the occupied slots of the n21 held in table, stepping into e21 values, then calls the
- * table's a().
+ * Visits the occupied slots of the MutableScatterMap held in table, stepping into MutableObjectList
+ * values, then clears the table.
  */
 package unnamed;
 
-public final class MapEntryClearer implements pn1 {
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+
+public final class MapEntryClearer implements Runnable {
 
     public boolean isActive;
     public boolean isPaused;
     public boolean isDirty;
-    public n21 table;
+    public MutableScatterMap table;
 
-    public final void a() {
-        n21 hashMap = this.table;
-        Object[] values = hashMap.c;
-        long[] metadata = hashMap.a;
+    public final void run() {
+        MutableScatterMap hashMap = this.table;
+        Object[] values = hashMap.values;
+        long[] metadata = hashMap.metadata;
         // With fewer than two metadata words, capacity is negative, the scan is skipped and only
-        // a() runs.
+        // clear() runs.
         int capacity = metadata.length - 2;
 
         // Walks every occupied slot of the table before clearing it.
@@ -36,10 +39,10 @@ public final class MapEntryClearer implements pn1 {
                             // shift 5 gives slot 21.
                             int slot = (i << 3) + shift;
                             Object value = values[slot];
-                            if (value instanceof e21) {
-                                e21 chain = (e21) value;
-                                Object[] items = chain.a;
-                                int size = chain.b;
+                            if (value instanceof MutableObjectList) {
+                                MutableObjectList chain = (MutableObjectList) value;
+                                Object[] items = chain.content;
+                                int size = chain._size;
                                 for (int k = 0; k < size; k++) {
                                     Object item = items[k];
                                 }
@@ -54,6 +57,6 @@ public final class MapEntryClearer implements pn1 {
                 }
             }
         }
-        hashMap.a();
+        hashMap.clear();
     }
 }
