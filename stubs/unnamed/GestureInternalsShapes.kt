@@ -1,8 +1,8 @@
 /*
  * Compile-only shapes of kotlin's RestrictedSuspendLambda/SequenceScope and of Compose's
  * pointer-input and ScatterMap internals, under the names that only the first commit's dead copies
- * TaggedNode, HoverLambda, PointerInputLambda, TableSequenceLambda, CollectLoopLambda, MutexGuard
- * and the frames SuspendingContinuation2/DragContinuation use. Nothing runs them.
+ * TaggedNode, HoverLambda, PointerInputLambda, TableSequenceLambda, CollectLoopLambda,
+ * MutexGuard and the frames SuspendingContinuation2/DragContinuation use. Nothing runs them.
  */
 package unnamed
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** RestrictedSuspendLambda: d its completion; create takes (completion, value). */
-abstract class jn1(completion: Continuation<*>?) : Continuation<Any?> {
-    @JvmField var d: Any? = null
+/** RestrictedContinuationImpl as TaggedNode (RestrictedSuspendLambda) extends it; create takes (completion, value). */
+abstract class RestrictedContinuationImpl(completion: Continuation<*>?) : Continuation<Any?> {
+    @JvmField var completion: Any? = null
 
     override val context: CoroutineContext get() = EmptyCoroutineContext
 
@@ -21,11 +21,6 @@ abstract class jn1(completion: Continuation<*>?) : Continuation<Any?> {
     abstract fun invokeSuspend(result: Any?): Any?
 
     abstract fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
-}
-
-/** kotlin.jvm.internal.FunctionBase (getArity renamed b). */
-interface ed0 {
-    fun b(): Int
 }
 
 /** SuspendLambda(arity, completion). */

@@ -1,18 +1,12 @@
 /*
- * Compile-only shapes of kotlin stdlib internals (Sequence and its iterators, the collection and
- * iterator marker interfaces, IntIterator, CallableReference/Reflection, protobuf's registry
- * lookup) under the names that only the first commit's dead copies TransformingIterable,
- * KeyedValue, PropertyRef, IndexedList, ReadOnlyArrayIterator, IntIndexIterator and ExtensionLookup
- * use. Nothing runs them.
+ * Compile-only shapes of kotlin stdlib internals (the iterators of Sequence, CallableReference,
+ * Reflection's factory, an empty array, an int list, protobuf's registry lookup) under the names
+ * that only the first commit's dead copies TransformingIterable, KeyedValue, PropertyRef,
+ * ReadOnlyArrayIterator, IntIndexIterator and ExtensionLookup use. Nothing runs them.
  */
 package unnamed;
 
 import java.util.Iterator;
-
-/** kotlin.sequences.Sequence. */
-interface ItemSequence {
-    Iterator iterator();
-}
 
 /** The iterators of FilteringSequence, TransformingSequence and GeneratorSequence. */
 abstract class SequenceIterator implements Iterator {
@@ -44,21 +38,9 @@ final class GeneratorIterator extends SequenceIterator {
     }
 }
 
-/** kotlin.jvm.internal.FunctionBase (getArity renamed kind). */
-interface ArityFunction {
-    int kind();
-}
-
 /** kotlin.jvm.internal.Reflection's factory. */
 final class ReflectionFactory {
     static final ReflectionFactory INSTANCE = new ReflectionFactory();
-}
-
-/** kotlin.jvm.internal.Reflection.renderLambdaToString. */
-final class LambdaRenderer {
-    static String render(Object lambda) {
-        return lambda.getClass().getName();
-    }
 }
 
 /** kotlin.jvm.internal.CallableReference. */
@@ -67,28 +49,10 @@ abstract class ReferenceBase {
     }
 }
 
-/** kotlin.jvm.internal.markers.KMutableList. */
-interface CollectionMarker {
-}
-
-/** kotlin.jvm.internal.markers.KMappedMarker. */
-interface ReadOnlyMarker {
-}
-
 /** kotlin.collections.ArraysKt's empty array. */
 final class EmptyArrays {
     static final EmptyArrays EMPTY = new EmptyArrays();
     final Object[] array = new Object[0];
-}
-
-/** kotlin.collections.IntIterator. */
-abstract class IntIteratorBase implements Iterator<Integer> {
-    public abstract int nextInt();
-
-    @Override
-    public final Integer next() {
-        return nextInt();
-    }
 }
 
 /** An int list read by index. */
@@ -105,11 +69,4 @@ final class PlatformClasses {
 
 final class RegistryClassRef {
     static final Class registryClass = null;
-}
-
-/** Reflection.renderLambdaToString, for the dead TaggedNode. */
-final class tl1 {
-    static String a(Object lambda) {
-        return lambda.getClass().getName();
-    }
 }

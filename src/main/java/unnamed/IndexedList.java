@@ -7,10 +7,12 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * Base list that forwards size and removal by index to abstract methods.
  */
-public abstract class IndexedList extends AbstractList implements List, CollectionMarker {
+public abstract class IndexedList extends AbstractList implements List, KMutableList {
     public IndexedList() {}
 
     @Override

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class IntIndexIterator extends IntIteratorBase
+import kotlin.collections.IntIterator;
+
+public final class IntIndexIterator extends IntIterator
 {
     public int index;
     public IntListView source;

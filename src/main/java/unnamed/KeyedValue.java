@@ -1,13 +1,16 @@
 /*
  * Immutable value record that pairs an object with its class, a name and a label. It also holds a
- * tag, which kind() reports, and an order taken from the flags. equals and hashCode cover every
+ * tag, which getArity() reports, and an order taken from the flags. equals and hashCode cover every
  * field, so two instances are equal only when all of them match.
  */
 package unnamed;
 
 import java.io.Serializable;
 
-public abstract class KeyedValue implements ArityFunction, Serializable 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class KeyedValue implements FunctionBase<Object>, Serializable 
 {
     public final Object value;
     public final Class type;
@@ -37,7 +40,7 @@ public abstract class KeyedValue implements ArityFunction, Serializable
     }
 
     @Override
-    public final int kind() {
+    public final int getArity() {
         return tag;
     }
 
@@ -49,10 +52,10 @@ public abstract class KeyedValue implements ArityFunction, Serializable
         if (!(obj instanceof KeyedValue)) {
             return false;
         }
-        KeyedValue vt = (KeyedValue) obj;
+        KeyedValue other = (KeyedValue) obj;
         // The field checks run from cheapest to costliest. type, name and label are dereferenced
         // directly, so those three must not be null.
-        return hidden == vt.hidden && tag == vt.tag && order == vt.order && CommonUtils.areEqual(value, vt.value) && type.equals(vt.type) && name.equals(vt.name) && label.equals(vt.label);
+        return hidden == other.hidden && tag == other.tag && order == other.order && CommonUtils.areEqual(value, other.value) && type.equals(other.type) && name.equals(other.name) && label.equals(other.label);
     }
 
     @Override
@@ -66,7 +69,7 @@ public abstract class KeyedValue implements ArityFunction, Serializable
     @Override
     public final String toString() {
         ReflectionFactory.INSTANCE.getClass();
-        // The text comes from LambdaRenderer.render rather than from the fields directly.
-        return LambdaRenderer.render(this);
+        // The text comes from Reflection.renderLambdaToString rather than from the fields directly.
+        return Reflection.renderLambdaToString(this);
     }
 }

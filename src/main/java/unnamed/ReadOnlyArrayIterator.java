@@ -6,7 +6,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ReadOnlyArrayIterator implements Iterator, ReadOnlyMarker 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker 
 {
     public int size;
     public int index;

@@ -1,12 +1,14 @@
 /*
- * Holds an int tag narrowed to a byte and returns it from b(). While field d is null, toString
- * uses tl1.a instead of the default.
+ * Holds an int tag narrowed to a byte and returns it from getArity(). While there is no completion,
+ * toString uses Reflection.renderLambdaToString instead of the default.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class TaggedNode extends jn1 implements ed0 {
+public abstract class TaggedNode extends RestrictedContinuationImpl implements FunctionBase<Object> {
     public final byte tag;
 
 
@@ -16,15 +18,15 @@ public abstract class TaggedNode extends jn1 implements ed0 {
     }
 
     @Override
-    public final int b() {
+    public final int getArity() {
         return this.tag;
     }
 
     @Override
     public final String toString() {
-        if (this.d == null) {
+        if (this.completion == null) {
             sl1.a.getClass();
-            return tl1.a(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

@@ -3,15 +3,17 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * A sequence whose kind picks the iterator it hands out. Kind 0 builds a FilterIterator and kind 1
  * a MappingIterator, both pulling from source's own iterator. Any other kind builds a
  * GeneratorIterator that does not read source. Each call returns a new iterator linked back to
  * this object through owner.
  */
-public final class TransformingIterable implements ItemSequence {
+public final class TransformingIterable implements Sequence {
     /**
-     * Kinds 0 and 1 cast source to ItemSequence, so any other value fails with ClassCastException
+     * Kinds 0 and 1 cast source to Sequence, so any other value fails with ClassCastException
      * when iterator() is called.
      */
     public Object source;
@@ -29,7 +31,7 @@ public final class TransformingIterable implements ItemSequence {
             case 0: {
                 FilterIterator iterator = new FilterIterator((byte) 1);
                 iterator.owner = this;
-                iterator.source = ((ItemSequence) this.source).iterator();
+                iterator.source = ((Sequence) this.source).iterator();
                 iterator.state = -1;
                 // The fence orders the field writes before the iterator is returned to the caller.
                 VarHandle.storeStoreFence();
@@ -38,7 +40,7 @@ public final class TransformingIterable implements ItemSequence {
             case 1: {
                 MappingIterator iterator2 = new MappingIterator();
                 iterator2.owner = this;
-                iterator2.source = ((ItemSequence) this.source).iterator();
+                iterator2.source = ((Sequence) this.source).iterator();
                 VarHandle.storeStoreFence();
                 return iterator2;
             }
