@@ -1,6 +1,6 @@
-/* Compile-only: an interface R8 merged into EqualityPolicy's list of supertypes (its one member, clear(d22)). Only EqualityPolicy names it. */
+/* Compile-only: an interface R8 merged into EqualityPolicy's list of supertypes (its one member, clear(ClearTarget)). Only EqualityPolicy names it. */
 package unnamed;
 
 public interface ClearablePolicy {
-    void clear(d22 target);
+    void clear(ClearTarget target);
 }

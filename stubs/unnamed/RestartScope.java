@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose's restart scope (ScopeUpdateScope) under the app's names RestartScope <-
- * RecomposeScope <- uj1. The app writes its restart lambda into block, updateBlock or d after
+ * RecomposeScope. The app writes its restart lambda into block, updateBlock or d after
  * endRestartGroup; the runtime calls this object when it restarts the scope, and it then runs
  * whichever field was written with the facade of the real composer.
  */

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose text-field/selection internal that MultiCaseLambda names on a path no screen reaches (text fields here are EditTexts, see UiWidgets.field): a TextFieldValue (annotated text, packed selection). */
+/* Compile-only shape of a Compose text-field/selection internal that MultiCaseLambda and EqualityPolicy name on paths no screen reaches (text fields here are EditTexts, see UiWidgets.field): a TextFieldValue (annotated text, packed selection). */
 package unnamed;
 
 public final class TextFieldValue {
@@ -8,6 +8,10 @@ public final class TextFieldValue {
     public TextFieldValue(Text annotatedString, long selection, Object composition) {
         this.annotatedString = annotatedString;
         this.selection = selection;
+    }
+
+    public TextFieldValue(Text annotatedString, long selection) {
+        this(annotatedString, selection, null);
     }
 
     public static final class Text {

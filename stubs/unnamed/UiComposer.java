@@ -81,16 +81,16 @@ public class UiComposer {
      * Ends the restart group. The returned scope's block (or updateBlock, or d) is written by the
      * caller afterwards and read only when the runtime restarts the scope.
      */
-    public final uj1 endRestartGroup() {
+    public final RecomposeScope endRestartGroup() {
         ScopeUpdateScope updateScope = real.endRestartGroup();
         refresh();
         if (updateScope == null) return null;
-        uj1 scope = new uj1();
+        RecomposeScope scope = new RecomposeScope();
         updateScope.updateScope(scope);
         return scope;
     }
 
-    public final uj1 t() {
+    public final RecomposeScope t() {
         return endRestartGroup();
     }
 

@@ -10,12 +10,12 @@ public final class fg implements Function2<Object, Object, Object> {
     public uc0 l;
     public boolean f;
     public boolean g;
-    public ts1 h;
-    public sk0 m;
+    public VisualTransformation h;
+    public InteractionSource m;
     public uc0 n;
     public uc0 o;
     public uc0 p;
-    public h52 q;
+    public TextFieldColors q;
     public mb1 r;
     public op i;
     public int j;

@@ -9,6 +9,6 @@ public final class i72 {
     }
 
     public static final class Input {
-        public xa a = new xa("");
+        public AnnotatedString a = new AnnotatedString("");
     }
 }

@@ -15,7 +15,7 @@ public abstract class DefaultConfigs {
         jg0 overallOptions = ff0.a;
         dj0 fieldValues = new dj0((byte)15);
         fieldValues.e = new lz1();
-        fieldValues.f = wl1.r(Boolean.TRUE);
+        fieldValues.f = SnapshotStates.mutableStateOf(Boolean.TRUE);
         // Orders the dj0 field writes before the object becomes visible through defaultConfig.
         VarHandle.storeStoreFence();
 

@@ -30,6 +30,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancellable, SnapshotPolicy, ClearablePolicy {
     /**
      * Nine yg constants cover every pairing of -1, 0 and 1 for the two constructor arguments;
@@ -44,20 +46,20 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     public static final yg bottomStart = new yg(-1.0F, 1.0F);
     public static final yg bottomCenter = new yg(0.0F, 1.0F);
     public static final yg bottomEnd = new yg(1.0F, 1.0F);
-    public static final xg negativeBias = new xg(-1.0F);
-    public static final xg zeroBias = new xg(0.0F);
-    public static final xg positiveBias = new xg(1.0F);
-    public static final wg negativeCrossBias = new wg(-1.0F);
-    public static final wg zeroCrossBias = new wg(0.0F);
-    public static final wg positiveCrossBias = new wg(1.0F);
+    public static final HorizontalBias negativeBias = new HorizontalBias(-1.0F);
+    public static final HorizontalBias zeroBias = new HorizontalBias(0.0F);
+    public static final HorizontalBias positiveBias = new HorizontalBias(1.0F);
+    public static final VerticalBias negativeCrossBias = new VerticalBias(-1.0F);
+    public static final VerticalBias zeroCrossBias = new VerticalBias(0.0F);
+    public static final VerticalBias positiveCrossBias = new VerticalBias(1.0F);
     // Alignment names other files use for the values above, the box scope (this class stands in for
     // BoxScopeInstance too, see align) and the layout node setters.
-    public static final xg start = negativeBias;
-    public static final xg alignVerticalTop = negativeBias;
-    public static final xg alignVerticalCenter = zeroBias;
-    public static final wg alignHorizontalStart = negativeCrossBias;
-    public static final wg alignHorizontalCenter = zeroCrossBias;
-    public static final wg centerVertically = zeroCrossBias;
+    public static final HorizontalBias start = negativeBias;
+    public static final HorizontalBias alignVerticalTop = negativeBias;
+    public static final HorizontalBias alignVerticalCenter = zeroBias;
+    public static final VerticalBias alignHorizontalStart = negativeCrossBias;
+    public static final VerticalBias alignHorizontalCenter = zeroCrossBias;
+    public static final VerticalBias centerVertically = zeroCrossBias;
     public static final EqualityPolicy boxScope = new EqualityPolicy((byte) 0);
     public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter setLocalMap = NodeSetter.LOCAL_MAP;
@@ -154,10 +156,10 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
                 result = od2.a;
             } catch (Throwable th3) {
                 // On failure the value from ErrorReporter.report replaces od2.a, and whichever
-                // value results is handed to mn1.a.
+                // value results is handed to ResultUtils.exceptionOrNull.
                 result = ErrorReporter.report(th3);
             }
-            mn1.a(result);
+            ResultUtils.exceptionOrNull(result);
         }
         // Cleared even when release threw, so the field never keeps a session this method has
         // already tried to release.
@@ -293,7 +295,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     }
 
     @Override
-    public void clear(d22 target) {
+    public void clear(ClearTarget target) {
         // Delegates entirely to the target; this instance holds no state of its own to clear.
         target.clear();
     }
@@ -532,7 +534,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         ld.t("bufferSize must be >= 0");
     }
 
-    public final void renderBackground(boolean enabled, sk0 interactionSource, h01 modifier, h52 colors, rv1 shape, float activeWidth, float inactiveWidth, md0 composer, int changed, int defaults) {
+    public final void renderBackground(boolean enabled, InteractionSource interactionSource, h01 modifier, TextFieldColors colors, Shape shape, float activeWidth, float inactiveWidth, md0 composer, int changed, int defaults) {
         composer.Y(1035477640);
         // Each argument contributes a pair of change bits, and the higher bit is set when
         // composer.g or composer.f returns true. For example, enabled contributes 4 when
@@ -588,11 +590,11 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
                     dirtyAll &= 0xfe3fffff;
                 }
             } else {
-                // Otherwise defaults are filled in: the modifier becomes e01.a, activeWidth 2.0
+                // Otherwise defaults are filled in: the modifier becomes empty, activeWidth 2.0
                 // and inactiveWidth 1.0. For example, defaults of 0xC8 replaces all three,
                 // whatever values were passed.
                 if (modifierDefault != 0) {
-                    resolvedModifier = e01.a;
+                    resolvedModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 0x40) != 0) {
                     dirtyAll &= ~0x380000;
@@ -608,73 +610,74 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
             // returns. It drives the border colour, width and container colour chosen below.
             boolean active = (Boolean) uq.x(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
             long borderColor;
-            // Disabled takes precedence over active: colors.n when disabled, colors.l when enabled
-            // and active, and colors.m otherwise.
+            // Disabled takes precedence over active: the disabled indicator colour when disabled,
+            // the focused one when enabled and active, and the unfocused one otherwise.
             if (!enabled) {
-                borderColor = colors.n;
+                borderColor = colors.disabledIndicatorColor;
             } else if (active) {
-                borderColor = colors.l;
+                borderColor = colors.focusedIndicatorColor;
             } else {
-                borderColor = colors.m;
+                borderColor = colors.unfocusedIndicatorColor;
             }
-            v01 effectsToken = v01.FastEffects;
-            d02 effectsSpec = tr.d0(effectsToken, composer);
+            MotionSchemeKeyTokens effectsToken = MotionSchemeKeyTokens.FastEffects;
+            d02 effectsSpec = MotionSchemeKt.value(effectsToken, composer);
             m02 borderColorState;
             if (enabled) {
                 composer.X(-1674507999);
-                // When enabled, colour changes go through yw1.a with the FastEffects spec. When
-                // disabled, the colour is wrapped directly by wl1.s and does not use that spec.
-                borderColorState = yw1.a(borderColor, effectsSpec, null, composer, 0, 12);
+                // When enabled, colour changes go through animateColorAsState with the FastEffects
+                // spec. When disabled, the colour is wrapped directly by rememberUpdatedState and
+                // does not use that spec.
+                borderColorState = SingleValueAnimationKt.animateColorAsState(borderColor, effectsSpec, null, composer, 0, 12);
                 composer.p(false);
             } else {
                 composer.X(-1674427244);
-                borderColorState = wl1.s(tn.a(borderColor), composer);
+                borderColorState = SnapshotStates.rememberUpdatedState(tn.a(borderColor), composer);
                 composer.p(false);
             }
-            d02 spatialSpec = tr.d0(v01.FastSpatial, composer);
+            d02 spatialSpec = MotionSchemeKt.value(MotionSchemeKeyTokens.FastSpatial, composer);
             m02 widthState;
             if (enabled) {
                 composer.X(-1674245832);
-                // When enabled, the width goes through h9.a with the FastSpatial spec toward
+                // When enabled, the width uses animateDpAsState with the FastSpatial spec toward
                 // activeWidth or inactiveWidth. When disabled it is always inactiveWidth, for
                 // example 1.0 when defaulted.
-                widthState = h9.a(active ? activeWidth : inactiveWidth, spatialSpec, composer, 0, 12);
+                widthState = AnimateAsStateKt.animateDpAsState(active ? activeWidth : inactiveWidth, spatialSpec, composer, 0, 12);
                 composer.p(false);
             } else {
                 composer.X(-1674063769);
-                widthState = wl1.s(o10.a(inactiveWidth), composer);
+                widthState = SnapshotStates.rememberUpdatedState(Dp.box(inactiveWidth), composer);
                 composer.p(false);
             }
             // Combines the current width and colour into one value through
             // RecorderUiKt.fixedBorder.
-            m02 borderState = wl1.s(RecorderUiKt.fixedBorder(((o10) widthState.getValue()).d, ((tn) borderColorState.getValue()).a), composer);
-            // The container colour follows the same precedence: colors.g when disabled, colors.e
-            // when active, and colors.f otherwise.
-            m02 containerColorState = yw1.a(!enabled ? colors.g : active ? colors.e : colors.f, tr.d0(effectsToken, composer), null, composer, 0, 12);
+            m02 borderState = SnapshotStates.rememberUpdatedState(RecorderUiKt.fixedBorder(((Dp) widthState.getValue()).value, ((tn) borderColorState.getValue()).a), composer);
+            // The container colour follows the same precedence: disabled, focused when active, and
+            // unfocused otherwise.
+            m02 containerColorState = SingleValueAnimationKt.animateColorAsState(!enabled ? colors.disabledContainerColor : active ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionSchemeKt.value(effectsToken, composer), null, composer, 0, 12);
             uh border = (uh) borderState.getValue();
             h01 bordered = AppGraphKt.border(resolvedModifier, border.a, border.b, shape);
             // The colour provider is given containerColorState through a getValue reference, not
             // the colour value at this moment.
-            fs0 colorGetter = new fs0(containerColorState, m02.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
-            i52 colorProvider = new i52();
-            colorProvider.a = colorGetter;
+            PropertyReference0Impl colorGetter = new PropertyReference0Impl(containerColorState, m02.class, "value", "getValue()Ljava/lang/Object;", 0);
+            PropertyColorProducer colorProvider = new PropertyColorProducer();
+            colorProvider.property = colorGetter;
             VarHandle.storeStoreFence();
-            // The rg1 built with tag 9 receives the shape and the colour provider. The bordered
+            // The drawer built with tag 9 receives the shape and the colour provider. The bordered
             // modifier plus this drawer is what di.a receives.
-            rg1 drawer = new rg1((byte) 9);
-            drawer.e = shape;
-            drawer.f = colorProvider;
+            ShapeFillDrawer drawer = new ShapeFillDrawer((byte) 9);
+            drawer.shape = shape;
+            drawer.color = colorProvider;
             VarHandle.storeStoreFence();
             di.a(RecorderScreensKt.withAnimationModifier(bordered, drawer), composer, 0);
         } else {
             composer.S();
         }
-        // When composer.t() returns a scope, scope.d is set to a ra1 that captures this and every
+        // When composer.t() returns a scope, scope.d is set to a holder capturing this and every
         // argument. The modifier and widths are captured after default substitution, together with
         // the original changed and defaults.
-        uj1 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
-            ra1 restart = new ra1();
+            RenderBackgroundRestart restart = new RenderBackgroundRestart();
             restart.d = this;
             restart.e = enabled;
             restart.f = interactionSource;
@@ -692,7 +695,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         }
     }
 
-    public final void renderOverlay(String text, uc0 onValueChange, boolean enabled, boolean singleLine, ts1 transformation, sk0 interactionSource, uc0 label, uc0 placeholder, uc0 supportingText, h52 colors, mb1 contentPadding, op decoration, md0 composer, int changed) {
+    public final void renderOverlay(String text, uc0 onValueChange, boolean enabled, boolean singleLine, VisualTransformation transformation, InteractionSource interactionSource, uc0 label, uc0 placeholder, uc0 supportingText, TextFieldColors colors, mb1 contentPadding, op decoration, md0 composer, int changed) {
         composer.Y(-1732281618);
         int dirty;
         // Each argument's change bits are computed only when its slot in changed is zero;
@@ -763,17 +766,17 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object remembered = composer.M();
             if (invalid != 0 || remembered == dr.a) {
-                xa annotated = new xa(text);
+                TextFieldValue.Text annotated = new TextFieldValue.Text(text);
                 transformation.getClass();
-                ha2 fieldValue = new ha2(annotated, c81.a);
+                TextFieldValue fieldValue = new TextFieldValue(annotated, TextRange.Zero);
                 composer.g0(fieldValue);
                 remembered = fieldValue;
             }
-            // The text passed on is read back from the remembered ha2, so it changes only after a
+            // The text passed on is read back from the remembered value, so it changes only after a
             // rebuild.
-            String currentText = ((ha2) remembered).a.e;
+            String currentText = ((TextFieldValue) remembered).annotatedString.text;
             t62[] values = t62.$VALUES;
-            v52 options = new v52();
+            KeyboardOptions options = new KeyboardOptions();
             VarHandle.storeStoreFence();
             composer.X(1927058812);
             composer.p(false);
@@ -789,7 +792,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
             composer.S();
             padding = contentPadding;
         }
-        uj1 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // When composer.t() returns a scope, scope.d is set to an fg built with tag 1. It
             // captures this, every argument, the resolved padding and the original changed.
@@ -814,9 +817,9 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     }
 
     public final h01 alignModifier(h01 modifier, yg alignment) {
-        // Appends an ai built from the given alignment and false to the caller's modifier chain
+        // Appends an element made from the given alignment and false to the caller's modifier chain
         // through modifier.c.
-        return modifier.c(new ai(alignment, false));
+        return modifier.c(new BoxChildDataElement(alignment, false));
     }
 
     public final Modifier align(h01 modifier, yg alignment) {
@@ -824,9 +827,9 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     }
 
     public final h01 getAlignmentModifier() {
-        // Unlike alignModifier, returns a standalone ai built with center and true, chained to no
+        // Unlike alignModifier, returns a lone element built with center and true, chained to no
         // modifier.
-        return new ai(center, true);
+        return new BoxChildDataElement(center, true);
     }
 
     @Override

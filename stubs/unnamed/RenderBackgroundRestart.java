@@ -1,15 +1,15 @@
-/* Restart holder of EqualityPolicy.renderBackground (Material 3 internals, R8 name): calls it again with the same arguments. */
+/* Restart holder of EqualityPolicy.renderBackground (Material 3 internals): calls it again with the same arguments. */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ra1 implements Function2<Object, Object, Object> {
+public final class RenderBackgroundRestart implements Function2<Object, Object, Object> {
     public EqualityPolicy d;
     public boolean e;
-    public sk0 f;
+    public InteractionSource f;
     public h01 g;
-    public h52 h;
-    public rv1 i;
+    public TextFieldColors h;
+    public Shape i;
     public float j;
     public float k;
     public int l;

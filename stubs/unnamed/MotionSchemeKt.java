@@ -1,0 +1,11 @@
+/* Compile-only shape of Material 3's MotionSchemeKt.value (the motion spec of a token) as EqualityPolicy's renderBackground calls it (no screen reaches it). */
+package unnamed;
+
+public final class MotionSchemeKt {
+    private MotionSchemeKt() {
+    }
+
+    public static d02 value(MotionSchemeKeyTokens token, UiComposer composer) {
+        return new d02();
+    }
+}

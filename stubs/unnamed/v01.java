@@ -1,7 +1,0 @@
-/* Compile-only shape of a Material 3 internal that EqualityPolicy names under its R8 name (renderBackground/renderOverlay; no screen reaches them): motion tokens. */
-package unnamed;
-
-public enum v01 {
-    FastEffects,
-    FastSpatial
-}
