@@ -1,8 +1,8 @@
 /*
- * Compile-only shapes of androidx.datastore internals and its shaded protobuf-lite, under the R8
- * names that only fw.java (FileStorage.createConnection) and EqualityPolicy's preferences
- * reader/writer (PreferencesSerializer) use. The app's settings run on the real DataStore
- * (SettingsStore.kt); nothing runs these.
+ * Compile-only shapes of androidx.datastore internals under the R8 names that only fw.java
+ * (FileStorage.createConnection) uses, and of its shaded protobuf-lite and preferences proto as
+ * EqualityPolicy's preferences reader/writer (PreferencesSerializer) uses them. The app's settings
+ * run on the real DataStore (SettingsStore.kt); nothing runs these.
  */
 package unnamed;
 
@@ -54,140 +54,127 @@ final class a7 {
 final class f31 {
 }
 
-/** protobuf MessageLite: a serialized size, l write to. */
-abstract class vd0 {
-    abstract int a(Object schema);
+/** protobuf MessageLite. */
+abstract class MessageLite {
+    abstract int getSerializedSize(Object schema);
 
-    abstract void l(x8 output);
+    abstract void writeTo(CodedOutputStream output);
 }
 
-/** PreferencesProto.PreferenceMap: p parse, m the map, o a builder, n the mutable map. */
-abstract class yg1 extends vd0 {
-    static yg1 p(InputStream in) {
+/** PreferencesProto.PreferenceMap. */
+abstract class PreferenceMap extends MessageLite {
+    static PreferenceMap parseFrom(InputStream in) {
         return null;
     }
 
-    static td0 o() {
+    static MessageBuilder newBuilder() {
         return null;
     }
 
-    abstract Map m();
+    abstract Map getPreferencesMap();
 
-    abstract Map n();
+    abstract Map getMutablePreferencesMap();
 }
 
-/** PreferencesProto.Value: v the value case, typed getters and setters, w a builder. */
-abstract class dh1 {
-    static td0 w() {
+/** PreferencesProto.Value: the value case as its number, typed getters and setters. */
+abstract class PreferenceValue {
+    static MessageBuilder newBuilder() {
         return null;
     }
 
-    abstract int v();
+    abstract int getValueCase();
 
-    abstract Object m();
+    abstract Object getBoolean();
 
-    abstract Object q();
+    abstract Object getFloat();
 
-    abstract Object p();
+    abstract Object getDouble();
 
-    abstract Object r();
+    abstract Object getInteger();
 
-    abstract Object s();
+    abstract Object getLong();
 
-    abstract Object t();
+    abstract Object getString();
 
-    abstract ah1 u();
+    abstract PreferenceStringSet getStringSet();
 
-    abstract ak n();
+    abstract ByteString getBytes();
 
-    abstract void x(boolean value);
+    abstract void setBoolean(boolean value);
 
-    abstract void A(float value);
+    abstract void setFloat(float value);
 
-    abstract void z(double value);
+    abstract void setDouble(double value);
 
-    abstract void B(int value);
+    abstract void setInteger(int value);
 
-    abstract void C(long value);
+    abstract void setLong(long value);
 
-    abstract void D(String value);
+    abstract void setString(String value);
 
-    abstract void E(ah1 value);
+    abstract void setStringSet(PreferenceStringSet value);
 
-    abstract void y(ak value);
+    abstract void setBytes(ByteString value);
 }
 
 /** PreferencesProto.StringSet. */
-abstract class ah1 {
-    static td0 p() {
+abstract class PreferenceStringSet {
+    static MessageBuilder newBuilder() {
         return null;
     }
 
-    abstract wk0 o();
+    abstract ProtobufList getStringsList();
 
-    abstract void m(Iterable values);
+    abstract void addAllStrings(Iterable values);
 }
 
 /** protobuf's list of strings. */
-final class wk0 extends ArrayList<Object> {
+final class ProtobufList extends ArrayList<Object> {
 }
 
-/** GeneratedMessageLite.Builder: c copyOnWrite, e the instance, a build. */
-abstract class td0 {
-    Object e;
+/** GeneratedMessageLite.Builder: the instance being built. */
+abstract class MessageBuilder {
+    Object instance;
 
-    abstract void c();
+    abstract void copyOnWrite();
 
-    abstract Object a();
+    abstract Object build();
 }
 
-/** InvalidProtocolBufferException. */
-final class wl0 extends IOException {
-}
-
-/** androidx.datastore.core.CorruptionException. */
-final class xu extends IOException {
-    xu(String message, Throwable cause) {
-        super(message, cause);
-    }
+/** protobuf's InvalidProtocolBufferException. */
+final class InvalidProtocolBufferException extends IOException {
 }
 
 /** Preferences.Pair. */
-final class ug1 {
+final class PreferencesPair {
 }
 
-/** The when-map of the value cases. */
-final class vg1 {
-    static final int[] a = new int[0];
+/** The when-map of the value cases: the branch of each case. */
+final class ValueCaseMappings {
+    static final int[] branches = new int[0];
 }
 
-/** Preferences.Key: a its name. */
-final class tg1 {
-    String a;
+/** Preferences.Key. */
+final class PreferencesKey {
+    String name;
 }
 
-/** protobuf ByteString: b copyFrom, j toByteArray. */
-abstract class ak {
-    abstract byte[] j();
-}
-
-final class zj {
-    static ak b(byte[] bytes, int offset, int length) {
+/** protobuf ByteString. */
+abstract class ByteString {
+    static ByteString copyFrom(byte[] bytes, int offset, int length) {
         return null;
     }
+
+    abstract byte[] toByteArray();
 }
 
-/** CodedOutputStream: e the stream, d the buffer, a its size, b the position, j flush. */
-final class x8 {
-    Object e;
-    byte[] d;
-    int a;
-    int b;
+/** CodedOutputStream: the stream, its buffer, limit and position. */
+final class CodedOutputStream {
+    Object out;
+    byte[] buffer;
+    int limit;
+    int position;
 
-    void j() {
+    void doFlush() {
     }
-}
-
-/** The stream PreferencesSerializer writes to. */
-final class gd2 {
 }

@@ -23,7 +23,10 @@ import com.raldevex.recorderctrl.MainActivity;
 import com.raldevex.recorderctrl.R;
 import com.raldevex.recorderctrl.record.PlaybackReceiver;
 
+import androidx.datastore.core.CorruptionException;
+
 import java.io.FileInputStream;
+import java.io.OutputStream;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -306,104 +309,104 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
 
     // Parses a stored preferences proto into an immutable preferences snapshot.
     public static final j21 readPreferencesStream(FileInputStream fileInputStream) {
-        // Any Throwable, including the xu errors raised below, leaves through rethrow unchanged
-        // and unwrapped.
+        // Any Throwable, including the CorruptionExceptions raised below, leaves through rethrow
+        // unchanged and unwrapped.
         try {
-            yg1 preferenceMap;
+            PreferenceMap preferenceMap;
             try {
                 // Lets the checked parse exception be caught below.
                 if (false) {
-                    throw (wl0) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
-                // Only wl0 from parsing is wrapped into xu; other failures reach the outer catch
-                // as they are.
-                preferenceMap = yg1.p(fileInputStream);
-            } catch (wl0 e) {
-                throw new xu("Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.", e);
+                // Only an InvalidProtocolBufferException from parsing is wrapped into a
+                // CorruptionException; other failures reach the outer catch as they are.
+                preferenceMap = PreferenceMap.parseFrom(fileInputStream);
+            } catch (InvalidProtocolBufferException e) {
+                throw new CorruptionException("Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.", e);
             }
-            ug1[] pairs = new ug1[0];
+            PreferencesPair[] pairs = new PreferencesPair[0];
             // Entries are collected into this j21, built with false, and then copied into a new
             // j21 built with true once the loop ends.
             j21 preferences = new j21(false);
-            ug1[] pairsCopy = Arrays.copyOf(pairs, 0);
+            PreferencesPair[] pairsCopy = Arrays.copyOf(pairs, 0);
             preferences.b();
             if (pairsCopy.length > 0) {
-                ug1 first = pairsCopy[0];
+                PreferencesPair first = pairsCopy[0];
                 throw null;
             }
             // Each proto entry's name becomes the key, and its value case selects which typed
             // getter is read.
-            Map entries = preferenceMap.m();
+            Map entries = preferenceMap.getPreferencesMap();
             entries.getClass();
             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                 String name = (String) entry.getKey();
-                dh1 value = (dh1) entry.getValue();
+                PreferenceValue value = (PreferenceValue) entry.getValue();
                 name.getClass();
                 value.getClass();
                 // Case 0 maps to -1 and throws. Any other case goes through
-                // ValueUtils.toNormalizedOrdinal and the vg1.a table to the branch numbers below.
-                int valueCase = value.v();
-                switch (valueCase == 0 ? -1 : vg1.a[ValueUtils.toNormalizedOrdinal(valueCase)]) {
+                // ValueUtils.toNormalizedOrdinal and ValueCaseMappings to the branch numbers below.
+                int valueCase = value.getValueCase();
+                switch (valueCase == 0 ? -1 : ValueCaseMappings.branches[ValueUtils.toNormalizedOrdinal(valueCase)]) {
                     case -1:
-                        throw new xu("Value case is null.", null);
+                        throw new CorruptionException("Value case is null.", null);
                     case 1:
                         // Cases 1 and 6 build their keys through cr.g and cr.S. The other cases
-                        // build a tg1 directly, with field a set to the name.
-                        preferences.e(cr.g(name), value.m());
+                        // build a PreferencesKey directly, with its name set.
+                        preferences.e(cr.g(name), value.getBoolean());
                         continue;
                     case 2: {
-                        tg1 key = new tg1();
-                        key.a = name;
-                        // The fence orders the write of key.a before the key is handed on.
+                        PreferencesKey key = new PreferencesKey();
+                        key.name = name;
+                        // The fence orders the write of key.name before the key is handed on.
                         VarHandle.storeStoreFence();
-                        preferences.e(key, value.q());
+                        preferences.e(key, value.getFloat());
                         continue;
                     }
                     case 3: {
-                        tg1 key = new tg1();
-                        key.a = name;
+                        PreferencesKey key = new PreferencesKey();
+                        key.name = name;
                         VarHandle.storeStoreFence();
-                        preferences.e(key, value.p());
+                        preferences.e(key, value.getDouble());
                         continue;
                     }
                     case 4: {
-                        tg1 key = new tg1();
-                        key.a = name;
+                        PreferencesKey key = new PreferencesKey();
+                        key.name = name;
                         VarHandle.storeStoreFence();
-                        preferences.e(key, value.r());
+                        preferences.e(key, value.getInteger());
                         continue;
                     }
                     case 5: {
-                        tg1 key = new tg1();
-                        key.a = name;
+                        PreferencesKey key = new PreferencesKey();
+                        key.name = name;
                         VarHandle.storeStoreFence();
-                        preferences.e(key, value.s());
+                        preferences.e(key, value.getLong());
                         continue;
                     }
                     case 6:
-                        preferences.e(cr.S(name), value.t());
+                        preferences.e(cr.S(name), value.getString());
                         continue;
                     case 7: {
-                        tg1 key = new tg1();
-                        key.a = name;
+                        PreferencesKey key = new PreferencesKey();
+                        key.name = name;
                         VarHandle.storeStoreFence();
-                        wk0 stringList = value.u().o();
+                        ProtobufList stringList = value.getStringSet().getStringsList();
                         stringList.getClass();
                         // The string list is converted with mn.w0 before it is stored.
                         preferences.e(key, mn.w0(stringList));
                         continue;
                     }
                     case 8: {
-                        tg1 key = new tg1();
-                        key.a = name;
+                        PreferencesKey key = new PreferencesKey();
+                        key.name = name;
                         VarHandle.storeStoreFence();
-                        preferences.e(key, value.n().j());
+                        preferences.e(key, value.getBytes().toByteArray());
                         continue;
                     }
                     case 9:
                         // An entry whose value was never set aborts the whole read instead of
                         // being skipped.
-                        throw new xu("Value not set.", null);
+                        throw new CorruptionException("Value not set.", null);
                     default:
                         ld.m();
                         return null;
@@ -420,80 +423,80 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     }
 
     // Serializes the preferences map into the proto format.
-    public static final void writePreferencesStream(Object obj, gd2 stream) {
+    public static final void writePreferencesStream(Object obj, OutputStream stream) {
         // Every entry is converted according to its value's runtime type. Key names come from
-        // tg1.a, so a key of any other type fails the cast with ClassCastException.
+        // PreferencesKey.name, so a key of any other type fails the cast with ClassCastException.
         Map map = ((j21) obj).a();
-        td0 mapBuilder = yg1.o();
+        MessageBuilder mapBuilder = PreferenceMap.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            tg1 key = (tg1) entry.getKey();
+            PreferencesKey key = (PreferencesKey) entry.getKey();
             Object value = entry.getValue();
-            String name = key.a;
-            dh1 protoValue;
+            String name = key.name;
+            PreferenceValue protoValue;
             // The instanceof chain checks Boolean, Float, Double, Integer, Long, String, Set and
-            // byte[]. Each branch calls c() on a fresh dh1 builder and then fills it through the
+            // byte[]. Each branch calls c() on a fresh value builder and then fills it through the
             // matching setter.
             if (value instanceof Boolean) {
-                td0 valueBuilder = dh1.w();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                valueBuilder.c();
-                ((dh1) valueBuilder.e).x(booleanValue);
-                protoValue = (dh1) valueBuilder.a();
+                valueBuilder.copyOnWrite();
+                ((PreferenceValue) valueBuilder.instance).setBoolean(booleanValue);
+                protoValue = (PreferenceValue) valueBuilder.build();
             } else if (value instanceof Float) {
-                td0 valueBuilder = dh1.w();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 float floatValue = ((Number) value).floatValue();
-                valueBuilder.c();
-                ((dh1) valueBuilder.e).A(floatValue);
-                protoValue = (dh1) valueBuilder.a();
+                valueBuilder.copyOnWrite();
+                ((PreferenceValue) valueBuilder.instance).setFloat(floatValue);
+                protoValue = (PreferenceValue) valueBuilder.build();
             } else if (value instanceof Double) {
-                td0 valueBuilder = dh1.w();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 double doubleValue = ((Number) value).doubleValue();
-                valueBuilder.c();
-                ((dh1) valueBuilder.e).z(doubleValue);
-                protoValue = (dh1) valueBuilder.a();
+                valueBuilder.copyOnWrite();
+                ((PreferenceValue) valueBuilder.instance).setDouble(doubleValue);
+                protoValue = (PreferenceValue) valueBuilder.build();
             } else if (value instanceof Integer) {
-                td0 valueBuilder = dh1.w();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 int intValue = ((Number) value).intValue();
-                valueBuilder.c();
-                ((dh1) valueBuilder.e).B(intValue);
-                protoValue = (dh1) valueBuilder.a();
+                valueBuilder.copyOnWrite();
+                ((PreferenceValue) valueBuilder.instance).setInteger(intValue);
+                protoValue = (PreferenceValue) valueBuilder.build();
             } else if (value instanceof Long) {
-                td0 valueBuilder = dh1.w();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 long longValue = ((Number) value).longValue();
-                valueBuilder.c();
-                ((dh1) valueBuilder.e).C(longValue);
-                protoValue = (dh1) valueBuilder.a();
+                valueBuilder.copyOnWrite();
+                ((PreferenceValue) valueBuilder.instance).setLong(longValue);
+                protoValue = (PreferenceValue) valueBuilder.build();
             } else if (value instanceof String) {
-                td0 valueBuilder = dh1.w();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 String text = (String) value;
-                valueBuilder.c();
-                ((dh1) valueBuilder.e).D(text);
-                protoValue = (dh1) valueBuilder.a();
+                valueBuilder.copyOnWrite();
+                ((PreferenceValue) valueBuilder.instance).setString(text);
+                protoValue = (PreferenceValue) valueBuilder.build();
             } else if (value instanceof Set) {
-                td0 valueBuilder = dh1.w();
-                td0 setBuilder = ah1.p();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                MessageBuilder setBuilder = PreferenceStringSet.newBuilder();
                 Iterable iterable = (Iterable) (Set) value;
-                setBuilder.c();
-                ((ah1) setBuilder.e).m(iterable);
-                valueBuilder.c();
-                ((dh1) valueBuilder.e).E((ah1) setBuilder.a());
-                protoValue = (dh1) valueBuilder.a();
+                setBuilder.copyOnWrite();
+                ((PreferenceStringSet) setBuilder.instance).addAllStrings(iterable);
+                valueBuilder.copyOnWrite();
+                ((PreferenceValue) valueBuilder.instance).setStringSet((PreferenceStringSet) setBuilder.build());
+                protoValue = (PreferenceValue) valueBuilder.build();
             } else if (value instanceof byte[]) {
-                td0 valueBuilder = dh1.w();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 byte[] bytes = (byte[]) value;
                 int length = bytes.length;
                 try {
                     // Lets the checked exception be caught below.
                     if (false) {
-                        throw (wl0) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
-                    // zj.b receives the full range of the array, from 0 to its length.
-                    ak byteString = zj.b(bytes, 0, length);
-                    valueBuilder.c();
-                    ((dh1) valueBuilder.e).y(byteString);
-                    protoValue = (dh1) valueBuilder.a();
-                } catch (wl0 e) {
-                    // A wl0 here becomes an AssertionError instead of being passed to a reporter.
+                    // copyFrom receives the full range of the array, from 0 to its length.
+                    ByteString byteString = ByteString.copyFrom(bytes, 0, length);
+                    valueBuilder.copyOnWrite();
+                    ((PreferenceValue) valueBuilder.instance).setBytes(byteString);
+                    protoValue = (PreferenceValue) valueBuilder.build();
+                } catch (InvalidProtocolBufferException e) {
+                    // Here it becomes an AssertionError instead of being passed to a reporter.
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }
             } else {
@@ -503,29 +506,29 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
                 return;
             }
             mapBuilder.getClass();
-            mapBuilder.c();
-            ((yg1) mapBuilder.e).n().put(name, protoValue);
+            mapBuilder.copyOnWrite();
+            ((PreferenceMap) mapBuilder.instance).getMutablePreferencesMap().put(name, protoValue);
         }
-        yg1 message = (yg1) mapBuilder.a();
-        vd0 lite = message;
-        // The size from lite.a(null) is capped at 4096 and then raised to at least 20. For
+        PreferenceMap message = (PreferenceMap) mapBuilder.build();
+        MessageLite lite = message;
+        // The serialized size is capped at 4096 and then raised to at least 20. For
         // example, 10 gives a 20-byte array and 10000 gives a 4096-byte array.
-        int bufferSize = lite.a(null);
+        int bufferSize = lite.getSerializedSize(null);
         if (bufferSize > 4096) {
             bufferSize = 4096;
         }
-        x8 output = new x8();
+        CodedOutputStream output = new CodedOutputStream();
         // Output goes to the caller's stream, which this method never closes.
-        output.e = stream;
+        output.out = stream;
         if (bufferSize >= 0) {
             int max = Math.max(bufferSize, 20);
-            output.d = new byte[max];
-            output.a = max;
+            output.buffer = new byte[max];
+            output.limit = max;
             VarHandle.storeStoreFence();
-            lite.l(output);
-            // output.j() is called only when output.b is positive after lite.l has run.
-            if (output.b > 0) {
-                output.j();
+            lite.writeTo(output);
+            // doFlush is called only when output.position is positive after writeTo has run.
+            if (output.position > 0) {
+                output.doFlush();
                 return;
             }
             return;
