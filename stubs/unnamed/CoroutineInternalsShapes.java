@@ -3,7 +3,7 @@
  * continuation, SharedFlow slots, BufferedChannel and its segments and symbols, the owner
  * functions of suspend frames) under the names that only the first commit's dead copies
  * ValueBox, AwaitContinuation, PendingTask, ChannelReceiver and the frames SuspendingContinuation,
- * SuspendingContinuation2, RestartableContinuation, CollectingContinuation, ContinuationState,
+ * OrientedDragContinuation, RestartableContinuation, CollectingContinuation, ContinuationState,
  * ResultContinuation and DragContinuation use. The app's coroutines run on the real library;
  * nothing runs these.
  */
@@ -53,7 +53,7 @@ abstract class ParentJob {
 abstract class Slot {
     abstract boolean offer(SlotOwner owner);
 
-    abstract ResumeHandle[] drain(SlotOwner owner);
+    abstract Continuation[] drain(SlotOwner owner);
 }
 
 class SlotOwner {
@@ -63,10 +63,7 @@ abstract class BufferedFlow extends SlotOwner {
     long head;
     long minCollectorIndex;
 
-    abstract ResumeHandle[] freeSlot(long index);
-}
-
-final class Waiter {
+    abstract Continuation[] freeSlot(long index);
 }
 
 /** kotlinx.coroutines.Waiter (a): invokeOnCancellation(segment, index). */
@@ -189,9 +186,9 @@ final class PointerSample {
 final class pl1 {
 }
 
-/** The target the dead ContinuationResumer resumes (a) or cancels. */
-interface g52 {
-    void a();
+/** The target the dead ContinuationResumer resumes or cancels. */
+interface ResumeTarget {
+    void resume();
 
     void onCancel();
 }

@@ -2,7 +2,7 @@
  * Compile-only shapes of kotlin's RestrictedSuspendLambda/SequenceScope and of Compose's
  * pointer-input and ScatterMap internals, under the names that only the first commit's dead copies
  * TaggedNode, HoverLambda, PointerInputLambda, TableSequenceLambda, CollectLoopLambda,
- * MutexGuard and the frames SuspendingContinuation2/DragContinuation use. Nothing runs them.
+ * MutexGuard and the frames OrientedDragContinuation/DragContinuation use. Nothing runs them.
  */
 package unnamed
 

@@ -1,4 +1,4 @@
-/* Compile-only shape: kotlin.coroutines.Continuation as the dead suspend frames (DragContinuation, ResultContinuation, SuspendingContinuation, PendingTask) name it. */
+/* Compile-only shape: kotlin.coroutines.Continuation as the dead suspend frame DragContinuation (and DragInputHandler) names it. */
 package unnamed;
 
 import kotlin.coroutines.Continuation;

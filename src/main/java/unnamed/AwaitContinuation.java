@@ -9,8 +9,8 @@ public final class AwaitContinuation extends ResumableContinuation {
 
     public DeferredJob job;
 
-    public AwaitContinuation(int i, Continuation fVar) {
-        super(i, fVar);
+    public AwaitContinuation(int mode, Continuation delegate) {
+        super(mode, delegate);
     }
 
     @Override

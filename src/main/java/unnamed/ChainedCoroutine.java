@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChainedCoroutine extends SuspendCallback {
 
@@ -12,10 +13,10 @@ public final class ChainedCoroutine extends SuspendCallback {
     public final BinaryFloatFunction2 block;
     public final Continuation receiver;
 
-    public ChainedCoroutine(Continuation fVar, CoroutineContextRef coroutineContext, BinaryFloatFunction2 binaryFloatFunction2, Continuation continuation) {
-        super(fVar, coroutineContext);
-        this.block = binaryFloatFunction2;
-        this.receiver = continuation;
+    public ChainedCoroutine(Continuation completion, CoroutineContext coroutineContext, BinaryFloatFunction2 block, Continuation receiver) {
+        super(completion, coroutineContext);
+        this.block = block;
+        this.receiver = receiver;
     }
 
     @Override

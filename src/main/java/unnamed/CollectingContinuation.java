@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for flow.await(0L, ...). On resume it records the result, sets the sign bit
  * of label and calls await again with itself as the continuation.
@@ -9,7 +11,7 @@ public final class CollectingContinuation extends SuspendCallback {
     public Object result;
     public final AwaitingSource flow;
 
-    public CollectingContinuation(AwaitingSource flow, SuspendCallback completion) {
+    public CollectingContinuation(AwaitingSource flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }
@@ -18,6 +20,6 @@ public final class CollectingContinuation extends SuspendCallback {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.flow.await(0L, ((SuspendCallback) this));
+        return this.flow.await(0L, this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Calls a() on continuation when resumeKind is 0 and onCancel() for any other byte, returning
+ * Calls resume() on continuation when resumeKind is 0 and onCancel() for any other byte, returning
  * od2.a; continuation must be assigned first.
  */
 package unnamed;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ContinuationResumer implements fc0 {
 
     public final byte resumeKind;
-    public g52 continuation;
+    public ResumeTarget continuation;
 
     public ContinuationResumer(byte b) {
         this.resumeKind = b;
@@ -19,10 +19,10 @@ public final class ContinuationResumer implements fc0 {
     public final Object a() {
         byte b = this.resumeKind;
         Unit unit = od2.a;
-        g52 target = this.continuation;
+        ResumeTarget target = this.continuation;
         switch (b) {
             case 0:
-                target.a();
+                target.resume();
                 return unit;
             default:
                 target.onCancel();

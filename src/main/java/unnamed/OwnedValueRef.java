@@ -1,22 +1,23 @@
 /*
- * Forwards getValue and setValue unchanged to a wrapped t21 and reports from f the
- * CoroutineContextRef given at construction.
+ * Forwards getValue and setValue unchanged to a wrapped t21 and reports as its coroutine context the
+ * one given at construction.
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class OwnedValueRef implements t21, CoroutineScope {
-   public final CoroutineContextRef owner;
+   public final CoroutineContext owner;
    public final t21 delegate;
 
-   public OwnedValueRef(t21 delegate, CoroutineContextRef owner) {
+   public OwnedValueRef(t21 delegate, CoroutineContext owner) {
       this.delegate = delegate;
       this.owner = owner;
    }
 
    @Override
-   public final CoroutineContextRef getCoroutineContext() { return this.owner; }
+   public final CoroutineContext getCoroutineContext() { return this.owner; }
 
   @Override
 public final Object getValue() { return this.delegate.getValue(); }

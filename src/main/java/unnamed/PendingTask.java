@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingTask extends Slot {
    public long pendingIndex;
-   public Waiter pendingBatch;
+   public Continuation pendingBatch;
 
    @Override
    public final boolean offer(SlotOwner owner) {
@@ -27,7 +29,7 @@ public final class PendingTask extends Slot {
    }
 
    @Override
-   public final ResumeHandle[] drain(SlotOwner owner) {
+   public final Continuation[] drain(SlotOwner owner) {
       BufferedFlow flow = (BufferedFlow) owner;
       long index = this.pendingIndex;
       // The slot is reset before freeSlot is called, so it reads as free again.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends SuspendCallback {
    public Object result;
    public int label;
@@ -16,7 +18,7 @@ public final class ResultContinuation extends SuspendCallback {
       return PointerWaits.awaitWithin(null, 0L, 0, this);
    }
 
-   public ResultContinuation(ResumeHandle completion) {
+   public ResultContinuation(Continuation completion) {
       super(completion);
    }
 }

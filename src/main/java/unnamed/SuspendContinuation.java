@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends SuspendCallback {
 
     public Object result;
     public int label;
     public final TranscriptStore stateMachine;
 
-    public SuspendContinuation(TranscriptStore stateMachine, SuspendCallback completion) {
+    public SuspendContinuation(TranscriptStore stateMachine, Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends SuspendCallback {
    public final SuspendTarget owner;
    public int label;
    public Object result;
 
-   public SuspendingContinuation(SuspendTarget owner, ResumeHandle completion) {
+   public SuspendingContinuation(SuspendTarget owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

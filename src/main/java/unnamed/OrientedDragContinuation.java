@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation2 extends SuspendCallback {
+public final class OrientedDragContinuation extends SuspendCallback {
     public Object result;
     public int label;
     public qc0 scope;
@@ -15,7 +15,7 @@ public final class SuspendingContinuation2 extends SuspendCallback {
     public TimedSource channel;
     public pl1 holder;
 
-    public SuspendingContinuation2(Continuation completion) {
+    public OrientedDragContinuation(Continuation completion) {
         super(completion);
     }
 
