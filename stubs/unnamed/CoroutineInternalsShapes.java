@@ -1,7 +1,7 @@
 /*
  * Compile-only shapes of kotlinx.coroutines internals (ChannelResult, JobSupport's await
  * continuation, SharedFlow slots, BufferedChannel and its segments and symbols, the owner
- * functions of suspend frames) under the names that only the first commit's dead copies
+ * functions of suspend frames) under the names that only the dead copies
  * ValueBox, AwaitContinuation, PendingTask, ChannelReceiver and the frames SuspendingContinuation,
  * OrientedDragContinuation, RestartableContinuation, CollectingContinuation, ContinuationState,
  * ResultContinuation and DragContinuation use. The app's coroutines run on the real library;

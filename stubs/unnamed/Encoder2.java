@@ -19,11 +19,11 @@ public final class Encoder2 {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** DisposableEffect(key) { effect } (added by compose; see Effects.disposable). */
+    /** DisposableEffect(key) { effect }; see Effects.disposable. */
     public static void keyedEffect(Object key, Object effect, UiComposer composer) {
         Effects.disposable(key, effect, composer);
     }
 
-    /** Cache of the battery-alert icon ModelImportContent builds (ui-theme). */
+    /** Cache of the battery-alert icon ModelImportContent builds. */
     public static Painter batteryAlertIcon;
 }

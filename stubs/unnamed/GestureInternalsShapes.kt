@@ -1,6 +1,6 @@
 /*
  * Compile-only shapes of kotlin's RestrictedSuspendLambda/SequenceScope and of Compose's
- * pointer-input and ScatterMap internals, under the names that only the first commit's dead copies
+ * pointer-input and ScatterMap internals, under the names that only the dead copies
  * TaggedNode, HoverLambda, PointerInputLambda, TableSequenceLambda, CollectLoopLambda,
  * MutexGuard and the frames OrientedDragContinuation/DragContinuation use. Nothing runs them.
  */
@@ -24,11 +24,11 @@ abstract class RestrictedContinuationImpl(completion: Continuation<*>?) : Contin
 }
 
 /** SuspendLambda(arity, completion). */
-abstract class kn1(arity: Int, completion: Continuation<*>?)
+abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?)
 
-/** SequenceScope: b yield. */
-abstract class ku1 : Continuation<Any?> {
-    abstract fun b(value: Any?, continuation: Any?): Any?
+/** SequenceScope. */
+abstract class SequenceScope : Continuation<Any?> {
+    abstract fun yield(value: Any?, continuation: Any?): Any?
 }
 
 /** AwaitPointerEventScope with its timeout config (the dead lambdas keep it in a Continuation field). */

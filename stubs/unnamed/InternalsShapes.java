@@ -1,7 +1,7 @@
 /*
  * Compile-only shapes of library internals (kotlinx.coroutines' ChildHandle/Job, Compose's
  * composition exceptions and Material 3 tokens, androidx.collection and text-search callbacks,
- * activity-result parcels, a font loader, ...) under the names that only the first commit's dead
+ * activity-result parcels, a font loader, ...) under the names that only the dead
  * copies PendingOperation, CancellableParent, ScopeHolder, ProgressState, ListenerRegistry,
  * QuadTuple, CompositionLeftException, BarItemType, BufferEntry, IndexSearcher, TimedCommand, fw1,
  * EmptyBinding, LinkedEntry, DefaultConfigs, DoubleOperatorAdapter, IntentSenderParcel and
@@ -91,11 +91,6 @@ interface jg0 {
 
 final class ff0 {
     static final jg0 a = null;
-}
-
-/** A Function1 whose invoke R8 renamed to i (DoubleOperatorAdapter). */
-interface xn1 {
-    Object i(Object value);
 }
 
 /** The parcel creator of IntentSenderParcel (kind 2): reads what its writeToParcel writes, in order. */

@@ -1,6 +1,6 @@
 /*
  * Compile-only shapes of kotlinx.serialization internals (AbstractCollectionSerializer,
- * PrimitiveArraySerializer and their builders) that only the first commit's dead copies
+ * PrimitiveArraySerializer and their builders) that only the dead copies
  * CollectionLikeSerializer, ULongArraySerializer and UByteArraySerializer name. The app's JSON runs
  * on the real library; nothing runs these.
  */

@@ -1,7 +1,7 @@
 /*
  * Compile-only shapes of kotlin stdlib internals (the iterators of Sequence, CallableReference,
  * Reflection's factory, an empty array, an int list, protobuf's registry lookup) under the names
- * that only the first commit's dead copies TransformingIterable, KeyedValue, PropertyRef,
+ * that only the dead copies TransformingIterable, KeyedValue, PropertyRef,
  * ReadOnlyArrayIterator, IntIndexIterator and ExtensionLookup use. Nothing runs them.
  */
 package unnamed;

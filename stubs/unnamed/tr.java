@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose gesture internal under its R8 name: the suspend function whose dead frame OrientedDragContinuation names. */
+/* Compile-only shape of a Compose gesture internal: the suspend function (L) whose dead frame OrientedDragContinuation names. */
 package unnamed;
 
 public final class tr {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
-class CollectLoopLambda(private val scope: CoroutineScope, private val sourceFlow: SettingsSource, continuation: Continuation<Any?>?) : kn1(2, continuation) {
+class CollectLoopLambda(private val scope: CoroutineScope, private val sourceFlow: SettingsSource, continuation: Continuation<Any?>?) : SuspendLambdaBase(2, continuation) {
 
     suspend fun collect(timedSource: TimedSource) {
         val signal = MutableState2(false)

@@ -1,10 +1,12 @@
 /*
- * Adapts source to DoubleUnaryOperator by calling i on the boxed input and unboxing the Number
+ * Adapts source to DoubleUnaryOperator by calling invoke on the boxed input and unboxing the Number
  * result; every kind behaves alike.
  */
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+
+import kotlin.jvm.functions.Function1;
 
 public final class DoubleOperatorAdapter implements DoubleUnaryOperator {
     public LambdaBase source;
@@ -17,14 +19,14 @@ public final class DoubleOperatorAdapter implements DoubleUnaryOperator {
     @Override
     public final double applyAsDouble(double value) {
         byte kind = this.kind;
-        // A source that is not an xn1, or a result that is not a Number, throws
+        // A source that is not a Function1, or a result that is not a Number, throws
         // ClassCastException.
-        xn1 function = (xn1) this.source;
+        Function1 function = (Function1) this.source;
         switch (kind) {
             case 0:
-                return ((Number) function.i(value)).doubleValue();
+                return ((Number) function.invoke(value)).doubleValue();
             default:
-                return ((Number) function.i(value)).doubleValue();
+                return ((Number) function.invoke(value)).doubleValue();
         }
     }
 }

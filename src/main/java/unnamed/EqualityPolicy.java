@@ -124,7 +124,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
      */
     public static MediaSession mediaSession;
 
-    /** kotlinx.coroutines.Job.Key under the name RecorderService reads it by (libs). */
+    /** kotlinx.coroutines.Job.Key under the name RecorderService reads it by. */
     public static final kotlin.coroutines.CoroutineContext.Key radiusPolicy = kotlinx.coroutines.Job.Key;
 
     public static final void cancelPlaybackNotification(Context context) {
@@ -170,36 +170,36 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     }
 
     /**
-     * Each of these six getters reads one long field (b, h, k, f, e or j) from the qv object that
-     * composer.j returns for c82.a. They differ only in which field they read.
+     * Each of these six getters reads one colour field (b, h, k, f, e or j) from the ThemeColorSlots
+     * that composer.j returns for AppTheme.localThemeConfig. They differ only in which field they read.
      */
-    public static final long getBufferSizeB(md0 composer) {
-        return ((qv) composer.j(c82.a)).b;
+    public static final long themeColorB(md0 composer) {
+        return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).b;
     }
 
-    public static final long getBufferSizeH(md0 composer) {
-        return ((qv) composer.j(c82.a)).h;
+    public static final long themeColorH(md0 composer) {
+        return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).h;
     }
 
-    public static final long getBufferSizeK(md0 composer) {
-        return ((qv) composer.j(c82.a)).k;
+    public static final long themeColorK(md0 composer) {
+        return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).k;
     }
 
-    public static final long getBufferSizeF(md0 composer) {
-        return ((qv) composer.j(c82.a)).f;
+    public static final long themeColorF(md0 composer) {
+        return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).f;
     }
 
-    public static final long getBufferSizeE(md0 composer) {
-        return ((qv) composer.j(c82.a)).e;
+    public static final long themeColorE(md0 composer) {
+        return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).e;
     }
 
-    public static final long getBufferSizeJ(md0 composer) {
-        return ((qv) composer.j(c82.a)).j;
+    public static final long themeColorJ(md0 composer) {
+        return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).j;
     }
-    public static final long fieldContainer(md0 composer) { return ((ThemeConfig) composer.j(c82.a)).surface; }
-    public static final long fieldAccent(md0 composer) { return ((ThemeConfig) composer.j(c82.a)).outline; }
-    public static final long fieldLabel(md0 composer) { return ((ThemeConfig) composer.j(c82.a)).onSurfaceVariant; }
-    public static final long fieldHint(md0 composer) { return ((ThemeConfig) composer.j(c82.a)).onSurface; }
+    public static final long fieldContainer(md0 composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).surface; }
+    public static final long fieldAccent(md0 composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).outline; }
+    public static final long fieldLabel(md0 composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).onSurfaceVariant; }
+    public static final long fieldHint(md0 composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).onSurface; }
 
     // Dispatches a playback action received from the notification.
     public static final void handlePlaybackAction(Context context, String str) {

@@ -78,11 +78,11 @@ public final class MutableIntStateImpl extends StateRecord implements Parcelable
     }
 
     public final void updateValue(int i) {
-        IntStateRecord r3 = (IntStateRecord) Snapshot.first(stateRecord);
+        IntStateRecord first = (IntStateRecord) Snapshot.first(stateRecord);
 
         // Writing the value already held is skipped, so no record is touched and no write is
         // notified.
-        if (r3.value != i) {
+        if (first.value != i) {
 
             IntStateRecord currentRecord1 = stateRecord;
 
@@ -92,7 +92,7 @@ public final class MutableIntStateImpl extends StateRecord implements Parcelable
             synchronized (Snapshot.lock) {
                 c1 = Snapshot.currentSnapshot();
                 ((IntStateRecord) Snapshot.overwritableRecord(
-                        currentRecord1, this, c1, r3
+                        currentRecord1, this, c1, first
                 )).value = i;
             }
             Snapshot.notifyWrite(c1, this);

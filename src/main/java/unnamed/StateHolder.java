@@ -1,15 +1,18 @@
 /*
- * Keeps a replaceable ux view state together with the n00 read from nr1.b at construction.
+ * Keeps a replaceable view state together with the main dispatcher read at construction.
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
 public final class StateHolder {
 
-    public final n00 dispatcher;
-    public ux viewState;
+    public final CoroutineContext dispatcher;
+    public ViewState viewState;
 
-    public StateHolder(ux state) {
-        n00 coroutineContext = nr1.b;
+    public StateHolder(ViewState state) {
+        CoroutineContext coroutineContext = Dispatchers.getMain();
         this.viewState = state;
         this.dispatcher = coroutineContext;
     }

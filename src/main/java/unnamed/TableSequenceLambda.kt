@@ -30,7 +30,7 @@ class TableSequenceLambda(
     var table: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val sink = p1 as ku1
+        val sink = p1 as SequenceScope
         val c = p2 as lt
         return (create(c, sink) as TableSequenceLambda).invokeSuspend(od2.a)
     }
@@ -56,7 +56,7 @@ class TableSequenceLambda(
         val h: Int
         val g: LongArray
         val o1: Any?
-        val n: ku1
+        val n: SequenceScope
         // true while the next full slot is still searched inside group i
         var inGroup: Boolean
         // resumed is set only after an item has been handed out, so a true value means this call
@@ -73,7 +73,7 @@ class TableSequenceLambda(
             h = last
             g = controlBytes!!
             o1 = table
-            n = scope as ku1
+            n = scope as SequenceScope
             ErrorReporter.checkResult(result)
             inGroup = true
             // continue after the slot that was yielded last
@@ -93,7 +93,7 @@ class TableSequenceLambda(
             }
         } else {
             ErrorReporter.checkResult(result)
-            n = scope as ku1
+            n = scope as SequenceScope
             when (switchId.toInt()) {
                 0 -> {
                     val holder = source as TableHolder
@@ -111,9 +111,9 @@ class TableSequenceLambda(
                     g = d.metadata
                 }
                 else -> {
-                    val e22 = (source as MapBox).map as SlotMap
-                    o1 = e22.values
-                    g = e22.metadata
+                    val slotMap = (source as MapBox).map as SlotMap
+                    o1 = slotMap.values
+                    g = slotMap.metadata
                 }
             }
             // h is the index of the last group to scan, so a metadata array with fewer than two
@@ -167,9 +167,9 @@ class TableSequenceLambda(
         size = j
         bitOffset = k
         resumed = true
-        // Whatever n.b returns, this method returns COROUTINE_SUSPENDED, and the next call
+        // Whatever n.yield returns, this method returns COROUTINE_SUSPENDED, and the next call
         // continues through the resumed branch.
-        n.b(item, this)
+        n.yield(item, this)
         return suspended
     }
 }

@@ -1,5 +1,0 @@
-/* Compile-only shape of a Compose UI internal that a first-commit UI-internal file names on a path no screen reaches: a view state (StateHolder). */
-package unnamed;
-
-public class ux {
-}
