@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose text-field/selection internal that MultiCaseLambda and AudioUtilsKt name on paths no screen reaches (text fields here are EditTexts, see UiWidgets.field): a TextFieldValue (annotated text, packed selection, composition). */
+/* Compile-only shape of a Compose text-field/selection internal that MultiCaseLambda, AudioUtilsKt and EqualityPolicy name on paths no screen reaches (text fields here are EditTexts, see UiWidgets.field): a TextFieldValue (annotated text, packed selection, composition). */
 package unnamed;
 
 public final class TextFieldValue {
@@ -10,6 +10,10 @@ public final class TextFieldValue {
         this.annotatedString = annotatedString;
         this.selection = selection;
         this.composition = composition;
+    }
+
+    public TextFieldValue(Text annotatedString, long selection) {
+        this(annotatedString, selection, null);
     }
 
     public static final class Text {

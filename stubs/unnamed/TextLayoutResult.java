@@ -9,6 +9,6 @@ public final class TextLayoutResult {
     }
 
     public static final class TextLayoutInput {
-        public xa text = new xa("");
+        public AnnotatedString text = new AnnotatedString("");
     }
 }

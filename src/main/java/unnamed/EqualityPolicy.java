@@ -23,12 +23,17 @@ import com.raldevex.recorderctrl.MainActivity;
 import com.raldevex.recorderctrl.R;
 import com.raldevex.recorderctrl.record.PlaybackReceiver;
 
+import androidx.datastore.core.CorruptionException;
+
 import java.io.FileInputStream;
+import java.io.OutputStream;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancellable, SnapshotPolicy, ClearablePolicy {
     /**
@@ -44,20 +49,20 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     public static final yg bottomStart = new yg(-1.0F, 1.0F);
     public static final yg bottomCenter = new yg(0.0F, 1.0F);
     public static final yg bottomEnd = new yg(1.0F, 1.0F);
-    public static final xg negativeBias = new xg(-1.0F);
-    public static final xg zeroBias = new xg(0.0F);
-    public static final xg positiveBias = new xg(1.0F);
-    public static final wg negativeCrossBias = new wg(-1.0F);
-    public static final wg zeroCrossBias = new wg(0.0F);
-    public static final wg positiveCrossBias = new wg(1.0F);
+    public static final HorizontalBias negativeBias = new HorizontalBias(-1.0F);
+    public static final HorizontalBias zeroBias = new HorizontalBias(0.0F);
+    public static final HorizontalBias positiveBias = new HorizontalBias(1.0F);
+    public static final VerticalBias negativeCrossBias = new VerticalBias(-1.0F);
+    public static final VerticalBias zeroCrossBias = new VerticalBias(0.0F);
+    public static final VerticalBias positiveCrossBias = new VerticalBias(1.0F);
     // Alignment names other files use for the values above, the box scope (this class stands in for
     // BoxScopeInstance too, see align) and the layout node setters.
-    public static final xg start = negativeBias;
-    public static final xg alignVerticalTop = negativeBias;
-    public static final xg alignVerticalCenter = zeroBias;
-    public static final wg alignHorizontalStart = negativeCrossBias;
-    public static final wg alignHorizontalCenter = zeroCrossBias;
-    public static final wg centerVertically = zeroCrossBias;
+    public static final HorizontalBias start = negativeBias;
+    public static final HorizontalBias alignVerticalTop = negativeBias;
+    public static final HorizontalBias alignVerticalCenter = zeroBias;
+    public static final VerticalBias alignHorizontalStart = negativeCrossBias;
+    public static final VerticalBias alignHorizontalCenter = zeroCrossBias;
+    public static final VerticalBias centerVertically = zeroCrossBias;
     public static final EqualityPolicy boxScope = new EqualityPolicy((byte) 0);
     public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter setLocalMap = NodeSetter.LOCAL_MAP;
@@ -119,7 +124,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
      */
     public static MediaSession mediaSession;
 
-    /** kotlinx.coroutines.Job.Key under the name RecorderService reads it by (libs). */
+    /** kotlinx.coroutines.Job.Key under the name RecorderService reads it by. */
     public static final kotlin.coroutines.CoroutineContext.Key radiusPolicy = kotlinx.coroutines.Job.Key;
 
     public static final void cancelPlaybackNotification(Context context) {
@@ -154,10 +159,10 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
                 result = od2.a;
             } catch (Throwable th3) {
                 // On failure the value from ErrorReporter.report replaces od2.a, and whichever
-                // value results is handed to mn1.a.
+                // value results is handed to ResultUtils.exceptionOrNull.
                 result = ErrorReporter.report(th3);
             }
-            mn1.a(result);
+            ResultUtils.exceptionOrNull(result);
         }
         // Cleared even when release threw, so the field never keeps a session this method has
         // already tried to release.
@@ -165,36 +170,36 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     }
 
     /**
-     * Each of these six getters reads one long field (b, h, k, f, e or j) from the qv object that
-     * composer.j returns for c82.a. They differ only in which field they read.
+     * Each of these six getters reads one colour field (b, h, k, f, e or j) from the ThemeColorSlots
+     * that composer.j returns for AppTheme.localThemeConfig. They differ only in which field they read.
      */
-    public static final long getBufferSizeB(md0 composer) {
-        return ((qv) composer.j(c82.a)).b;
+    public static final long themeColorB(md0 composer) {
+        return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).b;
     }
 
-    public static final long getBufferSizeH(md0 composer) {
-        return ((qv) composer.j(c82.a)).h;
+    public static final long themeColorH(md0 composer) {
+        return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).h;
     }
 
-    public static final long getBufferSizeK(md0 composer) {
-        return ((qv) composer.j(c82.a)).k;
+    public static final long themeColorK(md0 composer) {
+        return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).k;
     }
 
-    public static final long getBufferSizeF(md0 composer) {
-        return ((qv) composer.j(c82.a)).f;
+    public static final long themeColorF(md0 composer) {
+        return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).f;
     }
 
-    public static final long getBufferSizeE(md0 composer) {
-        return ((qv) composer.j(c82.a)).e;
+    public static final long themeColorE(md0 composer) {
+        return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).e;
     }
 
-    public static final long getBufferSizeJ(md0 composer) {
-        return ((qv) composer.j(c82.a)).j;
+    public static final long themeColorJ(md0 composer) {
+        return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).j;
     }
-    public static final long fieldContainer(md0 composer) { return ((ThemeConfig) composer.j(c82.a)).surface; }
-    public static final long fieldAccent(md0 composer) { return ((ThemeConfig) composer.j(c82.a)).outline; }
-    public static final long fieldLabel(md0 composer) { return ((ThemeConfig) composer.j(c82.a)).onSurfaceVariant; }
-    public static final long fieldHint(md0 composer) { return ((ThemeConfig) composer.j(c82.a)).onSurface; }
+    public static final long fieldContainer(md0 composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).surface; }
+    public static final long fieldAccent(md0 composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).outline; }
+    public static final long fieldLabel(md0 composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).onSurfaceVariant; }
+    public static final long fieldHint(md0 composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).onSurface; }
 
     // Dispatches a playback action received from the notification.
     public static final void handlePlaybackAction(Context context, String str) {
@@ -293,7 +298,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     }
 
     @Override
-    public void clear(d22 target) {
+    public void clear(ClearTarget target) {
         // Delegates entirely to the target; this instance holds no state of its own to clear.
         target.clear();
     }
@@ -304,104 +309,104 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
 
     // Parses a stored preferences proto into an immutable preferences snapshot.
     public static final j21 readPreferencesStream(FileInputStream fileInputStream) {
-        // Any Throwable, including the xu errors raised below, leaves through rethrow unchanged
-        // and unwrapped.
+        // Any Throwable, including the CorruptionExceptions raised below, leaves through rethrow
+        // unchanged and unwrapped.
         try {
-            yg1 preferenceMap;
+            PreferenceMap preferenceMap;
             try {
                 // Lets the checked parse exception be caught below.
                 if (false) {
-                    throw (wl0) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
-                // Only wl0 from parsing is wrapped into xu; other failures reach the outer catch
-                // as they are.
-                preferenceMap = yg1.p(fileInputStream);
-            } catch (wl0 e) {
-                throw new xu("Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.", e);
+                // Only an InvalidProtocolBufferException from parsing is wrapped into a
+                // CorruptionException; other failures reach the outer catch as they are.
+                preferenceMap = PreferenceMap.parseFrom(fileInputStream);
+            } catch (InvalidProtocolBufferException e) {
+                throw new CorruptionException("Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.", e);
             }
-            ug1[] pairs = new ug1[0];
+            PreferencesPair[] pairs = new PreferencesPair[0];
             // Entries are collected into this j21, built with false, and then copied into a new
             // j21 built with true once the loop ends.
             j21 preferences = new j21(false);
-            ug1[] pairsCopy = Arrays.copyOf(pairs, 0);
+            PreferencesPair[] pairsCopy = Arrays.copyOf(pairs, 0);
             preferences.b();
             if (pairsCopy.length > 0) {
-                ug1 first = pairsCopy[0];
+                PreferencesPair first = pairsCopy[0];
                 throw null;
             }
             // Each proto entry's name becomes the key, and its value case selects which typed
             // getter is read.
-            Map entries = preferenceMap.m();
+            Map entries = preferenceMap.getPreferencesMap();
             entries.getClass();
             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                 String name = (String) entry.getKey();
-                dh1 value = (dh1) entry.getValue();
+                PreferenceValue value = (PreferenceValue) entry.getValue();
                 name.getClass();
                 value.getClass();
                 // Case 0 maps to -1 and throws. Any other case goes through
-                // ValueUtils.toNormalizedOrdinal and the vg1.a table to the branch numbers below.
-                int valueCase = value.v();
-                switch (valueCase == 0 ? -1 : vg1.a[ValueUtils.toNormalizedOrdinal(valueCase)]) {
+                // ValueUtils.toNormalizedOrdinal and ValueCaseMappings to the branch numbers below.
+                int valueCase = value.getValueCase();
+                switch (valueCase == 0 ? -1 : ValueCaseMappings.branches[ValueUtils.toNormalizedOrdinal(valueCase)]) {
                     case -1:
-                        throw new xu("Value case is null.", null);
+                        throw new CorruptionException("Value case is null.", null);
                     case 1:
                         // Cases 1 and 6 build their keys through cr.g and cr.S. The other cases
-                        // build a tg1 directly, with field a set to the name.
-                        preferences.e(cr.g(name), value.m());
+                        // build a PreferencesKey directly, with its name set.
+                        preferences.e(cr.g(name), value.getBoolean());
                         continue;
                     case 2: {
-                        tg1 key = new tg1();
-                        key.a = name;
-                        // The fence orders the write of key.a before the key is handed on.
+                        PreferencesKey key = new PreferencesKey();
+                        key.name = name;
+                        // The fence orders the write of key.name before the key is handed on.
                         VarHandle.storeStoreFence();
-                        preferences.e(key, value.q());
+                        preferences.e(key, value.getFloat());
                         continue;
                     }
                     case 3: {
-                        tg1 key = new tg1();
-                        key.a = name;
+                        PreferencesKey key = new PreferencesKey();
+                        key.name = name;
                         VarHandle.storeStoreFence();
-                        preferences.e(key, value.p());
+                        preferences.e(key, value.getDouble());
                         continue;
                     }
                     case 4: {
-                        tg1 key = new tg1();
-                        key.a = name;
+                        PreferencesKey key = new PreferencesKey();
+                        key.name = name;
                         VarHandle.storeStoreFence();
-                        preferences.e(key, value.r());
+                        preferences.e(key, value.getInteger());
                         continue;
                     }
                     case 5: {
-                        tg1 key = new tg1();
-                        key.a = name;
+                        PreferencesKey key = new PreferencesKey();
+                        key.name = name;
                         VarHandle.storeStoreFence();
-                        preferences.e(key, value.s());
+                        preferences.e(key, value.getLong());
                         continue;
                     }
                     case 6:
-                        preferences.e(cr.S(name), value.t());
+                        preferences.e(cr.S(name), value.getString());
                         continue;
                     case 7: {
-                        tg1 key = new tg1();
-                        key.a = name;
+                        PreferencesKey key = new PreferencesKey();
+                        key.name = name;
                         VarHandle.storeStoreFence();
-                        wk0 stringList = value.u().o();
+                        ProtobufList stringList = value.getStringSet().getStringsList();
                         stringList.getClass();
                         // The string list is converted with mn.w0 before it is stored.
                         preferences.e(key, mn.w0(stringList));
                         continue;
                     }
                     case 8: {
-                        tg1 key = new tg1();
-                        key.a = name;
+                        PreferencesKey key = new PreferencesKey();
+                        key.name = name;
                         VarHandle.storeStoreFence();
-                        preferences.e(key, value.n().j());
+                        preferences.e(key, value.getBytes().toByteArray());
                         continue;
                     }
                     case 9:
                         // An entry whose value was never set aborts the whole read instead of
                         // being skipped.
-                        throw new xu("Value not set.", null);
+                        throw new CorruptionException("Value not set.", null);
                     default:
                         ld.m();
                         return null;
@@ -418,80 +423,80 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     }
 
     // Serializes the preferences map into the proto format.
-    public static final void writePreferencesStream(Object obj, gd2 stream) {
+    public static final void writePreferencesStream(Object obj, OutputStream stream) {
         // Every entry is converted according to its value's runtime type. Key names come from
-        // tg1.a, so a key of any other type fails the cast with ClassCastException.
+        // PreferencesKey.name, so a key of any other type fails the cast with ClassCastException.
         Map map = ((j21) obj).a();
-        td0 mapBuilder = yg1.o();
+        MessageBuilder mapBuilder = PreferenceMap.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            tg1 key = (tg1) entry.getKey();
+            PreferencesKey key = (PreferencesKey) entry.getKey();
             Object value = entry.getValue();
-            String name = key.a;
-            dh1 protoValue;
+            String name = key.name;
+            PreferenceValue protoValue;
             // The instanceof chain checks Boolean, Float, Double, Integer, Long, String, Set and
-            // byte[]. Each branch calls c() on a fresh dh1 builder and then fills it through the
+            // byte[]. Each branch calls c() on a fresh value builder and then fills it through the
             // matching setter.
             if (value instanceof Boolean) {
-                td0 valueBuilder = dh1.w();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                valueBuilder.c();
-                ((dh1) valueBuilder.e).x(booleanValue);
-                protoValue = (dh1) valueBuilder.a();
+                valueBuilder.copyOnWrite();
+                ((PreferenceValue) valueBuilder.instance).setBoolean(booleanValue);
+                protoValue = (PreferenceValue) valueBuilder.build();
             } else if (value instanceof Float) {
-                td0 valueBuilder = dh1.w();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 float floatValue = ((Number) value).floatValue();
-                valueBuilder.c();
-                ((dh1) valueBuilder.e).A(floatValue);
-                protoValue = (dh1) valueBuilder.a();
+                valueBuilder.copyOnWrite();
+                ((PreferenceValue) valueBuilder.instance).setFloat(floatValue);
+                protoValue = (PreferenceValue) valueBuilder.build();
             } else if (value instanceof Double) {
-                td0 valueBuilder = dh1.w();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 double doubleValue = ((Number) value).doubleValue();
-                valueBuilder.c();
-                ((dh1) valueBuilder.e).z(doubleValue);
-                protoValue = (dh1) valueBuilder.a();
+                valueBuilder.copyOnWrite();
+                ((PreferenceValue) valueBuilder.instance).setDouble(doubleValue);
+                protoValue = (PreferenceValue) valueBuilder.build();
             } else if (value instanceof Integer) {
-                td0 valueBuilder = dh1.w();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 int intValue = ((Number) value).intValue();
-                valueBuilder.c();
-                ((dh1) valueBuilder.e).B(intValue);
-                protoValue = (dh1) valueBuilder.a();
+                valueBuilder.copyOnWrite();
+                ((PreferenceValue) valueBuilder.instance).setInteger(intValue);
+                protoValue = (PreferenceValue) valueBuilder.build();
             } else if (value instanceof Long) {
-                td0 valueBuilder = dh1.w();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 long longValue = ((Number) value).longValue();
-                valueBuilder.c();
-                ((dh1) valueBuilder.e).C(longValue);
-                protoValue = (dh1) valueBuilder.a();
+                valueBuilder.copyOnWrite();
+                ((PreferenceValue) valueBuilder.instance).setLong(longValue);
+                protoValue = (PreferenceValue) valueBuilder.build();
             } else if (value instanceof String) {
-                td0 valueBuilder = dh1.w();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 String text = (String) value;
-                valueBuilder.c();
-                ((dh1) valueBuilder.e).D(text);
-                protoValue = (dh1) valueBuilder.a();
+                valueBuilder.copyOnWrite();
+                ((PreferenceValue) valueBuilder.instance).setString(text);
+                protoValue = (PreferenceValue) valueBuilder.build();
             } else if (value instanceof Set) {
-                td0 valueBuilder = dh1.w();
-                td0 setBuilder = ah1.p();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                MessageBuilder setBuilder = PreferenceStringSet.newBuilder();
                 Iterable iterable = (Iterable) (Set) value;
-                setBuilder.c();
-                ((ah1) setBuilder.e).m(iterable);
-                valueBuilder.c();
-                ((dh1) valueBuilder.e).E((ah1) setBuilder.a());
-                protoValue = (dh1) valueBuilder.a();
+                setBuilder.copyOnWrite();
+                ((PreferenceStringSet) setBuilder.instance).addAllStrings(iterable);
+                valueBuilder.copyOnWrite();
+                ((PreferenceValue) valueBuilder.instance).setStringSet((PreferenceStringSet) setBuilder.build());
+                protoValue = (PreferenceValue) valueBuilder.build();
             } else if (value instanceof byte[]) {
-                td0 valueBuilder = dh1.w();
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 byte[] bytes = (byte[]) value;
                 int length = bytes.length;
                 try {
                     // Lets the checked exception be caught below.
                     if (false) {
-                        throw (wl0) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
-                    // zj.b receives the full range of the array, from 0 to its length.
-                    ak byteString = zj.b(bytes, 0, length);
-                    valueBuilder.c();
-                    ((dh1) valueBuilder.e).y(byteString);
-                    protoValue = (dh1) valueBuilder.a();
-                } catch (wl0 e) {
-                    // A wl0 here becomes an AssertionError instead of being passed to a reporter.
+                    // copyFrom receives the full range of the array, from 0 to its length.
+                    ByteString byteString = ByteString.copyFrom(bytes, 0, length);
+                    valueBuilder.copyOnWrite();
+                    ((PreferenceValue) valueBuilder.instance).setBytes(byteString);
+                    protoValue = (PreferenceValue) valueBuilder.build();
+                } catch (InvalidProtocolBufferException e) {
+                    // Here it becomes an AssertionError instead of being passed to a reporter.
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }
             } else {
@@ -501,29 +506,29 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
                 return;
             }
             mapBuilder.getClass();
-            mapBuilder.c();
-            ((yg1) mapBuilder.e).n().put(name, protoValue);
+            mapBuilder.copyOnWrite();
+            ((PreferenceMap) mapBuilder.instance).getMutablePreferencesMap().put(name, protoValue);
         }
-        yg1 message = (yg1) mapBuilder.a();
-        vd0 lite = message;
-        // The size from lite.a(null) is capped at 4096 and then raised to at least 20. For
+        PreferenceMap message = (PreferenceMap) mapBuilder.build();
+        MessageLite lite = message;
+        // The serialized size is capped at 4096 and then raised to at least 20. For
         // example, 10 gives a 20-byte array and 10000 gives a 4096-byte array.
-        int bufferSize = lite.a(null);
+        int bufferSize = lite.getSerializedSize(null);
         if (bufferSize > 4096) {
             bufferSize = 4096;
         }
-        x8 output = new x8();
+        CodedOutputStream output = new CodedOutputStream();
         // Output goes to the caller's stream, which this method never closes.
-        output.e = stream;
+        output.out = stream;
         if (bufferSize >= 0) {
             int max = Math.max(bufferSize, 20);
-            output.d = new byte[max];
-            output.a = max;
+            output.buffer = new byte[max];
+            output.limit = max;
             VarHandle.storeStoreFence();
-            lite.l(output);
-            // output.j() is called only when output.b is positive after lite.l has run.
-            if (output.b > 0) {
-                output.j();
+            lite.writeTo(output);
+            // doFlush is called only when output.position is positive after writeTo has run.
+            if (output.position > 0) {
+                output.doFlush();
                 return;
             }
             return;
@@ -532,7 +537,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         ld.t("bufferSize must be >= 0");
     }
 
-    public final void renderBackground(boolean enabled, sk0 interactionSource, h01 modifier, h52 colors, rv1 shape, float activeWidth, float inactiveWidth, md0 composer, int changed, int defaults) {
+    public final void renderBackground(boolean enabled, InteractionSource interactionSource, h01 modifier, TextFieldColors colors, Shape shape, float activeWidth, float inactiveWidth, md0 composer, int changed, int defaults) {
         composer.Y(1035477640);
         // Each argument contributes a pair of change bits, and the higher bit is set when
         // composer.g or composer.f returns true. For example, enabled contributes 4 when
@@ -588,11 +593,11 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
                     dirtyAll &= 0xfe3fffff;
                 }
             } else {
-                // Otherwise defaults are filled in: the modifier becomes e01.a, activeWidth 2.0
+                // Otherwise defaults are filled in: the modifier becomes empty, activeWidth 2.0
                 // and inactiveWidth 1.0. For example, defaults of 0xC8 replaces all three,
                 // whatever values were passed.
                 if (modifierDefault != 0) {
-                    resolvedModifier = e01.a;
+                    resolvedModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 0x40) != 0) {
                     dirtyAll &= ~0x380000;
@@ -608,73 +613,74 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
             // returns. It drives the border colour, width and container colour chosen below.
             boolean active = (Boolean) uq.x(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
             long borderColor;
-            // Disabled takes precedence over active: colors.n when disabled, colors.l when enabled
-            // and active, and colors.m otherwise.
+            // Disabled takes precedence over active: the disabled indicator colour when disabled,
+            // the focused one when enabled and active, and the unfocused one otherwise.
             if (!enabled) {
-                borderColor = colors.n;
+                borderColor = colors.disabledIndicatorColor;
             } else if (active) {
-                borderColor = colors.l;
+                borderColor = colors.focusedIndicatorColor;
             } else {
-                borderColor = colors.m;
+                borderColor = colors.unfocusedIndicatorColor;
             }
-            v01 effectsToken = v01.FastEffects;
-            d02 effectsSpec = tr.d0(effectsToken, composer);
+            MotionSchemeKeyTokens effectsToken = MotionSchemeKeyTokens.FastEffects;
+            d02 effectsSpec = MotionSchemeKt.value(effectsToken, composer);
             m02 borderColorState;
             if (enabled) {
                 composer.X(-1674507999);
-                // When enabled, colour changes go through yw1.a with the FastEffects spec. When
-                // disabled, the colour is wrapped directly by wl1.s and does not use that spec.
-                borderColorState = yw1.a(borderColor, effectsSpec, null, composer, 0, 12);
+                // When enabled, colour changes go through animateColorAsState with the FastEffects
+                // spec. When disabled, the colour is wrapped directly by rememberUpdatedState and
+                // does not use that spec.
+                borderColorState = SingleValueAnimationKt.animateColorAsState(borderColor, effectsSpec, null, composer, 0, 12);
                 composer.p(false);
             } else {
                 composer.X(-1674427244);
-                borderColorState = wl1.s(tn.a(borderColor), composer);
+                borderColorState = SnapshotStates.rememberUpdatedState(tn.a(borderColor), composer);
                 composer.p(false);
             }
-            d02 spatialSpec = tr.d0(v01.FastSpatial, composer);
+            d02 spatialSpec = MotionSchemeKt.value(MotionSchemeKeyTokens.FastSpatial, composer);
             m02 widthState;
             if (enabled) {
                 composer.X(-1674245832);
-                // When enabled, the width goes through h9.a with the FastSpatial spec toward
+                // When enabled, the width uses animateDpAsState with the FastSpatial spec toward
                 // activeWidth or inactiveWidth. When disabled it is always inactiveWidth, for
                 // example 1.0 when defaulted.
-                widthState = h9.a(active ? activeWidth : inactiveWidth, spatialSpec, composer, 0, 12);
+                widthState = AnimateAsStateKt.animateDpAsState(active ? activeWidth : inactiveWidth, spatialSpec, composer, 0, 12);
                 composer.p(false);
             } else {
                 composer.X(-1674063769);
-                widthState = wl1.s(o10.a(inactiveWidth), composer);
+                widthState = SnapshotStates.rememberUpdatedState(Dp.box(inactiveWidth), composer);
                 composer.p(false);
             }
             // Combines the current width and colour into one value through
             // RecorderUiKt.fixedBorder.
-            m02 borderState = wl1.s(RecorderUiKt.fixedBorder(((o10) widthState.getValue()).d, ((tn) borderColorState.getValue()).a), composer);
-            // The container colour follows the same precedence: colors.g when disabled, colors.e
-            // when active, and colors.f otherwise.
-            m02 containerColorState = yw1.a(!enabled ? colors.g : active ? colors.e : colors.f, tr.d0(effectsToken, composer), null, composer, 0, 12);
+            m02 borderState = SnapshotStates.rememberUpdatedState(RecorderUiKt.fixedBorder(((Dp) widthState.getValue()).value, ((tn) borderColorState.getValue()).a), composer);
+            // The container colour follows the same precedence: disabled, focused when active, and
+            // unfocused otherwise.
+            m02 containerColorState = SingleValueAnimationKt.animateColorAsState(!enabled ? colors.disabledContainerColor : active ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionSchemeKt.value(effectsToken, composer), null, composer, 0, 12);
             uh border = (uh) borderState.getValue();
             h01 bordered = AppGraphKt.border(resolvedModifier, border.a, border.b, shape);
             // The colour provider is given containerColorState through a getValue reference, not
             // the colour value at this moment.
-            fs0 colorGetter = new fs0(containerColorState, m02.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
-            i52 colorProvider = new i52();
-            colorProvider.a = colorGetter;
+            PropertyReference0Impl colorGetter = new PropertyReference0Impl(containerColorState, m02.class, "value", "getValue()Ljava/lang/Object;", 0);
+            PropertyColorProducer colorProvider = new PropertyColorProducer();
+            colorProvider.property = colorGetter;
             VarHandle.storeStoreFence();
-            // The rg1 built with tag 9 receives the shape and the colour provider. The bordered
+            // The drawer built with tag 9 receives the shape and the colour provider. The bordered
             // modifier plus this drawer is what di.a receives.
-            rg1 drawer = new rg1((byte) 9);
-            drawer.e = shape;
-            drawer.f = colorProvider;
+            ShapeFillDrawer drawer = new ShapeFillDrawer((byte) 9);
+            drawer.shape = shape;
+            drawer.color = colorProvider;
             VarHandle.storeStoreFence();
             di.a(RecorderScreensKt.withAnimationModifier(bordered, drawer), composer, 0);
         } else {
             composer.S();
         }
-        // When composer.t() returns a scope, scope.d is set to a ra1 that captures this and every
+        // When composer.t() returns a scope, scope.d is set to a holder capturing this and every
         // argument. The modifier and widths are captured after default substitution, together with
         // the original changed and defaults.
-        uj1 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
-            ra1 restart = new ra1();
+            RenderBackgroundRestart restart = new RenderBackgroundRestart();
             restart.d = this;
             restart.e = enabled;
             restart.f = interactionSource;
@@ -692,7 +698,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         }
     }
 
-    public final void renderOverlay(String text, uc0 onValueChange, boolean enabled, boolean singleLine, ts1 transformation, sk0 interactionSource, uc0 label, uc0 placeholder, uc0 supportingText, h52 colors, mb1 contentPadding, op decoration, md0 composer, int changed) {
+    public final void renderOverlay(String text, uc0 onValueChange, boolean enabled, boolean singleLine, VisualTransformation transformation, InteractionSource interactionSource, uc0 label, uc0 placeholder, uc0 supportingText, TextFieldColors colors, mb1 contentPadding, op decoration, md0 composer, int changed) {
         composer.Y(-1732281618);
         int dirty;
         // Each argument's change bits are computed only when its slot in changed is zero;
@@ -763,17 +769,17 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object remembered = composer.M();
             if (invalid != 0 || remembered == dr.a) {
-                xa annotated = new xa(text);
+                TextFieldValue.Text annotated = new TextFieldValue.Text(text);
                 transformation.getClass();
-                ha2 fieldValue = new ha2(annotated, c81.a);
+                TextFieldValue fieldValue = new TextFieldValue(annotated, TextRange.Zero);
                 composer.g0(fieldValue);
                 remembered = fieldValue;
             }
-            // The text passed on is read back from the remembered ha2, so it changes only after a
+            // The text passed on is read back from the remembered value, so it changes only after a
             // rebuild.
-            String currentText = ((ha2) remembered).a.e;
+            String currentText = ((TextFieldValue) remembered).annotatedString.text;
             t62[] values = t62.$VALUES;
-            v52 options = new v52();
+            KeyboardOptions options = new KeyboardOptions();
             VarHandle.storeStoreFence();
             composer.X(1927058812);
             composer.p(false);
@@ -789,7 +795,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
             composer.S();
             padding = contentPadding;
         }
-        uj1 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // When composer.t() returns a scope, scope.d is set to an fg built with tag 1. It
             // captures this, every argument, the resolved padding and the original changed.
@@ -814,9 +820,9 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     }
 
     public final h01 alignModifier(h01 modifier, yg alignment) {
-        // Appends an ai built from the given alignment and false to the caller's modifier chain
+        // Appends an element made from the given alignment and false to the caller's modifier chain
         // through modifier.c.
-        return modifier.c(new ai(alignment, false));
+        return modifier.c(new BoxChildDataElement(alignment, false));
     }
 
     public final Modifier align(h01 modifier, yg alignment) {
@@ -824,9 +830,9 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     }
 
     public final h01 getAlignmentModifier() {
-        // Unlike alignModifier, returns a standalone ai built with center and true, chained to no
+        // Unlike alignModifier, returns a lone element built with center and true, chained to no
         // modifier.
-        return new ai(center, true);
+        return new BoxChildDataElement(center, true);
     }
 
     @Override
