@@ -1,9 +1,9 @@
 /*
  * Compile-only shapes of library internals (kotlinx.coroutines' ChildHandle/Job, Compose's
- * composition exceptions and Material 3 tokens, androidx.collection and text-search callbacks,
+ * composition exceptions, androidx.collection and text-search callbacks,
  * activity-result parcels, a font loader, ...) under the names that only the first commit's dead
  * copies PendingOperation, CancellableParent, ScopeHolder, ProgressState, ListenerRegistry,
- * QuadTuple, CompositionLeftException, BarItemType, BufferEntry, IndexSearcher, TimedCommand, fw1,
+ * QuadTuple, CompositionLeftException, BarItemType, BufferEntry, IndexSearcher, TimedCommand,
  * EmptyBinding, LinkedEntry, DefaultConfigs, DoubleOperatorAdapter, IntentSenderParcel and
  * BackgroundLoadTask use. Nothing runs them.
  */
@@ -66,15 +66,6 @@ interface MatchedSpan {
 }
 
 interface zh0 {
-}
-
-/** Material 3's ColorSchemeKeyTokens and ShapeKeyTokens as fw1 reads them. */
-enum zn {
-    SurfaceContainerLow, OnSurfaceVariant
-}
-
-enum tv1 {
-    CornerExtraLargeTop
 }
 
 interface bi2 {

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI render-layer internal that me0 (the graphics layer of a node, reached by no screen: views draw themselves) names: a new identity matrix. */
+/* Compile-only shape of a Compose UI render-layer internal that GraphicsLayerOwnerLayer (the graphics layer of a node, reached by no screen: views draw themselves) names: a new identity matrix. */
 package unnamed;
 
 public final class MatrixFactory {

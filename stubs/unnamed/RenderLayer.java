@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI render-layer internal that me0 (the graphics layer of a node, reached by no screen: views draw themselves) names: a render node (pivot, transform, position and size packed as longs). */
+/* Compile-only shape of a Compose UI render-layer internal that GraphicsLayerOwnerLayer (the graphics layer of a node, reached by no screen: views draw themselves) names: a render node (pivot, transform, position and size packed as longs). */
 package unnamed;
 
 public final class RenderLayer {

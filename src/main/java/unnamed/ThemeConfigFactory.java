@@ -1,7 +1,8 @@
 /*
  * Makes the app's dark and light ThemeConfig: an emerald accent on near-black or on light grey
  * surfaces, with amber warnings. Also a holder other parts reach under this name: the delete icon
- * of the settings rows, the serializers' missing-field error and a 4x4 matrix inversion (me0).
+ * of the settings rows, the serializers' missing-field error and a 4x4 matrix inversion
+ * (GraphicsLayerOwnerLayer).
  */
 package unnamed;
 
@@ -48,7 +49,10 @@ public final class ThemeConfigFactory {
         PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
     }
 
-    /** Inverts a 4x4 matrix (column-major) into inverse; false when it has no inverse (me0). */
+    /**
+     * Inverts a 4x4 matrix (column-major) into inverse; false when it has no inverse
+     * (GraphicsLayerOwnerLayer).
+     */
     public static boolean invert(float[] matrix, float[] inverse) {
         return android.opengl.Matrix.invertM(inverse, 0, matrix, 0);
     }

@@ -8,7 +8,7 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class me0 implements DrawLayer {
+public final class GraphicsLayerOwnerLayer implements DrawLayer {
    public OwnerView owner;
    public LayerContent clipPath;
    /**
@@ -99,14 +99,13 @@ public final class me0 implements DrawLayer {
          float rotationZ = properties.rotationZ;
          float scaleX = properties.scaleX;
          float scaleY = properties.scaleY;
-         // The factor is π/180, converting degrees to radians.
-         double radiansX = rotationX * 0.017453292519943295D;
+         double radiansX = Math.toRadians(rotationX);
          float sinX = (float)Math.sin(radiansX);
          float cosX = (float)Math.cos(radiansX);
          float negSinX = -sinX;
          float rotatedY = translationY * cosX - 0.0F * sinX;
          float rotatedZ = 0.0F * cosX + translationY * sinX;
-         double radiansY = rotationY * 0.017453292519943295D;
+         double radiansY = Math.toRadians(rotationY);
          float sinY = (float)Math.sin(radiansY);
          float cosY = (float)Math.cos(radiansY);
          float negSinY = -sinY;
@@ -116,7 +115,7 @@ public final class me0 implements DrawLayer {
          float cosXcosY = cosX * cosY;
          float rotatedX = rotatedZ * sinY + translationX * cosY;
          float depth = rotatedZ * cosY + -translationX * sinY;
-         double radiansZ = rotationZ * 0.017453292519943295D;
+         double radiansZ = Math.toRadians(rotationZ);
          float sinZ = (float)Math.sin(radiansZ);
          float cosZ = (float)Math.cos(radiansZ);
          float negSinZ = -sinZ;

@@ -1,25 +1,25 @@
 /*
- * Holds four hg0 sides and a payload whose type depends on kind. The side getters return the same
- * field for every kind. toString treats a kind-0 payload as a cj0 array and any other kind's
+ * Holds four Ruler sides and a payload whose type depends on kind. The side getters return the same
+ * field for every kind. toString treats a kind-0 payload as a RectRulers array and any other kind's
  * payload as a String.
  */
 package unnamed;
 
 import java.io.Serializable;
 
-public final class cj0 {
-   public hg0 topSide;
-   public hg0 bottomSide;
-   public hg0 leftSide;
-   public hg0 rightSide;
+public final class RectRulers {
+   public Ruler topSide;
+   public Ruler bottomSide;
+   public Ruler leftSide;
+   public Ruler rightSide;
    public final byte kind;
    public Serializable payload;
 
-   public cj0(byte kind) {
+   public RectRulers(byte kind) {
       this.kind = kind;
    }
 
-   public final hg0 getRightSide() {
+   public final Ruler getRightSide() {
       switch (kind) {
          case 0:
             return rightSide;
@@ -28,7 +28,7 @@ public final class cj0 {
       }
    }
 
-   public final hg0 getTopSide() {
+   public final Ruler getTopSide() {
       switch (kind) {
          case 0:
             return topSide;
@@ -37,7 +37,7 @@ public final class cj0 {
       }
    }
 
-   public final hg0 getLeftSide() {
+   public final Ruler getLeftSide() {
       switch (kind) {
          case 0:
             return leftSide;
@@ -46,7 +46,7 @@ public final class cj0 {
       }
    }
 
-   public final hg0 getBottomSide() {
+   public final Ruler getBottomSide() {
       switch (kind) {
          case 0:
             return bottomSide;
@@ -61,11 +61,11 @@ public final class cj0 {
       // RectRulers(x) for payload "x". A payload of the wrong type throws ClassCastException.
       switch (kind) {
          case 0: {
-            cj0[] rulers = (cj0[]) this.payload;
+            RectRulers[] rulers = (RectRulers[]) this.payload;
             StringBuilder builder = new StringBuilder();
             builder.append("innermostOf(");
             int count = 0;
-            for (cj0 ruler : rulers) {
+            for (RectRulers ruler : rulers) {
                // Incrementing first puts ", " before every entry except the first.
                if (++count > 1) {
                   builder.append(", ");

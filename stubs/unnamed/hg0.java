@@ -1,5 +1,0 @@
-/* Compile-only shape of a Compose UI internal that a first-commit file nothing reaches names: one side of a box (cj0). */
-package unnamed;
-
-public class hg0 {
-}
