@@ -13,11 +13,6 @@ public final class gg2 extends VectorPathBuilder {
         super(kind);
     }
 
-    /** The form DensityHolder (unused) makes under the same R8 name; it keeps an object in e. */
-    public gg2(byte kind, boolean flag) {
-        super(kind);
-    }
-
     public final void z(float x, float y) {
         moveTo(x, y);
     }

@@ -1,6 +1,6 @@
 /*
- * Base class for gy0 policies whose four intrinsic methods b, d, h and j all throw, leaving
- * subclasses to supply the rest of gy0.
+ * Base class for measure policies whose four intrinsic measurements (IntrinsicMeasurePolicy) all
+ * throw, leaving subclasses to supply the measuring itself.
  */
 package unnamed;
 
@@ -9,27 +9,27 @@ import java.util.List;
 /**
  * Measure policy whose intrinsic measurements always fail with the given message.
  */
-public abstract class AbstractIntrinsicPolicy implements gy0 {
+public abstract class AbstractIntrinsicPolicy implements IntrinsicMeasurePolicy {
     public final String label;
 
     public AbstractIntrinsicPolicy(String label) {
         this.label = label;
     }
 
-@Override   public final int b(hl0 scope, List measurables, int size) {
+@Override   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         // The message is the label; a null label throws NullPointerException instead.
         throw new IllegalStateException(this.label.toString());
     }
 
-    @Override   public final int d(hl0 scope, List measurables, int size) {
+    @Override   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         throw new IllegalStateException(this.label.toString());
     }
 
-    @Override   public final int h(hl0 scope, List measurables, int size) {
+    @Override   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         throw new IllegalStateException(this.label.toString());
     }
 
-    @Override   public final int j(hl0 scope, List measurables, int size) {
+    @Override   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         throw new IllegalStateException(this.label.toString());
     }
 }

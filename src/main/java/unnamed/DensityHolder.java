@@ -1,30 +1,30 @@
 /*
- * Reads density and font scale from motion.b(), where motion starts as r50.d, and can create and
- * keep one gg2 layer.
+ * Reads density and font scale from cacheParams.getDensity(), where cacheParams starts as
+ * EmptyDrawCacheParams.INSTANCE, and can create and keep one DrawResult.
  */
 package unnamed;
 
 public final class DensityHolder implements DensityScope {
-   public ij motion;
-   public gg2 layer;
+   public DrawCacheParams cacheParams;
+   public DrawResult drawResult;
 
    public DensityHolder() {
-      this.motion = r50.d;
+      this.cacheParams = EmptyDrawCacheParams.INSTANCE;
    }
 
    /**
-    * Replaces any layer created earlier.
+    * Replaces any draw result created earlier.
     */
-   public final gg2 createLayer(qc0 initializer) {
-      gg2 node = new gg2((byte) 15, false);
-      node.e = initializer;
-      this.layer = node;
-      return node;
+   public final DrawResult onDrawWithContent(qc0 block) {
+      DrawResult result = new DrawResult();
+      result.block = block;
+      this.drawResult = result;
+      return result;
    }
 
    @Override
-public final float getDensity() { return this.motion.b().b(); }
+public final float getDensity() { return this.cacheParams.getDensity().getDensity(); }
 
    @Override
-public final float getFontScale() { return this.motion.b().o(); }
+public final float getFontScale() { return this.cacheParams.getDensity().getFontScale(); }
 }

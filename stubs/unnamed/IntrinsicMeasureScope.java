@@ -1,5 +1,5 @@
 /* Compile-only shape of a Compose UI internal that a first-commit UI-internal file names on a path no screen reaches: an intrinsic measure scope. */
 package unnamed;
 
-public interface hl0 {
+public interface IntrinsicMeasureScope {
 }
