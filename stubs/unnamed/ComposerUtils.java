@@ -1,6 +1,6 @@
 /*
- * Stands in for a merged holder of Compose runtime helpers (updateChangedFlags under its four
- * names, Intrinsics.areEqual, CoroutineContext.plus); others add their members here.
+ * Stands in for a merged holder of Compose runtime helpers (updateChangedFlags,
+ * Intrinsics.areEqual, CoroutineContext.plus); others add their members here.
  */
 package unnamed;
 
@@ -15,18 +15,6 @@ public class ComposerUtils {
 
     /** The runtime's updateChangedFlags: a restarted call's changed bits, "same" turned to "unknown". */
     public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int changedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int updateFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int V(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 

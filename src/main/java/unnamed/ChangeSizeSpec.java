@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeSizeSpec {
     public qc0 size;
     public d02 animationSpec;
@@ -18,9 +20,9 @@ public final class ChangeSizeSpec {
             ChangeSizeSpec other = (ChangeSizeSpec)obj;
             yg alignment = EqualityPolicy.bottomEnd;
 
-            // size is compared through Utils.g and animationSpec with equals; a null animationSpec
-            // throws NullPointerException.
-            return alignment.equals(alignment) && Utils.g(size, other.size) && animationSpec.equals(other.animationSpec);
+            // size is compared through Intrinsics.areEqual and animationSpec with equals; a null
+            // animationSpec throws NullPointerException.
+            return alignment.equals(alignment) && Intrinsics.areEqual(size, other.size) && animationSpec.equals(other.animationSpec);
         }
     }
 

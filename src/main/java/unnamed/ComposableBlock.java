@@ -30,7 +30,7 @@ public final class ComposableBlock extends LambdaBase implements BinaryFunction 
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         // The change flags are derived from a fixed constant on every call.
-        int flags = ComposerUtils.changedFlags(200065);
+        int flags = ComposerUtils.updateChangedFlags(200065);
         RecorderScreensKt.animatedVisibility(enabled, modifier, enter, exit, this.label, content, composer, flags);
         return Unit.INSTANCE;
     }

@@ -29,9 +29,9 @@ public final class ItemBlock implements BinaryFunction {
         byte mode = this.mode;
         Composer composer = (Composer) o;
 
-        // The lowest bit of the stored flags is forced on before changedFlags converts them, and
+        // The lowest bit of the stored flags is forced on before updateChangedFlags, and
         // mode is passed through unchanged.
-        ItemContent.render(state, title, subtitle, modifier, tag, onClick, composer, ComposerUtils.changedFlags(flags | 1), mode);
+        ItemContent.render(state, title, subtitle, modifier, tag, onClick, composer, ComposerUtils.updateChangedFlags(flags | 1), mode);
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,7 @@ public final class LayoutInvoker implements uc0 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        h01 state = this.state;
-        byte flags = this.flags;
-        ComposerRef composerRef = (ComposerRef) composer;
-        di.a(state, composerRef, ComposerUtils.V(flags | 1));
+        di.a(this.state, (ComposerRef) composer, ComposerUtils.updateChangedFlags(this.flags | 1));
         return UnitResult.a;
     }
 }

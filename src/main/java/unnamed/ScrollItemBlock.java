@@ -21,7 +21,7 @@ public final class ScrollItemBlock implements BinaryFunction {
         Converter converter = this.converter;
         Composer composer = (Composer) o;
 
-        ListItems.renderItem(scrollState, isVisible, index, converter, composer, ComposerUtils.changedFlags(1));
+        ListItems.renderItem(scrollState, isVisible, index, converter, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

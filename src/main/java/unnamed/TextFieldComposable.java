@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Holds the captured arguments for re-running a text field composable. invoke forwards every field
  * to ErrorReporter.textField, with the first argument cast to Composer. changedFlags gets bit 1
- * set before updateFlags, and changedFlags2 goes through updateFlags unchanged.
+ * set before updateChangedFlags, and changedFlags2 goes through it unchanged.
  */
 public final class TextFieldComposable implements BinaryFloatFunction2 {
     public CharSequence text;
@@ -29,7 +29,7 @@ public final class TextFieldComposable implements BinaryFloatFunction2 {
         TextFieldKind[] kinds = TextFieldKind.values();
         // The second argument is only dereferenced and is not otherwise used.
         obj2.getClass();
-        ErrorReporter.textField(this.text, this.label, this.textStyle, this.placeholder, this.leadingIcon, this.trailingIcon, this.suffix, this.enabled, this.readOnly, this.colors, this.shape, this.interactionSource, this.keyboardOptions, (Composer) obj, ComposerUtils.updateFlags(this.changedFlags | 1), ComposerUtils.updateFlags(this.changedFlags2));
+        ErrorReporter.textField(this.text, this.label, this.textStyle, this.placeholder, this.leadingIcon, this.trailingIcon, this.suffix, this.enabled, this.readOnly, this.colors, this.shape, this.interactionSource, this.keyboardOptions, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1), ComposerUtils.updateChangedFlags(this.changedFlags2));
         return Unit.INSTANCE;
     }
 }
