@@ -1,5 +1,5 @@
 /*
- * Stands in for the body of Material 3's Surface (SurfaceStyles.drawBackground): a box with the
+ * Stands in for the body of Material 3's Surface (SurfaceStyles.surface): a box with the
  * surface's shadow, shape, colour (tinted by its elevation) and clip around modifier, that runs
  * content inside.
  */
@@ -21,7 +21,7 @@ public final class SurfaceContent implements BinaryFunction {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long background = SurfaceStyles.resolveElevationColor(color, elevation, composer);
-            Modifier surface = SurfaceStyles.withBorderAndPadding(modifier, shape, background, null, shadowElevation);
+            Modifier surface = SurfaceStyles.surfaceModifier(modifier, shape, background, null, shadowElevation);
             UiNode.layout(composer, surface, LayoutPolicy.DEFAULT_BOX, content);
         } else {
             composer.skipToGroupEnd();
