@@ -254,9 +254,9 @@ public final class IconScreenRenderer implements TernaryFunction {
                     // The icon is drawn at size 20, then a 10-wide spacer, then the edit_remove
                     // label in the typography's labelStyle. The three are emitted in that order,
                     // which sets their order in the row.
-                    ItemState bm = AppIcons.removeIcon();
+                    ItemState removeIcon = AppIcons.removeIcon();
                     IconView.draw(
-                            bm,
+                            removeIcon,
                             null,
                             ModifierFactory.size(companion,
                                     20.0F),
@@ -603,13 +603,13 @@ public final class IconScreenRenderer implements TernaryFunction {
                 if (composer.shouldExecute(changed & 1,
                         (changed & 0x11) != 16 ?
                                 true : flag)) {
-                    String x = TextUnits.stringResource(
+                    String wallpaperTitle = TextUnits.stringResource(
                             R.string.pulse_wallpaper,
                             composer);
-                    String x2 = TextUnits.stringResource(R.string.pulse_wallpaper_subtitle, composer);
+                    String wallpaperSubtitle = TextUnits.stringResource(R.string.pulse_wallpaper_subtitle, composer);
                     // The switch state is read from PreferenceState on every run, so each
                     // recomposition shows the current stored value.
-                    boolean b2 = PreferenceState.pulseWallpaperEnabled();
+                    boolean wallpaperEnabled = PreferenceState.pulseWallpaperEnabled();
                     // The callback is remembered without any key, so one SettingsCallback instance
                     // lives as long as this slot. The composer returns remembered slots in call
                     // order, so the two reads in this case must keep their order.
@@ -621,12 +621,12 @@ public final class IconScreenRenderer implements TernaryFunction {
                     }
                     // The first row gets the title, the subtitle, the current value and the
                     // remembered callback, in that order.
-                    ItemContent.switchRow(x, x2, b2, null, (Converter) remembered, composer, 24576, 8);
-                    String x3 = TextUnits.stringResource(
+                    ItemContent.switchRow(wallpaperTitle, wallpaperSubtitle, wallpaperEnabled, null, (Converter) remembered, composer, 24576, 8);
+                    String transparencyTitle = TextUnits.stringResource(
                             R.string.island_reduce_transparency,
                             composer);
-                    String x4 = TextUnits.stringResource(R.string.island_reduce_transparency_subtitle, composer);
-                    boolean c = PreferenceState.reduceTransparencyEnabled();
+                    String transparencySubtitle = TextUnits.stringResource(R.string.island_reduce_transparency_subtitle, composer);
+                    boolean reduceTransparency = PreferenceState.reduceTransparencyEnabled();
                     // The second slot holds a SettingsCallback of kind 2, which is a separate
                     // instance from the first row's kind 1.
                     Object remembered2 = composer.rememberedValue();
@@ -637,7 +637,7 @@ public final class IconScreenRenderer implements TernaryFunction {
                     }
                     // The second row mirrors the first, using the reduce-transparency strings and
                     // preference.
-                    ItemContent.switchRow(x3, x4, c, null, (Converter) remembered2, composer, 24576, 8);
+                    ItemContent.switchRow(transparencyTitle, transparencySubtitle, reduceTransparency, null, (Converter) remembered2, composer, 24576, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 
 class PathPlanner(
-    zr: AxisMapping,
-    uc: Function2<Any?, Any?, Any?>,
-    pz: HandlerConfig
-) : DeltaHandler(zr, uc, pz) {
+    mapping: AxisMapping,
+    onDelta: Function2<Any?, Any?, Any?>,
+    config: HandlerConfig
+) : DeltaHandler(mapping, onDelta, config) {
 
     lateinit var sourceData: Channel<MotionDelta>
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 import android.view.Window;
+import android.view.WindowManager;
 
 /**
- * Cutout policy that sets the cutout mode value 3 directly on the window's attributes object.
+ * Cutout policy that sets the cutout mode ALWAYS directly on the window's attributes object.
  */
 public abstract class ShortEdgesCutoutPolicy extends CutoutPolicy {
     @Override
     public void applyCutoutMode(Window window) {
-        // LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
-        (window.getAttributes()).layoutInDisplayCutoutMode = 3;
+        window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 }

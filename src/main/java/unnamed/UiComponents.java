@@ -251,12 +251,12 @@ public abstract class UiComponents {
             // that group and leaves the groups after it aligned.
             if (enabled) {
                 composer.startReplaceGroup(-2012706948);
-                CornerShape radius = DpFactory.rounded(4.0F);
+                CornerShape badgeShape = DpFactory.rounded(4.0F);
                 // Badge chain: align to the outer box's top-end, offset 3 and 3, size 10, clip to
                 // a rounded shape of radius 4, fill with primary, then add a 2.0 border in the
                 // theme background colour.
-                BoxKit.box(BorderKit.border(DrawKit.background(GraphicsKit.clip(ModifierFactory.size(LayoutKit.offset(boxScope.align(modifierOut, EqualityPolicy.topEnd), 3.0F, 3.0F), 10.0F), radius), ((ThemeConfig) composer.consume(themeLocal)).primary, rectangle), 2.0F,
-                        ((ThemeConfig) composer.consume(themeLocal)).background, radius), composer, 0);
+                BoxKit.box(BorderKit.border(DrawKit.background(GraphicsKit.clip(ModifierFactory.size(LayoutKit.offset(boxScope.align(modifierOut, EqualityPolicy.topEnd), 3.0F, 3.0F), 10.0F), badgeShape), ((ThemeConfig) composer.consume(themeLocal)).primary, rectangle), 2.0F,
+                        ((ThemeConfig) composer.consume(themeLocal)).background, badgeShape), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2012336002);
@@ -309,11 +309,11 @@ public abstract class UiComponents {
             Haptics haptics = (Haptics) composer.consume(Locals.haptics);
             CornerShape shape = Shapes.tabRowShape;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier layer = PaddingKit.paddingSymmetric(ModifierFactory.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2);
+            Modifier outerModifier = PaddingKit.paddingSymmetric(ModifierFactory.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2);
             MotionTokens outerPolicy = BoxKit.boxPolicy(EqualityPolicy.topStart, false);
             int hashBits = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap current = composer.currentCompositionLocalMap();
-            Modifier extra = ComposerUtils.materialize(composer, layer);
+            Modifier extra = ComposerUtils.materialize(composer, outerModifier);
             ComposeHelpersUnused.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -340,7 +340,7 @@ public abstract class UiComponents {
             VarHandle.storeStoreFence();
             Modifier rowModifier = SemanticsKit.semantics(PaddingKit.paddingSymmetric(ComposerUtils.withElement(shadowed, clipLambda), 6.0F, 0.0F, 2), false, new SemanticsLambda((byte) 5));
             // Tabs sit 2 units apart and are centred vertically inside the row.
-            RowPolicy column = RowKit.rowPolicy(RecorderUiKt.spacedBy(2.0F), verticalCenter, composer, 54);
+            RowPolicy rowPolicy = RowKit.rowPolicy(RecorderUiKt.spacedBy(2.0F), verticalCenter, composer, 54);
             int hashBits1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap current1 = composer.currentCompositionLocalMap();
             Modifier extra1 = ComposerUtils.materialize(composer, rowModifier);
@@ -350,7 +350,7 @@ public abstract class UiComponents {
             } else {
                 composer.useNode();
             }
-            AudioUtilsKt.updateIfChanged(setMeasurePolicy, composer, column);
+            AudioUtilsKt.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
             AudioUtilsKt.updateIfChanged(setLocalMap, composer, current1);
             NodeKit.setKeyHash(hashBits1, composer, setKeyHash, composer);
             AudioUtilsKt.updateIfChanged(setModifier, composer, extra1);
@@ -431,15 +431,15 @@ public abstract class UiComponents {
                 Modifier tabBackground = DrawKit.background(GraphicsKit.clip(ModifierFactory.height(companion, 48.0F), DpFactory.circle()), ((ThemeColor) backgroundState.getValue()).value, DrawKit.rectangle);
                 // Each tab position remembers one interaction source, created only while its slot
                 // still holds EMPTY and then reused on later passes.
-                Object clip = composer.rememberedValue();
+                Object interactionSource = composer.rememberedValue();
                 Sentinel sentinel = EmptyMarker.EMPTY;
-                if (clip == sentinel) {
-                    clip = ComposeHelpers.interactionSource();
-                    composer.updateRememberedValue(clip);
+                if (interactionSource == sentinel) {
+                    interactionSource = ComposeHelpers.interactionSource();
+                    composer.updateRememberedValue(interactionSource);
                 }
-                InteractionTracker interactionTracker = (InteractionTracker) clip;
-                RippleEffect glass = RippleKit.ripple(6);
-                SemanticRole bubble = SemanticRole.of(4);
+                InteractionTracker interactionTracker = (InteractionTracker) interactionSource;
+                RippleEffect ripple = RippleKit.ripple(6);
+                SemanticRole role = SemanticRole.of(4);
                 // The click lambda is rebuilt when selected, haptics, onSelect (slot 2 reading
                 // 256) or the tab index changed, or on first composition; the non-short-circuit |
                 // makes every changed check run on each pass.
@@ -458,7 +458,7 @@ public abstract class UiComponents {
                 // selectable gets the 48-tall clipped background, the remembered interaction
                 // source, a ripple, enabled true, the role from SemanticRole.of(4) and the
                 // remembered click lambda.
-                Modifier selectable = SelectableKit.selectable(tabBackground, selected, interactionTracker, glass, true, bubble, (BackHandler) clickBlock);
+                Modifier selectable = SelectableKit.selectable(tabBackground, selected, interactionTracker, ripple, true, role, (BackHandler) clickBlock);
                 boolean itemChanged = composer.changed(item);
                 Object semanticsBlock = composer.rememberedValue();
                 // The tab's semantics lambda is rebuilt only when the TabItem itself changes.
@@ -530,16 +530,16 @@ public abstract class UiComponents {
     }
 
     /**
-     * Shows sheetContent in a sheet through SheetKit.sheet, with content as the sheet's first
+     * Shows sheetContent in a sheet through SheetKit.sheet, with onDismiss as the sheet's first
      * argument, sheetShape and the theme surface and onSurface colours. The sheet state is taken
      * from SheetKit.rememberState on the path that computes defaults.
      */
-    public static final void sideSheet(BackHandler content, SheetState sheetState, ContentFunction sheetContent, Composer composer, int changed) {
-        content.getClass();
+    public static final void sideSheet(BackHandler onDismiss, SheetState sheetState, ContentFunction sheetContent, Composer composer, int changed) {
+        onDismiss.getClass();
         composer.startRestartGroup(1397920241);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -571,11 +571,11 @@ public abstract class UiComponents {
                 dirtyDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            CornerShape size = Shapes.sheetShape;
-            ShapeTokens motionSpec = AppTheme.shapes;
-            // content's slot passes through unchanged in the first mask, and in the second,
+            CornerShape sheetShape = Shapes.sheetShape;
+            ShapeTokens themeLocal = AppTheme.shapes;
+            // onDismiss's slot passes through unchanged in the first mask, and in the second,
             // sheetContent's bits 7 to 9 are moved to 10 to 12 with 6 ORed in.
-            SheetKit.sheet(content, null, state, 0.0F, false, size, ((ThemeConfig) composer.consume(motionSpec)).surface, ((ThemeConfig) composer.consume(motionSpec)).onSurface, 0L, BorderKit.sheetDefaults, null, null, sheetContent, composer,
+            SheetKit.sheet(onDismiss, null, state, 0.0F, false, sheetShape, ((ThemeConfig) composer.consume(themeLocal)).surface, ((ThemeConfig) composer.consume(themeLocal)).onSurface, 0L, BorderKit.sheetDefaults, null, null, sheetContent, composer,
                     dirtyDefaults & 0xe | 0x6000000, dirtyDefaults << 3 & 0x1c00 | 6);
         } else {
             composer.skipToGroupEnd();
@@ -584,7 +584,7 @@ public abstract class UiComponents {
         RecomposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             TabRowHolder recomposeScopeHolder = new TabRowHolder((byte) 5);
-            recomposeScopeHolder.first = content;
+            recomposeScopeHolder.first = onDismiss;
             recomposeScopeHolder.second = state;
             recomposeScopeHolder.third = sheetContent;
             // The holder stores the original changed rather than the dirty mask, so a rerun asks
@@ -814,8 +814,8 @@ public abstract class UiComponents {
             CornerShape barShape = DpFactory.rounded(3.0F);
             Modifier background = GraphicsKit.clip(ModifierFactory.height(ModifierFactory.fillMaxWidth(modifier, 1.0F), 6.0F), barShape);
             long trackColor = ((ThemeConfig) composer.consume(AppTheme.shapes)).progressTrack;
-            RectShape right = DrawKit.rectangle;
-            Modifier track = DrawKit.background(background, trackColor, right);
+            RectShape rectangle = DrawKit.rectangle;
+            Modifier track = DrawKit.background(background, trackColor, rectangle);
             MotionTokens boxPolicy = BoxKit.boxPolicy(EqualityPolicy.center, false);
             int hashBits = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap current = composer.currentCompositionLocalMap();
@@ -835,7 +835,7 @@ public abstract class UiComponents {
             AudioUtilsKt.updateIfChanged(EqualityPolicy.setModifier, composer, combined);
             // The fill starts from ModifierFactory.fillWidth rather than the track modifier and
             // takes the clamped fraction of the width; 0.25 covers a quarter of the track.
-            BoxKit.box(DrawKit.background(GraphicsKit.clip(ModifierFactory.fillMaxWidth(ModifierFactory.fillWidth, MathUtils.coerceIn(progress, 0.0F, 1.0F)), barShape), fillColor, right), composer, 0);
+            BoxKit.box(DrawKit.background(GraphicsKit.clip(ModifierFactory.fillMaxWidth(ModifierFactory.fillWidth, MathUtils.coerceIn(progress, 0.0F, 1.0F)), barShape), fillColor, rectangle), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -960,7 +960,7 @@ public abstract class UiComponents {
         // change among them, or bit 0, runs the body.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
-            ModifierCompanion cornerRadius = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // On the skipping path a defaulted tint still has its slot cleared, and the
@@ -980,14 +980,14 @@ public abstract class UiComponents {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                modifierOut = cornerRadius;
+                modifierOut = companion;
             }
             composer.endDefaults();
             Modifier sized = ModifierFactory.size(modifierOut, size);
             CornerShape circle = Shapes.iconButtonShape;
             Modifier clipped = GraphicsKit.clip(sized, circle);
-            ShapeTokens shadow = AppTheme.shapes;
-            Modifier clickable = RecorderUiKt.clipToDefault(BorderKit.border(DrawKit.background(clipped, ((ThemeConfig) composer.consume(shadow)).surface, DrawKit.rectangle), 1.0F, ((ThemeConfig) composer.consume(shadow)).outline, circle), enabled, null, SemanticRole.of(0),
+            ShapeTokens themeLocal = AppTheme.shapes;
+            Modifier clickable = RecorderUiKt.clipToDefault(BorderKit.border(DrawKit.background(clipped, ((ThemeConfig) composer.consume(themeLocal)).surface, DrawKit.rectangle), 1.0F, ((ThemeConfig) composer.consume(themeLocal)).outline, circle), enabled, null, SemanticRole.of(0),
                     onClick, 10);
             // As in badgedIconButton, slot 1 equals 32 only when label changed, and that together
             // with an EMPTY slot are the only cases that rebuild the description lambda.
@@ -1020,7 +1020,7 @@ public abstract class UiComponents {
             AudioUtilsKt.updateIfChanged(EqualityPolicy.setModifier, composer, combined);
             // Disabled tiles dim the icon to 38% alpha of tint; 0x1b0 marks the description and
             // size slots.
-            IconKit.icon(selected, null, ModifierFactory.size(cornerRadius, 20.0F), enabled ? tint : ThemeColor.withAlpha(0.38F, tint), composer, dirty & 0xe | 0x1b0, 0);
+            IconKit.icon(selected, null, ModifierFactory.size(companion, 20.0F), enabled ? tint : ThemeColor.withAlpha(0.38F, tint), composer, dirty & 0xe | 0x1b0, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1459,22 +1459,22 @@ public abstract class UiComponents {
     }
 
     /**
-     * Returns a draw modifier that paints with the long passed as totalFrames, stored in the
-     * lambda's color field. The lambda is remembered and rebuilt only when that long changes or
+     * Returns a draw modifier that paints with the long passed as color, stored in the lambda's
+     * color field. The lambda is remembered and rebuilt only when that long changes or
      * the slot still holds EMPTY.
      */
-    public static final Modifier colorBackground(long totalFrames, Composer composer) {
-        boolean colorChanged = composer.changedLong(totalFrames);
+    public static final Modifier colorBackground(long color, Composer composer) {
+        boolean colorChanged = composer.changedLong(color);
         Object remembered = composer.rememberedValue();
         if (colorChanged || remembered == EmptyMarker.EMPTY) {
             ColorDrawLambda drawLambda = new ColorDrawLambda((byte) 3);
             remembered = drawLambda;
-            drawLambda.color = totalFrames;
+            drawLambda.color = color;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
         }
-        ModifierBlock uniqueId = (ModifierBlock) remembered;
-        return ComposerScope.drawWith(ModifierCompanion.INSTANCE, uniqueId);
+        ModifierBlock drawBlock = (ModifierBlock) remembered;
+        return ComposerScope.drawWith(ModifierCompanion.INSTANCE, drawBlock);
     }
 
     // The names other files call two of these widgets by: iconTile and progressBar.
