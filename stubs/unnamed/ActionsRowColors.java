@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose/Material value that ComposeLambda2 (a restart no screen constructs) names: the button colours. */
+/* Compile-only shape of a Compose/Material value that ActionRowRestart (a restart no screen constructs) names: the button colours. */
 package unnamed;
 
 public class ActionsRowColors {

@@ -53,11 +53,10 @@ class HoverLambda(
         // The loop has no normal exit: it runs while awaitEvent answers at once and leaves only by
         // returning COROUTINE_SUSPENDED. changes must not be empty, or the index throws.
         do {
-            val rf = o as RecordsResult
+            val records = o as RecordsResult
             // event type 4 starts the action, type 5 dismisses it
-            if ((rf.changes[0] as LoadResult).type == 2.toByte()) {
-                val f1 = rf.type
-                when (f1) {
+            if ((records.changes[0] as LoadResult).type == 2.toByte()) {
+                when (records.type) {
                     4.toByte() -> cj2.E(scope, null, DispatchCoroutine(source, null, 2.toByte()), 3)
                     5.toByte() -> source.dismiss()
                 }

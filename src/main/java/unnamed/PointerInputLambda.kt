@@ -74,9 +74,9 @@ class PointerInputLambda(
                 }
             }
             if (pendingDown) {
-                val yf = o as LoadResult
-                v.pointerId = yf.id
-                v.position = yf.position
+                val down = o as LoadResult
+                v.pointerId = down.id
+                v.position = down.position
                 scope = h
                 label = 2
                 o = h.awaitEvent(LoadState.Main, this)
@@ -138,9 +138,9 @@ class PointerInputLambda(
             // This runs for labels 0 and 1, where o is the down event. Label 2 goes straight to
             // consuming the second result.
             if (awaitingUp) {
-                val yf = o as LoadResult
-                yf.consume()
-                (arg as Converter).accept(TimeMath.from(yf.position))
+                val down = o as LoadResult
+                down.consume()
+                (arg as Converter).accept(TimeMath.from(down.position))
                 // scope is cleared before the second wait because label 2 never reads h again.
                 scope = null
                 label = 2

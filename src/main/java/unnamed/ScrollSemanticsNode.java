@@ -9,7 +9,7 @@ import java.lang.invoke.VarHandle;
 
 public final class ScrollSemanticsNode extends ModifierNode implements SemanticsProvider {
    public LayoutMeasurer measurer;
-   public ItemCountState density;
+   public ItemCountState itemCountState;
    public boolean reverseScrolling;
    public OrientationMode orientation;
    public ScrollLambda scrollValue;
@@ -82,7 +82,7 @@ public final class ScrollSemanticsNode extends ModifierNode implements Semantics
       wrapped.action = indexLambda;
       VarHandle.storeStoreFence();
       receiver.set(ActionKeys.scrollToIndex, new LabeledAction(null, wrapped));
-      ItemCountState state = this.density;
+      ItemCountState state = this.itemCountState;
       // The row count is the item count read from the state, with a single column; for example, 40
       // items report 40 rows by 1 column.
       int itemCount = ((Number) state.itemCount.getValue()).intValue();

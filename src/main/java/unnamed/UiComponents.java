@@ -1149,21 +1149,21 @@ public abstract class UiComponents {
     }
 
     /**
-     * Text field handed to FieldKit.textField, with label and onClick as its first two arguments
+     * Text field handed to FieldKit.textField, with value and onValueChange first
      * and the three slot functions after the style. The style comes from inputStyle and the shape
      * from buttonShape, and the field containers, accent indicator, cursor and label colours come
      * from theme helpers. Colours start from a FieldColors set cached on the palette, which is
      * then copied with this call's choices.
      */
-    public static final void inputField(String label, ModifierBlock onClick, Modifier modifier, ContentFunction labelSlot, ContentFunction placeholderSlot, ContentFunction leadingSlot, boolean enabled, int tonalElevation, KeyboardConfig shape, KeyboardActionsConfig border,
+    public static final void inputField(String value, ModifierBlock onValueChange, Modifier modifier, ContentFunction labelSlot, ContentFunction placeholderSlot, ContentFunction leadingSlot, boolean enabled, int tonalElevation, KeyboardConfig keyboardOptions, KeyboardActionsConfig keyboardActions,
             Composer composer, int changed, int defaults) {
-        label.getClass();
-        onClick.getClass();
+        value.getClass();
+        onValueChange.getClass();
         composer.startRestartGroup(650068227);
-        // label's slot is always asked, even when the caller had already filled it.
-        int partial = (composer.changed(label) ? 4 : 2) | changed;
+        // value's slot is always asked, even when the caller had already filled it.
+        int partial = (composer.changed(value) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            partial |= composer.changedInstance(onClick) ? 32 : 16;
+            partial |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             partial |= composer.changed(modifier) ? 256 : 128;
@@ -1204,7 +1204,7 @@ public abstract class UiComponents {
             withLeading = dirty | (composer.changedInstance(leadingSlot) ? 1048576 : 524288);
         }
         int finalDirty = withLeading | 0x6000000;
-        KeyboardActionsConfig border2;
+        KeyboardActionsConfig actions;
         // 306783378 (0x12492492) is the same pattern for slots 0 to 9 with bit 0 clear; slots this
         // code never fills are taken from changed, so a caller leaving them at 0 makes the body
         // run on every pass.
@@ -1315,29 +1315,29 @@ public abstract class UiComponents {
             // finalDirty & 0x3fe forwards slots 0 to 2 unchanged, and the 9-bit shift moves later
             // slots up by three positions; for example bits 13 to 15 land on 22 to 24 (0x1c00000).
             int shifted = finalDirty << 9;
-            border2 = KeyboardActionsConfig.DEFAULT;
-            FieldKit.textField(label, onClick, modifier, false, text, icon, icon2, icon3, null, shape, border2, enabled, 0, shape2, recorderInputColors, composer,
+            actions = KeyboardActionsConfig.DEFAULT;
+            FieldKit.textField(value, onValueChange, modifier, false, text, icon, icon2, icon3, null, keyboardOptions, actions, enabled, 0, shape2, recorderInputColors, composer,
                     finalDirty & 0x3fe | 0x180000 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, 819658752);
             // The holder keeps tonalElevation as a boolean taken from its lowest bit, so this 1 is
             // restored as true.
             tonalElevation = 1;
         } else {
             composer.skipToGroupEnd();
-            border2 = border;
+            actions = keyboardActions;
         }
         RecomposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             TextFieldRestart recomposeScopeHolder = new TextFieldRestart();
-            recomposeScopeHolder.label = label;
-            recomposeScopeHolder.onClick = onClick;
+            recomposeScopeHolder.value = value;
+            recomposeScopeHolder.onValueChange = onValueChange;
             recomposeScopeHolder.modifier = modifier;
             recomposeScopeHolder.labelSlot = icon;
             recomposeScopeHolder.placeholderSlot = icon2;
             recomposeScopeHolder.leadingSlot = icon3;
             recomposeScopeHolder.enabled = enabled;
             recomposeScopeHolder.tonalElevation = (tonalElevation & 1) != 0;
-            recomposeScopeHolder.shape = shape;
-            recomposeScopeHolder.border = border2;
+            recomposeScopeHolder.keyboardOptions = keyboardOptions;
+            recomposeScopeHolder.keyboardActions = actions;
             recomposeScopeHolder.changed = changed;
             recomposeScopeHolder.defaults = (short) defaults;
             VarHandle.storeStoreFence();

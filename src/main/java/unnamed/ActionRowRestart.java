@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ComposeLambda2 implements BinaryFloatFunction2 {
+public final class ActionRowRestart implements BinaryFloatFunction2 {
     public Modifier modifier;
     public boolean enabled;
     public ContentFunction content;
@@ -19,7 +19,7 @@ public final class ComposeLambda2 implements BinaryFloatFunction2 {
     public Object trailing;
     public final byte id;
 
-    public ComposeLambda2(byte b) {
+    public ActionRowRestart(byte b) {
         this.id = b;
     }
 
