@@ -19,19 +19,9 @@ public final class ItemBlock implements BinaryFunction {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ItemState state = this.state;
-        String title = this.title;
-        String subtitle = this.subtitle;
-        Modifier modifier = this.modifier;
-        String tag = this.tag;
-        Action onClick = this.onClick;
-        short flags = this.flags;
-        byte mode = this.mode;
-        Composer composer = (Composer) o;
-
         // The lowest bit of the stored flags is forced on before updateChangedFlags, and
         // mode is passed through unchanged.
-        ItemContent.render(state, title, subtitle, modifier, tag, onClick, composer, ComposerUtils.updateChangedFlags(flags | 1), mode);
+        ItemContent.render(this.state, this.title, this.subtitle, this.modifier, this.tag, this.onClick, (Composer) o, ComposerUtils.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

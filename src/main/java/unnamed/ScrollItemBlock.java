@@ -15,13 +15,7 @@ public final class ScrollItemBlock implements BinaryFunction {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ScrollState scrollState = this.scrollState;
-        boolean isVisible = this.isVisible;
-        int index = this.index;
-        Converter converter = this.converter;
-        Composer composer = (Composer) o;
-
-        ListItems.renderItem(scrollState, isVisible, index, converter, composer, ComposerUtils.updateChangedFlags(1));
+        ListItems.renderItem(this.scrollState, this.isVisible, this.index, this.converter, (Composer) o, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

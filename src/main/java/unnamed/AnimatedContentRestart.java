@@ -10,23 +10,23 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SuspendFunctionWrapper extends LambdaBase implements BinaryFloatFunction2 {
+public final class AnimatedContentRestart extends LambdaBase implements BinaryFloatFunction2 {
     public final byte caseIndex;
     public final StateTransition scope;
     public final Converter callback;
-    public final Modifier dispatcher;
+    public final Modifier modifier;
     public final Object second;
     public final Object other;
     public final ContentFunction content;
     public final int changedFlags;
 
-    public SuspendFunctionWrapper(StateTransition scope, Converter callback, Modifier dispatcher, EnterAnimation second, ExitAnimation exitAnimation, ContentFunction contentFunction, int flags) {
+    public AnimatedContentRestart(StateTransition scope, Converter callback, Modifier modifier, EnterAnimation second, ExitAnimation exitAnimation, ContentFunction contentFunction, int flags) {
         // The 2 matches the two arguments that invoke receives.
         super(2);
         this.caseIndex = (byte) 1;
         this.scope = scope;
         this.callback = callback;
-        this.dispatcher = dispatcher;
+        this.modifier = modifier;
         this.second = second;
         this.other = exitAnimation;
         this.content = contentFunction;
@@ -41,12 +41,12 @@ public final class SuspendFunctionWrapper extends LambdaBase implements BinaryFl
             case 0:
                 Composer composer = (Composer) composerRef;
                 ((Number) changedBits).intValue();
-                ContentTransitions.animatedContent(this.scope, this.dispatcher, this.callback, (ContentAlignment) this.other, (Converter) this.second, this.content, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                ContentTransitions.animatedContent(this.scope, this.modifier, this.callback, (ContentAlignment) this.other, (Converter) this.second, this.content, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerRef;
                 ((Number) changedBits).intValue();
-                RecorderScreensKt.animatedVisibilityChild(this.scope, this.callback, this.dispatcher, (EnterAnimation) this.second, (ExitAnimation) this.other, this.content, composer2, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                RecorderScreensKt.animatedVisibilityChild(this.scope, this.callback, this.modifier, (EnterAnimation) this.second, (ExitAnimation) this.other, this.content, composer2, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -55,11 +55,11 @@ public final class SuspendFunctionWrapper extends LambdaBase implements BinaryFl
      * Stores contentAlignment in other and converter in second, which is the reverse of how the
      * case-1 constructor uses those slots.
      */
-    public SuspendFunctionWrapper(StateTransition scope, Modifier dispatcher, Converter callback, ContentAlignment contentAlignment, Converter converter, ContentFunction contentFunction, int flags) {
+    public AnimatedContentRestart(StateTransition scope, Modifier modifier, Converter callback, ContentAlignment contentAlignment, Converter converter, ContentFunction contentFunction, int flags) {
         super(2);
         this.caseIndex = (byte) 0;
         this.scope = scope;
-        this.dispatcher = dispatcher;
+        this.modifier = modifier;
         this.callback = callback;
         this.other = contentAlignment;
         this.second = converter;
