@@ -5,7 +5,6 @@
  */
 package unnamed;
 
-import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import android.view.autofill.AutofillValue;
 
@@ -25,8 +24,7 @@ public final class AutofillToggleAction implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    VisitedNode visited = (VisitedNode) arg;
-                    ConfigNode node = (ConfigNode) visited;
+                    ConfigNode node = (ConfigNode) arg;
                     // The node is marked dirty and its config refreshed before invalidate, so the
                     // invalidation sees the copied values. This variant always returns FALSE.
                     node.dirty = true;
@@ -47,9 +45,7 @@ public final class AutofillToggleAction implements Function1 {
                     }
                     if (toggle != null) {
                         ToggleableState toggleState = toggle.booleanValue() ? ToggleableState.On : ToggleableState.Off;
-                        KProperty[] properties = SemanticsDelegates.delegatedProperties;
                         SemanticsKey key = SemanticsKeys.TOGGLE_STATE;
-                        KProperty property = SemanticsDelegates.delegatedProperties[26];
                         receiver.set(key, toggleState);
                     } else {
                         handled = false;

@@ -12,10 +12,10 @@ public abstract class ModifierFactory {
    public static final FillElement fillWidth;
    public static final FillElement fillHeight;
    public static final FillElement fillSize;
-   public static final WrapElement topAlignment;
-   public static final WrapElement bottomAlignment;
-   public static final WrapElement startAlignment;
-   public static final WrapElement endAlignment;
+   public static final WrapElement wrapWidthCenter;
+   public static final WrapElement wrapWidthStart;
+   public static final WrapElement wrapHeightCenter;
+   public static final WrapElement wrapHeightTop;
 
    static {
       // Each cached fill element uses fraction 1, and fillWidth allocates a new element only for
@@ -26,17 +26,17 @@ public abstract class ModifierFactory {
       fillHeight = fill;
       fill = new FillElement(FillDirection.Both, 1.0F);
       fillSize = fill;
-      // The top and bottom alignments wrap width from alignVerticalCenter and alignVerticalTop,
-      // while the start and end alignments wrap height from alignHorizontalCenter and
+      // The two width elements wrap width from alignVerticalCenter and alignVerticalTop,
+      // while the two height elements wrap height from alignHorizontalCenter and
       // alignHorizontalStart.
       HorizontalBias horizontal = EqualityPolicy.alignVerticalCenter;
-      topAlignment = UiFactories.wrapWidth(horizontal);
+      wrapWidthCenter = UiFactories.wrapWidth(horizontal);
       horizontal = EqualityPolicy.alignVerticalTop;
-      bottomAlignment = UiFactories.wrapWidth(horizontal);
+      wrapWidthStart = UiFactories.wrapWidth(horizontal);
       VerticalBias vertical = EqualityPolicy.alignHorizontalCenter;
-      startAlignment = UiFactories.wrapHeight(vertical);
+      wrapHeightCenter = UiFactories.wrapHeight(vertical);
       vertical = EqualityPolicy.alignHorizontalStart;
-      endAlignment = UiFactories.wrapHeight(vertical);
+      wrapHeightTop = UiFactories.wrapHeight(vertical);
    }
 
    public static final UiModifier paddingAxesExact(UiModifier modifier, float x, float y) {
@@ -144,15 +144,15 @@ public abstract class ModifierFactory {
       return paddingAxes(modifier, first, second);
    }
 
-   public static UiModifier horizontalAlignment(UiModifier modifier) {
+   public static UiModifier wrapContentHeight(UiModifier modifier) {
       VerticalBias alignment = EqualityPolicy.alignHorizontalCenter;
       WrapElement element;
       // A cached wrap element is used when the alignment matches one of the prepared ones, and
       // anything else gets a fresh element from wrapHeight.
       if (Checks.areEqual(alignment, alignment)) {
-         element = startAlignment;
+         element = wrapHeightCenter;
       } else if (Checks.areEqual(alignment, EqualityPolicy.alignHorizontalStart)) {
-         element = endAlignment;
+         element = wrapHeightTop;
       } else {
          element = UiFactories.wrapHeight(alignment);
       }
@@ -160,14 +160,14 @@ public abstract class ModifierFactory {
       return modifier.then(element);
    }
 
-   public static UiModifier verticalAlignment(UiModifier modifier) {
+   public static UiModifier wrapContentWidth(UiModifier modifier) {
       HorizontalBias alignment = EqualityPolicy.alignVerticalCenter;
       WrapElement element;
       // The same lookup is done for the width direction, falling back to wrapWidth.
       if (Checks.areEqual(alignment, alignment)) {
-         element = topAlignment;
+         element = wrapWidthCenter;
       } else if (Checks.areEqual(alignment, EqualityPolicy.alignVerticalTop)) {
-         element = bottomAlignment;
+         element = wrapWidthStart;
       } else {
          element = UiFactories.wrapWidth(alignment);
       }

@@ -31,8 +31,7 @@ public final class OverscrollConfiguration {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OverscrollConfiguration(glowColor=");
-        long j = this.glowColor;
-        sb.append(ThemeColor.format(j));
+        sb.append(ThemeColor.format(this.glowColor));
         sb.append(", drawPadding=");
         sb.append(this.drawPadding);
         sb.append(')');

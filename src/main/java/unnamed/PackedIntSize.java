@@ -34,9 +34,7 @@ public final class PackedIntSize {
 
 	@Override
 	public final boolean equals(Object other) {
-		long bits;
-		bits = this.bits;
-		return (other instanceof PackedIntSize) && bits == ((PackedIntSize) other).bits;
+		return (other instanceof PackedIntSize) && this.bits == ((PackedIntSize) other).bits;
 	}
 
 	@Override

@@ -29,13 +29,13 @@ final class ValueModifierElement extends ModifierElement {
 
    @Override
    public final void update(ModifierNode node) {
-      node = (ValueModifierNode)node;
+      ValueModifierNode valueNode = (ValueModifierNode)node;
       ModifierParams value = this.value;
       // Both the assignment and the invalidation are skipped when ol0.g accepts the pair, so an
       // unchanged value costs the node no redraw.
-      if(!ol0.g(value, ((ValueModifierNode)node).value)) {
-         ((ValueModifierNode)node).value = value;
-         ((ValueModifierNode)node).invalidateNode();
+      if(!ol0.g(value, valueNode.value)) {
+         valueNode.value = value;
+         valueNode.invalidateNode();
       }
    }
 
