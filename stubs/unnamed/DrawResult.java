@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit UI-internal file makes on a path no screen reaches: the draw block a draw cache keeps (DensityHolder). */
+/* Compile-only shape of a Compose UI internal that a UI-internal file makes on a path no screen reaches: the draw block a draw cache keeps (DensityHolder). */
 package unnamed;
 
 public final class DrawResult {

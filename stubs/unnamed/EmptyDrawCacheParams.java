@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit UI-internal file names on a path no screen reaches: the default draw-cache parameters (density 1, font scale 1). */
+/* Compile-only shape of a Compose UI internal that a UI-internal file names on a path no screen reaches: the default draw-cache parameters (density 1, font scale 1). */
 package unnamed;
 
 public final class EmptyDrawCacheParams {

@@ -1,7 +1,7 @@
 /*
  * Compile-only shapes of library internals (kotlinx.coroutines' ChildHandle/Job, Compose's
  * composition exceptions, androidx.collection and text-search callbacks,
- * activity-result parcels, a font loader, ...) under the names that only the first commit's dead
+ * activity-result parcels, a font loader, ...) under the names that only the dead
  * copies PendingOperation, CancellableParent, ScopeHolder, ProgressState, ListenerRegistry,
  * QuadTuple, CompositionLeftException, BarItemType, BufferEntry, IndexSearcher, TimedCommand,
  * EmptyBinding, LinkedEntry, DefaultConfigs, DoubleOperatorAdapter, IntentSenderParcel and

@@ -33,7 +33,7 @@ public final class ThemeConfigFactory {
         return LIGHT;
     }
 
-    /** A draw-behind composable only RectPainter (a first-commit file nothing creates) calls; compile-only. */
+    /** A draw-behind composable only RectPainter (which nothing creates) calls; compile-only. */
     static void paintRect(float left, h01 brush, float top, float right, CacheHolder paint, ComposerRef composer, int changed) {
         throw new UnsupportedOperationException("RectPainter has no caller");
     }
