@@ -3,10 +3,11 @@
  * task. The tasks are: writing text to a content Uri, syncing navigation entries, pausing playback
  * at the end of a clip, launching two command tasks, importing a model file from a Uri, handling a
  * recording result, exporting a recording to MediaStore, reconciling the recordings index with the
- * files on disk, changing a recording's category, applying a selected value, and rewriting
- * settings. f calls q to build a fresh copy carrying the same stage and captured objects, then
- * runs s on that copy. s switches on stage, and stage 7 goes on to reconcileRecordings. The three
- * Object fields are shared slots whose meaning changes with the stage.
+ * files on disk, changing a recording's title, applying a selected value, and rewriting
+ * settings. invoke calls create to build a fresh copy carrying the same stage and captured
+ * objects, then runs invokeSuspend on that copy. invokeSuspend switches on stage, and stage 7 goes
+ * on to reconcileRecordings. The three Object fields are shared slots whose meaning changes with
+ * the stage.
  */
 package unnamed;
 
@@ -50,19 +51,20 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Each stage's casts in q and s fix what scope, holder and extra hold, so swapping the assignment
- * order in a constructor breaks the matching case without any compile error.
+ * Each stage's casts in create and invokeSuspend fix what scope, holder and extra hold, so
+ * swapping the assignment order in a constructor breaks the matching case without any compile
+ * error.
  */
-public final class RecordingSyncWork extends p22 implements uc0 {
+public final class RecordingSyncWork extends SuspendBlock {
    /**
-    * Stages 0 to 9 each have their own case in f, q and s. Any other value falls to the default
-    * settings case, which q rebuilds with stage 10.
+    * Stages 0 to 9 each have their own case in invoke, create and invokeSuspend. Any other value
+    * falls to the default settings case, which create rebuilds with stage 10.
     */
    public final byte stage;
    /**
     * Not final because stages 3, 4, 6, 7 and 10 fill it after construction with the value passed
-    * to q. That value is the coroutine scope, or the preferences object for the default stage, and
-    * s reads it from here.
+    * to create. That value is the coroutine scope, or the preferences object for the default
+    * stage, and invokeSuspend reads it from here.
     */
    public Object scope;
    public final Object holder;
@@ -70,7 +72,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
 
    /**
     * Stage 5 only. The callback goes to holder, the Context to scope and the result state to
-    * extra, which is the layout that case 5 in q and s casts back.
+    * extra, which is the layout that case 5 in create and invokeSuspend casts back.
     */
    public RecordingSyncWork(qc0 onResult, Context context, t21 resultState, Continuation continuation) {
       super(2, continuation);
@@ -81,8 +83,8 @@ public final class RecordingSyncWork extends p22 implements uc0 {
    }
 
    /**
-    * Used for stages 3, 6, 7 and 10. It leaves scope null, and q then sets it to the incoming
-    * value before s runs.
+    * Used for stages 3, 6, 7 and 10. It leaves scope null, and create then sets it to the incoming
+    * value before invokeSuspend runs.
     */
    public RecordingSyncWork(Object first, Object second, Continuation continuation, byte stage) {
       super(2, continuation);
@@ -93,7 +95,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
 
    /**
     * Stage 4 only. The importer is stored in extra and the Uri in holder, the reverse of the
-    * parameter order, and case 4 of q and s reads them back in that layout.
+    * parameter order, and case 4 of create and invokeSuspend reads them back in that layout.
     */
    public RecordingSyncWork(AudioImporter importer, Uri uri, Continuation continuation) {
       super(2, continuation);
@@ -104,7 +106,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
 
    /**
     * Used for stages 0, 1, 2, 8 and 9, which capture all three objects up front and ignore the
-    * value given to q.
+    * value given to create.
     */
    public RecordingSyncWork(Object first, Object second, Object third, Continuation continuation, byte stage) {
       super(2, continuation);
@@ -115,68 +117,68 @@ public final class RecordingSyncWork extends p22 implements uc0 {
    }
 
    @Override
-   public final Object f(Object value, Object continuation) {
+   public final Object invoke(Object value, Object continuation) {
       Unit unit = od2.a;
       switch (this.stage) {
          case 0: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             return unit;
          }
          case 1: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             return unit;
          }
          case 2: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             return unit;
          }
          case 3: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            return ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            return ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
          }
          case 4: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            return ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            return ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
          }
          case 5: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             return unit;
          }
          case 6: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            return ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            return ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
          }
          case 7: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             return unit;
          }
          case 8: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             return unit;
          }
          default: {
             // Only the default stage receives a preferences object here instead of a coroutine
-            // scope. q stores that object in scope for s to read.
+            // scope. create stores that object in scope for invokeSuspend to read.
             j21 preferences = (j21) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, preferences)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, preferences)).invokeSuspend(unit);
             return unit;
          }
       }
    }
 
    @Override
-   public final Continuation q(Continuation continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       switch (this.stage) {
          case 0:
             return new RecordingSyncWork((Context) this.scope, (Uri) this.holder, (String) this.extra, continuation, (byte) 0);
@@ -221,16 +223,15 @@ public final class RecordingSyncWork extends p22 implements uc0 {
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          Unit unit = od2.a;
          switch (this.stage) {
             case 0: {
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                // Mode "wt" opens the target for writing with truncation, so a shorter text leaves
                // no trailing bytes from earlier content. A null stream is turned into an
-               // IOException that propagates out of s.
+               // IOException that propagates out of invokeSuspend.
                OutputStream stream = ((Context) this.scope).getContentResolver().openOutputStream((Uri) this.holder, "wt");
                if (stream == null) {
                   throw new IOException();
@@ -255,7 +256,6 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return unit;
             }
             case 1: {
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                // Stage 1 walks every entry of the Set held by scope. An entry is passed to
                // navigator.b().c only when it is absent both from the list read via
@@ -272,7 +272,6 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return unit;
             }
             case 2: {
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                m02 playback = (t21) this.holder;
                // Stage 2 pauses only when all of these hold: the playback state names a recording,
@@ -289,7 +288,6 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return unit;
             }
             case 3: {
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                CoroutineScope launchScope = (CoroutineScope) this.scope;
                CoroutineStart start = CoroutineStart.DEFAULT;
@@ -297,14 +295,12 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                ScopeRequest request = (ScopeRequest) this.extra;
                // Both tasks are started in the same launchScope with the same command and request,
                // as variants 1 and 2. The first job is not kept, and only the second job is
-               // returned from s.
+               // returned from invokeSuspend.
                cj2.E(launchScope, null, new ScopeCommandTask(command, request, null, (byte) 1), 1);
                return cj2.E(launchScope, null, new ScopeCommandTask(command, request, null, (byte) 2), 1);
             }
             case 4: {
                Uri uri = (Uri) this.holder;
-               CoroutineScope importScope = (CoroutineScope) this.scope;
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                AudioImporter importer = (AudioImporter) this.extra;
                Context context = importer.context;
@@ -648,7 +644,6 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return importResult;
             }
             case 5: {
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                // Success, failure and cancellation each clear RecorderService.errorFlowAlias.
                // Success passes the output to the callback, and failure shows a long toast. A null
@@ -672,8 +667,6 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return unit;
             }
             case 6: {
-               CoroutineScope exportScope = (CoroutineScope) this.scope;
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                RecordingStore store = (RecordingStore) this.holder;
                Recording recording = (Recording) this.extra;
@@ -751,7 +744,6 @@ public final class RecordingSyncWork extends p22 implements uc0 {
             case 7:
                return this.reconcileRecordings(result);
             case 8: {
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                RecordingStore store = (RecordingStore) this.scope;
                Recording recording = (Recording) this.holder;
@@ -767,7 +759,6 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return unit;
             }
             case 9: {
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                m02 selected = (t21) this.scope;
                List speeds = RecordingsUiKt.playbackSpeeds;
@@ -786,7 +777,6 @@ public final class RecordingSyncWork extends p22 implements uc0 {
             }
             default: {
                j21 preferences = (j21) this.scope;
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                // Reads the current options from preferences, passes them to the holder callback to
                // get new AppSettings, and writes all eleven fields back. Fields a, c, e and i are
@@ -807,7 +797,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
             }
          }
       } catch (Throwable thrown) {
-         // Every failure inside s passes through here unchanged.
+         // Every failure inside invokeSuspend passes through here unchanged.
          throw rethrow(thrown);
       }
    }
@@ -819,8 +809,6 @@ public final class RecordingSyncWork extends p22 implements uc0 {
     * same object cannot interleave with the read-merge-write.
     */
    private final Object reconcileRecordings(Object result) {
-      CoroutineScope launchScope = (CoroutineScope) this.scope;
-      Object suspended = tu.COROUTINE_SUSPENDED;
       fe2.L(result);
       RecordingStore store = (RecordingStore) this.holder;
       Object lock = store.lock;

@@ -75,7 +75,7 @@ class StoreFollowUpLambda(
     }
 }
 
-/** Runs one of the app's Java suspend lambdas (a SuspendBlock/p22: a Function2 of scope and continuation) here. */
+/** Runs one of the app's Java suspend lambdas (a SuspendBlock: a Function2 of scope and continuation) here. */
 suspend fun runSuspendBlock(block: Any, scope: CoroutineScope): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
         @Suppress("UNCHECKED_CAST")
