@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class MutableState2<T> implements p02<T> {
+public final class MutableState2<T> implements MutableStateFlow<T> {
     public final MutableStateFlow<T> flow;
 
     public MutableState2(T initial) {
@@ -38,9 +38,13 @@ public final class MutableState2<T> implements p02<T> {
         return updateState(expect, update);
     }
 
-    @Override
     public final boolean j(T expect, T update) {
         return updateState(expect, update);
+    }
+
+    /** R8's name for setValue. */
+    public final void i(T value) {
+        this.flow.setValue(value);
     }
 
     /** R8's name for setValue (TranscribeService.activeResult.update(null)). */

@@ -46,9 +46,14 @@ import java.util.regex.Pattern;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each stage's casts in create and invokeSuspend fix what scope, holder and extra hold, so
@@ -240,7 +245,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                String text = (String) this.extra;
                try {
                   // The whole text is encoded with zl.a and written in one call. If the write
-                  // throws, the stream and the error go to sx.D before the throwable propagates.
+                  // throws, the stream and the error go to closeFinally before the throwable propagates.
                   // On success the stream is closed just below.
                   byte[] bytes = text.getBytes(zl.a);
                   stream.write(bytes);
@@ -248,7 +253,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                   try {
                      throw e;
                   } finally {
-                     sx.D(stream, e);
+                     CloseableKt.closeFinally(stream, e);
                   }
                }
 
@@ -304,8 +309,8 @@ public final class RecordingSyncWork extends SuspendBlock {
                fe2.L(result);
                AudioImporter importer = (AudioImporter) this.extra;
                Context context = importer.context;
-               p02 modelFlow = importer.modelFlow;
-               p02 progressFlow = importer.progressFlow;
+               MutableStateFlow modelFlow = importer.modelFlow;
+               MutableStateFlow progressFlow = importer.progressFlow;
                ContentResolver resolver = context.getContentResolver();
 
                Object queryResult;
@@ -330,7 +335,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                         try {
                            throw e;
                         } finally {
-                           sx.D(cursor, e);
+                           CloseableKt.closeFinally(cursor, e);
                         }
                      }
                      cursor.close();
@@ -380,7 +385,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                         try {
                            throw e;
                         } finally {
-                           sx.D(stream, e);
+                           CloseableKt.closeFinally(stream, e);
                         }
                      }
                      stream.close();
@@ -421,15 +426,15 @@ public final class RecordingSyncWork extends SuspendBlock {
                      } else {
                         String safeName;
                         if (displayName != null) {
-                           // The display name is passed through k12.W with '/' and then with '\\',
+                           // The display name is cut after its last '/' and then after its last '\\',
                            // using the current string as the fallback each time. The regex then
                            // replaces every character other than letters, digits, dot, underscore
                            // and hyphen, so "my model (v2).bin" becomes "my_model__v2_.bin".
-                           String base = k12.W(displayName, '/', displayName);
-                           base = k12.W(base, '\\', base);
+                           String base = StringsKt.substringAfterLast(displayName, '/', displayName);
+                           base = StringsKt.substringAfterLast(base, '\\', base);
                            Pattern pattern = Pattern.compile("[^A-Za-z0-9._-]");
                            String cleaned = pattern.matcher(base).replaceAll("_");
-                           String withoutPart = k12.U(cleaned, ".part");
+                           String withoutPart = StringsKt.removeSuffix(cleaned, ".part");
                            char[] trimChars = {'.', '_'};
                            int end = withoutPart.length() - 1;
                            int start = 0;
@@ -471,7 +476,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                            end++;
                            String trimmed = withoutPart.subSequence(start, end).toString();
                            if (trimmed != null) {
-                              safeName = k12.Y(trimmed, 80);
+                              safeName = StringsKt.take(trimmed, 80);
                            } else {
                               safeName = null;
                            }
@@ -479,9 +484,9 @@ public final class RecordingSyncWork extends SuspendBlock {
                            safeName = null;
                         }
 
-                        // A missing display name, or a cleaned name for which k12.Q is true, falls
+                        // A missing display name, or a cleaned name that is blank, falls
                         // back to the fixed name "model.bin".
-                        if (safeName == null || k12.Q(safeName)) {
+                        if (safeName == null || StringsKt.isBlank(safeName)) {
                            safeName = "model.bin";
                         }
 
@@ -490,7 +495,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                         // unfinished copy never has the final name. Progress is reset to 0 before
                         // reading starts.
                         File tmp = new File(modelsDir, safeName.concat(".part"));
-                        progressFlow.j(null, new Float(0.0F));
+                        progressFlow.setValue(new Float(0.0F));
 
                         try {
                            // The Uri is opened a second time to copy the whole content. A null
@@ -527,7 +532,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                                     out.write(buf, 0, got);
                                     // report progress every 4 MiB
                                     if (sizeSign > 0 && total - lastTick > 4194304L) {
-                                       progressFlow.j(null, uq.s((float) total / declaredSize, 0.0F, 1.0F));
+                                       progressFlow.setValue(uq.s((float) total / declaredSize, 0.0F, 1.0F));
                                        lastTick = total;
                                     }
                                  }
@@ -535,7 +540,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                                  try {
                                     throw e;
                                  } finally {
-                                    sx.D(out, e);
+                                    CloseableKt.closeFinally(out, e);
                                  }
                               }
                               out.close();
@@ -543,7 +548,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                               try {
                                  throw e;
                               } finally {
-                                 sx.D(stream, e);
+                                 CloseableKt.closeFinally(stream, e);
                               }
                            }
 
@@ -604,7 +609,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                            // previous model is already deleted) and returns ImportFailed.
                            if (!tmp.renameTo(dest)) {
                               tmp.delete();
-                              modelFlow.i(null);
+                              modelFlow.setValue(null);
                               return importResult;
                            }
 
@@ -613,7 +618,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                            // the file, clears modelFlow and returns ImportFailed.
                            ModelInfo imported = AudioImporter.readModelInfo(dest);
                            if (imported != null) {
-                              modelFlow.j(null, imported);
+                              modelFlow.setValue(imported);
                               ImportSucceeded succeeded = new ImportSucceeded();
                               succeeded.model = imported;
                               VarHandle.storeStoreFence();
@@ -621,7 +626,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                            }
 
                            dest.delete();
-                           modelFlow.i(null);
+                           modelFlow.setValue(null);
                            return importResult;
                         } catch (SecurityException e) {
                            tmp.delete();
@@ -635,7 +640,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                         } finally {
                            // Runs on every exit from the copy, including the early returns, and
                            // clears the progress value to null.
-                           progressFlow.i(null);
+                           progressFlow.setValue(null);
                         }
                      }
                   }
@@ -651,14 +656,14 @@ public final class RecordingSyncWork extends SuspendBlock {
                // returns null.
                RecordResult state = (RecordResult) ((t21) this.extra).getValue();
                if (state instanceof RecordSuccess) {
-                  RecorderService.errorFlowAlias.i(null);
+                  RecorderService.errorFlowAlias.setValue(null);
                   ((qc0) this.holder).i(((RecordSuccess) state).output);
                } else if (ol0.g(state, RecordFailure.INSTANCE)) {
-                  RecorderService.errorFlowAlias.i(null);
+                  RecorderService.errorFlowAlias.setValue(null);
                   Context context = (Context) this.scope;
                   Toast.makeText(context, context.getString(R.string.record_failed), Toast.LENGTH_LONG).show();
                } else if (ol0.g(state, RecordCancelled.INSTANCE)) {
-                  RecorderService.errorFlowAlias.i(null);
+                  RecorderService.errorFlowAlias.setValue(null);
                } else if (state != null) {
                   ld.m();
                   return null;
@@ -673,10 +678,10 @@ public final class RecordingSyncWork extends SuspendBlock {
                Object exported;
                try {
                   ContentResolver resolver = store.app.getContentResolver();
-                  // The file name and "m4a" are passed to k12.W to choose the extension. The
+                  // The extension follows the file name's last '.', "m4a" when it has none. The
                   // display name is the sanitized title plus that extension, and the entry goes
                   // under the Recordings directory in a RecorderCtrl folder.
-                  String extension = k12.W(recording.fileName, '.', "m4a");
+                  String extension = StringsKt.substringAfterLast(recording.fileName, '.', "m4a");
                   ContentValues values = new ContentValues();
                   values.put("_display_name", AudioFiles.sanitizeFileName(recording.title) + "." + extension);
                   values.put("mime_type", recording.mimeType);
@@ -701,13 +706,13 @@ public final class RecordingSyncWork extends SuspendBlock {
                            try {
                               // The stored recording file is streamed into the MediaStore entry
                               // with ol0.r. The input is closed before the output, and each one
-                              // goes to sx.D if an error occurs.
+                              // goes to closeFinally if an error occurs.
                               ol0.r(input, stream);
                            } catch (Throwable e) {
                               try {
                                  throw e;
                               } finally {
-                                 sx.D(input, e);
+                                 CloseableKt.closeFinally(input, e);
                               }
                            }
                            input.close();
@@ -715,7 +720,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                            try {
                               throw e;
                            } finally {
-                              sx.D(stream, e);
+                              CloseableKt.closeFinally(stream, e);
                            }
                         }
 
@@ -763,14 +768,14 @@ public final class RecordingSyncWork extends SuspendBlock {
                m02 selected = (t21) this.scope;
                List speeds = RecordingsUiKt.playbackSpeeds;
                // Only a non-null Long in selected is copied into target and followed by
-               // session.activeState.i(null). When it is null, neither is touched.
+               // session.activeState.setValue(null). When it is null, neither is touched.
                Number value = (Long) selected.getValue();
                if (value != null) {
                   RecordingSession session = (RecordingSession) this.holder;
                   t21 target = (t21) this.extra;
                   long longValue = value.longValue();
                   target.setValue(new Long(longValue));
-                  session.activeState.i(null);
+                  session.activeState.setValue(null);
                }
 
                return unit;
@@ -857,10 +862,10 @@ public final class RecordingSyncWork extends SuspendBlock {
          }
 
          Iterable indexed;
-         // No readable index, or a failed decode, starts the merge from the empty w50.d, so the
+         // No readable index, or a failed decode, starts the merge from an empty list, so the
          // result then comes only from pending batches and files on disk.
          if (plain == null || (indexed = store.decodeRecordings(plain)) == null) {
-            indexed = w50.d;
+            indexed = CollectionsKt.emptyList();
          }
 
          Object pendingResult;
@@ -870,7 +875,7 @@ public final class RecordingSyncWork extends SuspendBlock {
             pendingResult = fe2.k(e);
          }
 
-         List empty = w50.d;
+         List empty = CollectionsKt.emptyList();
          // Each pending entry is a pair whose second part is a list of recordings. A failure
          // reading them is treated as no pending batches.
          List pending = (List) (pendingResult instanceof Result.Failure ? empty : pendingResult);
@@ -884,7 +889,7 @@ public final class RecordingSyncWork extends SuspendBlock {
          // ones.
          while (iterator.hasNext()) {
             Iterable local = (List) ((sb1) iterator.next()).e;
-            int capacity = vx0.T(nn.Q(local, 10));
+            int capacity = MapsKt.mapCapacity(nn.Q(local, 10));
             // The map's capacity hint is never below 16.
             if (capacity < 16) {
                capacity = 16;
@@ -909,7 +914,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                if (replacement != null) {
                   String title = incoming.title;
                   String baseName = new File(incoming.fileName).getName();
-                  int dot = k12.R(baseName, ".");
+                  int dot = baseName.lastIndexOf(".");
                   if (dot != -1) {
                      baseName = baseName.substring(0, dot);
                   }
@@ -952,7 +957,7 @@ public final class RecordingSyncWork extends SuspendBlock {
          for (Object item : partFiles) {
             File part = (File) item;
             // A .wav.part file has WavFiles.fixWavHeader applied before its duration is measured.
-            // A part with positive duration is renamed to the name k12.U gives for ".part". A part
+            // A part with positive duration is renamed to its name without ".part". A part
             // with zero duration, or one whose rename fails, is deleted.
             if (part.getName().endsWith(".wav.part")) {
                AudioUtilsKt.fixWavHeader(part);
@@ -960,7 +965,7 @@ public final class RecordingSyncWork extends SuspendBlock {
 
             if (AudioFiles.getDuration(part) > 0L) {
                File dir = store.recordingsDir();
-               String goodPath = k12.U(part.getName(), ".part");
+               String goodPath = StringsKt.removeSuffix(part.getName(), ".part");
                if (part.renameTo(new File(dir, goodPath))) {
                   continue;
                }
@@ -992,12 +997,12 @@ public final class RecordingSyncWork extends SuspendBlock {
          }
 
          // Orphans are regular files that are neither .part files nor index entries. Names that
-         // k12.I matches against ".transcript.json" are also skipped.
+         // end with ".transcript.json" are also skipped.
          ArrayList orphans = new ArrayList<>();
          for (File file : dirFiles) {
             if (file.isFile()) {
                if (!file.getName().endsWith(".part")) {
-                  if (!k12.I(file.getName(), ".transcript.json", false) && !indexedNames.contains(file.getName())) {
+                  if (!StringsKt.endsWith(file.getName(), ".transcript.json", false) && !indexedNames.contains(file.getName())) {
                      orphans.add(file);
                   }
                }
@@ -1008,9 +1013,8 @@ public final class RecordingSyncWork extends SuspendBlock {
          for (Object item : orphans) {
             File f = (File) item;
             // An orphan is restored only if its duration is positive. Its lastModified time serves
-            // as both id and modified time, its title is the name cut at the position k12.R
-            // returns for "." ("memo.wav" gives "memo"), and it starts with w50.d as its last
-            // field.
+            // as both id and modified time, its title is the name cut at its last "."
+            // ("memo.wav" gives "memo"), and it starts with no bookmarks.
             long duration = AudioFiles.getDuration(f);
             Number positive = new Long(duration);
             if (positive.longValue() <= 0L) {
@@ -1023,7 +1027,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                long id = f.lastModified();
                String fileName = f.getName();
                String title = f.getName();
-               int dot = k12.R(title, ".");
+               int dot = title.lastIndexOf(".");
                if (dot != -1) {
                   title = title.substring(0, dot);
                }
@@ -1031,7 +1035,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                long modified = f.lastModified();
                long size = f.length();
                String mime = AudioFiles.mimeTypeFor(f.getName());
-               recording = new Recording(id, fileName, title, modified, durationMs, size, mime, w50.d);
+               recording = new Recording(id, fileName, title, modified, durationMs, size, mime, CollectionsKt.emptyList());
             } else {
                recording = null;
             }
@@ -1052,13 +1056,11 @@ public final class RecordingSyncWork extends SuspendBlock {
             }
          }
 
-         // The sorted list is published and indexFlow set to true before any save, so observers
+         // The sorted list is published and the loaded flag set to true before any save, so observers
          // see the rebuilt list even if saving fails.
          List sorted = mn.n0(unique, new SortOrder((byte) 11));
-         p02 recordingsFlow = store.recordingsFlow;
-         recordingsFlow.j(null, sorted);
-         p02 indexFlow = store.loadFailedFlow;
-         indexFlow.j(null, Boolean.TRUE);
+         store.recordingsFlow.setValue(sorted);
+         store.loadFailedFlow.setValue(Boolean.TRUE);
          // The index is written only when the list differs from what was decoded. Pending batch
          // files are deleted only after saveRecordings returns true, so a failed save keeps them
          // for the next run, and a failure to delete one file does not stop the rest.

@@ -1,6 +1,6 @@
 /*
  * Cuts part of a recording into a new audio file and stores it as a new recording. Its markers are
- * moved to the new timeline, and the title is passed through k12.Y with 80. If the trim throws,
+ * moved to the new timeline, and the title is cut to 80 characters. If the trim throws,
  * the new file is deleted and null is returned. Otherwise addRecording finishes the work, and
  * saved makes a resumed call return that result.
  */
@@ -44,7 +44,7 @@ class TrimRecordingLambda(
         var base = System.currentTimeMillis()
         // the new recording must be newer than the source
         if (base < i.createdAt + 1L) base = i.createdAt + 1L
-        val s = k12.W(i.fileName, '.', "m4a")
+        val s = i.fileName.substringAfterLast('.', "m4a")
         val j = storage
         val file = j.partFile(s, base)
         try {
@@ -79,7 +79,7 @@ class TrimRecordingLambda(
             if (value != null) list.add(value)
         }
         val list1 = mn.m0(mn.X(list))
-        val s1 = k12.Y(title, 80)
+        val s1 = title.take(80)
         // saved is set before the store call so that a resume after suspension returns the stored
         // result.
         saved = true
