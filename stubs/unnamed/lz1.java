@@ -1,4 +1,4 @@
-/* Stands in for Compose's SnapshotStateList under R8's name, compile-only (see d61); DefaultConfigs creates one. */
+/* Stands in for Compose's SnapshotStateList under R8's name, compile-only (see DialogNavigator); DefaultConfigs creates one. */
 package unnamed;
 
 import java.util.ArrayList;

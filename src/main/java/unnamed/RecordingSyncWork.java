@@ -188,7 +188,7 @@ public final class RecordingSyncWork extends SuspendBlock {
          case 0:
             return new RecordingSyncWork((Context) this.scope, (Uri) this.holder, (String) this.extra, continuation, (byte) 0);
          case 1:
-            return new RecordingSyncWork((t21) this.scope, (e00) this.holder, (lz1) this.extra, continuation, (byte) 1);
+            return new RecordingSyncWork((t21) this.scope, (DialogNavigator) this.holder, (lz1) this.extra, continuation, (byte) 1);
          case 2:
             return new RecordingSyncWork((Recording) this.scope, (t21) this.holder, (LongState) this.extra, continuation, (byte) 2);
          case 3: {
@@ -263,15 +263,15 @@ public final class RecordingSyncWork extends SuspendBlock {
             case 1: {
                fe2.L(result);
                // Stage 1 walks every entry of the Set held by scope. An entry is passed to
-               // navigator.b().c only when it is absent both from the list read via
-               // navigator.b().e.d and from disposed, so entries already listed or disposed are
+               // markTransitionComplete only when it is absent both from the navigator's back
+               // stack and from disposed, so entries already listed or disposed are
                // skipped.
                Iterable entries = (Iterable) (Set) ((t21) this.scope).getValue();
-               d61 navigator = (e00) this.holder;
+               DialogNavigator navigator = (DialogNavigator) this.holder;
                lz1 disposed = (lz1) this.extra;
-               for (j31 entry : (Iterable<j31>) entries) {
-                  if (!((List) navigator.b().e.d.getValue()).contains(entry) && !disposed.contains(entry)) {
-                     navigator.b().c(entry);
+               for (StackEntry entry : (Iterable<StackEntry>) entries) {
+                  if (!((List) navigator.getState().getBackStack().getValue()).contains(entry) && !disposed.contains(entry)) {
+                     navigator.getState().markTransitionComplete(entry);
                   }
                }
                return unit;
