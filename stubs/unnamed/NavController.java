@@ -2,14 +2,14 @@
  * Stands in for navigation-compose's NavHostController (navigation is not served): a back stack of
  * the type-safe routes of ui/nav (objects RecordRoute, RecordingsRoute, YouRoute, SettingsRoute;
  * EditRoute(id), TranscriptRoute(id)), start destination first. The stack is snapshot state, so the
- * host that shows the current route recomposes when it changes. The app reaches it under the names
- * c61, Navigator, WhisperConfig and ScreenNavigator, through the local WhisperLocals.localWhisper.
+ * host that shows the current route recomposes when it changes. The app reaches it under this name
+ * and as Navigator and ScreenNavigator, through the local NavLocals.localNavController.
  */
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class NavController implements Navigator, WhisperConfig, ScreenNavigator {
+public final class NavController implements Navigator, ScreenNavigator {
     public final SnapshotStateList<Object> backStack = new SnapshotStateList<>();
 
     public NavController(Object startDestination) {

@@ -1,5 +1,8 @@
-/* Stands in for androidx.navigation.NavController under the name the app uses here (see NavController). */
+/* Stands in for androidx.navigation.NavController under the name the app uses here (see NavController): b is navigate(route). */
 package unnamed;
 
-public interface Navigator extends c61 {
+public interface Navigator {
+    void b(Object route);
+
+    boolean popBackStack();
 }

@@ -1,7 +1,7 @@
 /*
  * MainActivity's content (kind 15): the theme (dark by the system's night mode) around the tab
  * shell. The shell keeps a NavController over the routes of ui/nav, starting at the Recordings tab,
- * provides it as WhisperLocals.localWhisper, shows the current route's screen, and under the three
+ * provides it as NavLocals.localNavController, shows the current route's screen, and under the three
  * tab routes the tab bar (Record, Recordings, You). Back pops the route stack; at the start route
  * it leaves the activity. A tab requested by an intent (container.pendingState: 0 Record,
  * 1 Recordings) is opened and the request cleared; the recording to open (activeState) is the
@@ -79,7 +79,7 @@ private fun shell(activity: MainActivity, ready: ReadyState, composer: UiCompose
     val host = ContentFunction.remember(1538052174, { c: Any?, flags: Any? ->
         navHost(nav, c as UiComposer)
     }, composer)
-    ComposeHelpers.provide(WhisperLocals.localWhisper.provides(nav), host, composer, 0)
+    ComposeHelpers.provide(NavLocals.localNavController.provides(nav), host, composer, 0)
 }
 
 private fun navHost(nav: NavController, composer: UiComposer) {

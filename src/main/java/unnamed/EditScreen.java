@@ -38,8 +38,8 @@ public final class EditScreen {
             } else {
                 composer.startReplaceableGroup(1490364313);
                 EditScreenParts parts = rememberParts(recording, appGraph, context, composer);
-                Object navigator = composer.consume(WhisperLocals.localWhisper);
-                parts.navigator = (c61) navigator;
+                Object navigator = composer.consume(NavLocals.localNavController);
+                parts.navigator = (NavController) navigator;
                 MutableValue playbackValue = StateUtils.collectAsState(PlaybackController.playbackState, composer);
                 PlaybackUiState playback = (PlaybackUiState) playbackValue.getValue();
                 // Pauses the preview at the end of the range.

@@ -30,7 +30,7 @@ public final class EditScreenParts implements Function2<Object, Object, Object>,
     public Recording recording;
     public RecordingSession session;
     public Context context;
-    public c61 navigator;
+    public NavController navigator;
     public Object scope;
     public MutableState title;
     public MutableLongState startMs;

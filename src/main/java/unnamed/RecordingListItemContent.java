@@ -32,7 +32,7 @@ public final class RecordingListItemContent implements Function4 {
     public List recordings;
     public String searchQuery;
     public Context context;
-    public c61 session;
+    public NavController session;
     public MutableState selectedId;
     public RecordingSession activeRecordingState;
     public MutableState playbackFlow;
@@ -53,7 +53,7 @@ public final class RecordingListItemContent implements Function4 {
         CoroutineScope coroutineScope = this.coroutineScope;
         State descriptionsFlow = this.descriptionsFlow;
         String searchQuery = this.searchQuery;
-        c61 session = this.session;
+        NavController session = this.session;
         MutableState recorderStateFlow = this.recorderStateFlow;
         State playbackFlow = this.playbackFlow;
         MutableState selectedId = this.selectedId;

@@ -23,7 +23,7 @@ public final class RecordingsContentLambda implements ModifierBlock {
     public long totalDurationMs;
     public MutableValue recordings;
     public MutableValue query;
-    public WhisperConfig whisperConfig;
+    public NavController navController;
     public MutableValue expandedId;
     public AppGraph appGraph;
     public MutableValue playbackState;
@@ -57,7 +57,7 @@ public final class RecordingsContentLambda implements ModifierBlock {
             row.recordings = filteredRecordings;
             row.searchQuery = normalizedQuery;
             row.context = context;
-            row.session = (c61) (Object) whisperConfig;
+            row.session = navController;
             row.selectedId = (MutableState) expandedId;
             row.activeRecordingState = (RecordingSession) appGraph;
             row.playbackFlow = (MutableState) playbackState;

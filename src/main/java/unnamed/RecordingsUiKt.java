@@ -137,9 +137,9 @@ public abstract class RecordingsUiKt {
             MutableValue transcriptTarget = (MutableValue) rememberedTranscript;
             MutableValue transcripts = StateUtils.collectAsState(appGraph.transcriptStore.transcripts, composer);
             MutableValue transcribeProgress = StateUtils.collectAsState(TranscribeService.progress, composer);
-            // The whisper configuration is read from a composition local and later stored in the
+            // The NavController is read from a composition local and later stored in the
             // content lambda. A change to it is one of the triggers that rebuilds that lambda.
-            WhisperConfig whisperConfig = (WhisperConfig) composer.consume(WhisperLocals.localWhisper);
+            NavController navController = (NavController) composer.consume(NavLocals.localNavController);
             TranscriptionUtils.TranscribeStatus(0, composer);
             Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == empty) {
@@ -206,7 +206,7 @@ public abstract class RecordingsUiKt {
             boolean contentChanged = composer.changed(recordings) | composer.changedInstance(context) | composer.changed(totalDurationMs)
                     | composer.changed(normalizedQuery) | composer.changed(query) | composer.changedInstance(filteredRecordings)
                     | composer.changed(expandedId) | composer.changed(playbackState) | composer.changed(transcripts)
-                    | composer.changed(transcribeProgress) | composer.changed(recorderState) | composer.changedInstance(whisperConfig)
+                    | composer.changed(transcribeProgress) | composer.changed(recorderState) | composer.changedInstance(navController)
                     | composer.changedInstance(appGraph) | composer.changedInstance(scope);
             Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
@@ -221,7 +221,7 @@ public abstract class RecordingsUiKt {
                 content.totalDurationMs = totalDurationMs;
                 content.recordings = recordings;
                 content.query = query;
-                content.whisperConfig = whisperConfig;
+                content.navController = navController;
                 content.expandedId = expandedId;
                 content.appGraph = appGraph;
                 content.playbackState = playbackState;

@@ -52,15 +52,15 @@ al1 action = new al1((byte)2);
          case   0 -> {
         kotlin.Unit result = UnitResult.a;
 
-        // For kind 0, context holds the navigator, a c61, and not a Context.
+        // For kind 0, context holds the NavController, not a Context.
         m02 state = (t21) this.stateHolder;
         List recordings = gl1.a;
             if (!((RecorderState) state.getValue()).b()) {
-               c61 nav = (c61) this.context;
+               NavController nav = (NavController) this.context;
                long id = this.recording.id;
                EditRoute route = new EditRoute();
                route.id = id;
-               nav.b(route);
+               nav.navigate(route);
             }
 
             return result;

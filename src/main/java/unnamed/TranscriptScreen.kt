@@ -25,7 +25,7 @@ fun TranscriptScreen(recordingId: Long, composer: UiComposer, changed: Int) {
         val graph = appGraph(context)
         val recordings = StateFlows.collectWithLifecycle(graph.repository.recordings, composer)
         val recording = (recordings.getValue() as List<*>).firstOrNull { (it as Recording).id == recordingId } as Recording?
-        val navigator = composer.consume(WhisperLocals.localWhisper) as c61?
+        val navigator = composer.consume(NavLocals.localNavController) as NavController?
         val load: suspend ProduceStateScope<Any?>.() -> Unit = {
             value = if (recording == null) null else withContext(Dispatchers.IO) {
                 runSuspendBlock(RecorderCoroutine(graph.transcriptStore, recording, null, 10.toByte()), this)
