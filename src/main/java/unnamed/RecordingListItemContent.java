@@ -19,8 +19,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,17 +30,17 @@ public final class RecordingListItemContent implements Function4 {
     public List recordings;
     public String searchQuery;
     public Context context;
-    public NavController session;
+    public NavController navController;
     public MutableState selectedId;
-    public RecordingSession activeRecordingState;
+    public RecordingSession session;
     public MutableState playbackFlow;
     public CoroutineScope coroutineScope;
     public MutableState recorderStateFlow;
-    public MutableState descriptionsFlow;
-    public MutableState speedFlow;
-    public MutableState selectedIdFlow;
-    public MutableState eventsFlow;
-    public MutableState clockFlow;
+    public MutableState transcripts;
+    public MutableState transcribeProgress;
+    public MutableState transcriptTarget;
+    public MutableState renameTarget;
+    public MutableState deleteTarget;
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
@@ -51,13 +49,13 @@ public final class RecordingListItemContent implements Function4 {
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         CoroutineScope coroutineScope = this.coroutineScope;
-        State descriptionsFlow = this.descriptionsFlow;
+        State transcripts = this.transcripts;
         String searchQuery = this.searchQuery;
-        NavController session = this.session;
+        NavController navController = this.navController;
         MutableState recorderStateFlow = this.recorderStateFlow;
         State playbackFlow = this.playbackFlow;
         MutableState selectedId = this.selectedId;
-        RecordingSession activeRecordingState = this.activeRecordingState;
+        RecordingSession session = this.session;
         Context context = this.context;
         int dirty;
         // Bits 2 and 4 (mask 6) describe the item scope: when the caller left them clear, 4 is set
@@ -97,10 +95,10 @@ public final class RecordingListItemContent implements Function4 {
             } else {
                 isPlaying = false;
             }
-            // Descriptions are looked up by recording name, not by id.
-            boolean hasDescription = ((Map) descriptionsFlow.getValue()).containsKey(name);
+            // Transcripts are looked up by recording file name, not by id.
+            boolean hasTranscript = ((Map) transcripts.getValue()).containsKey(name);
             int queryLength = searchQuery.length();
-            TranscriptionProgress speedSetting = null;
+            TranscriptionProgress transcriptionProgress = null;
             String snippet;
             // A snippet is built only when the query is non-empty, its text is absent from the
             // lowercased title, and the recording has a description. Every other case leaves it
@@ -108,7 +106,7 @@ public final class RecordingListItemContent implements Function4 {
             if (queryLength > 0) {
                 String title = recording.title.toLowerCase(Locale.ROOT);
                 if (!StringsKt.contains(title, searchQuery, false)) {
-                    String description = (String) ((Map) descriptionsFlow.getValue()).get(name);
+                    String description = (String) ((Map) transcripts.getValue()).get(name);
                     if (description != null) {
                         // Unlike the title check, this search ignores case.
                         int matchIndex = StringsKt.indexOf(description, searchQuery, 0, true);
@@ -145,11 +143,11 @@ public final class RecordingListItemContent implements Function4 {
             } else {
                 snippet = null;
             }
-            TranscriptionProgress currentSpeed = (TranscriptionProgress) speedFlow.getValue();
-            // A speed setting is passed on only when it belongs to this recording; otherwise null
-            // is passed.
-            if (currentSpeed != null && currentSpeed.recordingId == id) {
-                speedSetting = currentSpeed;
+            TranscriptionProgress progress = (TranscriptionProgress) transcribeProgress.getValue();
+            // Transcription progress is passed on only when it belongs to this recording;
+            // otherwise null is passed.
+            if (progress != null && progress.recordingId == id) {
+                transcriptionProgress = progress;
             }
             Long positionOwner = ((PlaybackUiState) playbackFlow.getValue()).recordingId;
             // Position is 0 for every row except the one being played. Speed, by contrast, is the
@@ -169,31 +167,31 @@ public final class RecordingListItemContent implements Function4 {
             // otherwise the stored one is reused. A captured field left out of the change check
             // would keep an outdated object.
             if (contextChanged || contextValue == empty) {
-                MutableState selectedIdFlow = this.selectedIdFlow;
+                MutableState transcriptTarget = this.transcriptTarget;
                 // The byte picks which behaviour the shared RecordingAction class runs. The same
                 // class is built with 1, 2 and 0 below for different targets and dependencies.
                 RecordingAction action = new RecordingAction((byte) 1);
                 contextValue = action;
                 action.target = context;
                 action.recording = recording;
-                action.dependency = selectedIdFlow;
+                action.dependency = transcriptTarget;
                 // The fence keeps the field writes from being reordered after the store into the
                 // slot.
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(contextValue);
             }
-            Function0 onContextAction = (Function0) contextValue;
-            boolean sessionChanged = composer.changedInstance(session) | composer.changedInstance(recording);
+            ComposableFunction onTranscribe = (ComposableFunction) contextValue;
+            boolean sessionChanged = composer.changedInstance(navController) | composer.changedInstance(recording);
             Object sessionValue = composer.rememberedValue();
             if (sessionChanged || sessionValue == empty) {
                 RecordingSessionAction action = new RecordingSessionAction((byte) 0);
                 sessionValue = action;
-                action.session = session;
+                action.navController = navController;
                 action.recording = recording;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(sessionValue);
             }
-            Function0 onSessionAction = (Function0) sessionValue;
+            ComposableFunction onOpenTranscript = (ComposableFunction) sessionValue;
             // States are compared with changed and plain objects with changedInstance. The checks
             // are joined with | rather than ||, so every check always runs on each pass.
             boolean selectChanged = composer.changed(selectedId) | composer.changedInstance(recording);
@@ -206,21 +204,21 @@ public final class RecordingListItemContent implements Function4 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(selectValue);
             }
-            Function0 onSelect = (Function0) selectValue;
+            ComposableFunction onClick = (ComposableFunction) selectValue;
             boolean openChanged = composer.changed(selectedId) | composer.changedInstance(recording)
-                    | composer.changedInstance(context) | composer.changedInstance(activeRecordingState);
+                    | composer.changedInstance(context) | composer.changedInstance(session);
             Object openValue = composer.rememberedValue();
             if (openChanged || openValue == empty) {
                 RecordingTask task = new RecordingTask((byte) 1);
                 openValue = task;
                 task.recording = recording;
                 task.context = context;
-                task.activeState = activeRecordingState;
+                task.activeState = session;
                 task.owner = selectedId;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(openValue);
             }
-            Function0 onOpen = (Function0) openValue;
+            ComposableFunction onPlayPause = (ComposableFunction) openValue;
             boolean playbackChanged = composer.changed(playbackFlow) | composer.changedInstance(recording);
             Object playbackValue = composer.rememberedValue();
             if (playbackChanged || playbackValue == empty) {
@@ -231,7 +229,7 @@ public final class RecordingListItemContent implements Function4 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(playbackValue);
             }
-            Function1 onPlaybackValue = (Function1) playbackValue;
+            ModifierBlock onSeek = (ModifierBlock) playbackValue;
             Object defaultValue = composer.rememberedValue();
             if (defaultValue == empty) {
                 // This handler captures nothing, so it is stored once when the slot is empty and
@@ -239,97 +237,97 @@ public final class RecordingListItemContent implements Function4 {
                 defaultValue = SharedLambdas.defaultHandler;
                 composer.updateRememberedValue(defaultValue);
             }
-            Function1 onDefault = (Function1) defaultValue;
+            ModifierBlock onSpeedChange = (ModifierBlock) defaultValue;
             boolean playerChanged = composer.changedInstance(context) | composer.changedInstance(recording)
-                    | composer.changedInstance(activeRecordingState);
+                    | composer.changedInstance(session);
             Object playerValue = composer.rememberedValue();
             if (playerChanged || playerValue == empty) {
                 RecordingAction action = new RecordingAction((byte) 2);
                 playerValue = action;
                 action.target = context;
                 action.recording = recording;
-                action.dependency = activeRecordingState;
+                action.dependency = session;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(playerValue);
             }
-            Function0 onPlayerAction = (Function0) playerValue;
-            boolean scopedChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(activeRecordingState)
+            ComposableFunction onShare = (ComposableFunction) playerValue;
+            boolean scopedChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(session)
                     | composer.changedInstance(recording) | composer.changedInstance(context);
             Object scopedValue = composer.rememberedValue();
             if (scopedChanged || scopedValue == empty) {
                 RecordingTask task = new RecordingTask((byte) 0);
                 scopedValue = task;
                 task.owner = coroutineScope;
-                task.activeState = activeRecordingState;
+                task.activeState = session;
                 task.recording = recording;
                 task.context = context;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(scopedValue);
             }
-            Function0 onScopedAction = (Function0) scopedValue;
+            ComposableFunction onSaveCopy = (ComposableFunction) scopedValue;
             boolean eventsChanged = composer.changedInstance(recording);
             Object eventsValue = composer.rememberedValue();
-            // Keyed only on the recording: eventsFlow is read just when the handler is rebuilt, so
-            // a new eventsFlow value in the field is not picked up until the recording changes.
-            // The clock handler below works the same way.
+            // Keyed only on the recording: renameTarget is read just when the handler is rebuilt, so
+            // a new renameTarget value in the field is not picked up until the recording changes.
+            // The delete handler below works the same way.
             if (eventsChanged || eventsValue == empty) {
-                MutableState eventsFlow = this.eventsFlow;
+                MutableState renameTarget = this.renameTarget;
                 RecordingStateAction action = new RecordingStateAction((byte) 0);
                 eventsValue = action;
                 action.recording = recording;
-                action.state = eventsFlow;
+                action.state = renameTarget;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(eventsValue);
             }
-            Function0 onEventsAction = (Function0) eventsValue;
+            ComposableFunction onRename = (ComposableFunction) eventsValue;
             boolean clockChanged = composer.changedInstance(recording);
             Object clockValue = composer.rememberedValue();
             if (clockChanged || clockValue == empty) {
-                MutableState clockFlow = this.clockFlow;
+                MutableState deleteTarget = this.deleteTarget;
                 RecordingStateAction action = new RecordingStateAction((byte) 1);
                 clockValue = action;
                 action.recording = recording;
-                action.state = clockFlow;
+                action.state = deleteTarget;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clockValue);
             }
-            Function0 onClockAction = (Function0) clockValue;
+            ComposableFunction onDelete = (ComposableFunction) clockValue;
             boolean valueChanged = composer.changed(recorderStateFlow) | composer.changed(selectedId)
                     | composer.changedInstance(recording) | composer.changedInstance(context)
-                    | composer.changedInstance(activeRecordingState);
+                    | composer.changedInstance(session);
             Object valueActionValue = composer.rememberedValue();
             if (valueChanged || valueActionValue == empty) {
                 RecordingValueAction action = new RecordingValueAction();
                 valueActionValue = action;
                 action.recording = recording;
                 action.context = context;
-                action.activeState = activeRecordingState;
+                action.activeState = session;
                 action.recorderState = recorderStateFlow;
                 action.selection = selectedId;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(valueActionValue);
             }
-            Function1 onValueAction = (Function1) valueActionValue;
-            boolean sessionStateChanged = composer.changed(recorderStateFlow) | composer.changedInstance(session)
+            ModifierBlock onBookmarkClick = (ModifierBlock) valueActionValue;
+            boolean sessionStateChanged = composer.changed(recorderStateFlow) | composer.changedInstance(navController)
                     | composer.changedInstance(recording);
             Object sessionStateValue = composer.rememberedValue();
             if (sessionStateChanged || sessionStateValue == empty) {
                 RecordingAction action = new RecordingAction((byte) 0);
                 sessionStateValue = action;
-                action.target = session;
+                action.target = navController;
                 action.recording = recording;
                 action.dependency = recorderStateFlow;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(sessionStateValue);
             }
-            Function0 onSessionStateAction = (Function0) sessionStateValue;
+            ComposableFunction onEditTitle = (ComposableFunction) sessionStateValue;
             Recording.Companion companion = Recording.Companion;
             // All derived values and the twelve handlers go to RecordingItem in this fixed order,
             // along with the padded modifier and the composer.
             RecordingsUiKt.RecordingItem(recording, isSelected, isPlaying, positionMs, speed, !hasActiveRecording,
-                    hasDescription, snippet, speedSetting, (ComposableFunction) onContextAction, (ComposableFunction) onSessionAction, (ComposableFunction) onSelect, (ComposableFunction) onOpen,
-                    (ModifierBlock) onPlaybackValue, (ModifierBlock) onDefault, (ComposableFunction) onPlayerAction, (ComposableFunction) onScopedAction, (ComposableFunction) onEventsAction, (ComposableFunction) onClockAction,
-                    (ModifierBlock) onValueAction, (ComposableFunction) onSessionStateAction, modifier, composer, 8);
+                    hasTranscript, snippet, transcriptionProgress, onTranscribe, onOpenTranscript, onClick, onPlayPause,
+                    onSeek, onSpeedChange, onShare, onSaveCopy, onRename, onDelete,
+                    onBookmarkClick, onEditTitle, modifier, composer, 8);
             composer.end(false);
         } else {
             // On a skipped pass nothing is read from the list or the states, and the previous row

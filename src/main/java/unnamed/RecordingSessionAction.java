@@ -6,7 +6,7 @@ import com.raldevex.recorderctrl.ui.nav.TranscriptRoute;
 
 public final class RecordingSessionAction implements ComposableFunction {
     public final byte kind;
-    public NavController session;
+    public NavController navController;
     public Recording recording;
 
     public RecordingSessionAction(byte kind) {
@@ -17,7 +17,7 @@ public final class RecordingSessionAction implements ComposableFunction {
     public Object invoke() {
         TranscriptRoute route = new TranscriptRoute();
         route.id = recording.id;
-        session.navigate(route);
+        navController.navigate(route);
         return UnitValue.INSTANCE;
     }
 }
