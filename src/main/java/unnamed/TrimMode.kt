@@ -12,8 +12,6 @@ import java.io.RandomAccessFile
 
 enum class TrimMode { KEEP, REMOVE }
 
-typealias EditOptions = TrimMode
-
 fun trimAudioFile(src: File, dst: File, mode: TrimMode, startMs: Long, endMs: Long) {
     RandomAccessFile(src, "r").use { input ->
         val head = ByteArray(minOf(input.length(), 4096L).toInt())
