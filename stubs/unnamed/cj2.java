@@ -10,9 +10,4 @@ public final class cj2 {
     public static Job E(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
-
-    /** The edit screen's trim (recordings area): see TrimMode.kt. */
-    public static void trimAudioFile(java.io.File src, java.io.File dst, TrimMode mode, long startMs, long endMs) {
-        TrimModeKt.trimAudioFile(src, dst, mode, startMs, endMs);
-    }
 }

@@ -21,8 +21,8 @@ class TrimRecordingLambda(
     var saved: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val s = p1 as su
-        return (create(p2 as lt, s) as TrimRecordingLambda).invokeSuspend(Result.success(od2.a))
+        val scope = p1 as su
+        return (create(p2 as lt, scope) as TrimRecordingLambda).invokeSuspend(Result.success(od2.a))
     }
 
     override fun create(completion: lt, value: Any?): lt {
@@ -30,7 +30,6 @@ class TrimRecordingLambda(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val k = mode
         if (saved) {
             if (saved) {
                 ErrorReporter.checkResult(result)
@@ -40,27 +39,21 @@ class TrimRecordingLambda(
             return null
         }
         ErrorReporter.checkResult(result)
-        val i = recording
-        var base = System.currentTimeMillis()
+        var createdAt = System.currentTimeMillis()
         // the new recording must be newer than the source
-        if (base < i.createdAt + 1L) base = i.createdAt + 1L
-        val s = i.fileName.substringAfterLast('.', "m4a")
-        val j = storage
-        val file = j.partFile(s, base)
+        if (createdAt < recording.createdAt + 1L) createdAt = recording.createdAt + 1L
+        val extension = recording.fileName.substringAfterLast('.', "m4a")
+        val file = storage.partFile(extension, createdAt)
         try {
-            cj2.trimAudioFile(j.recordingFile(i), file, k, startMs, endMs)
+            trimAudioFile(storage.recordingFile(recording), file, mode, startMs, endMs)
         } catch (e: Exception) {
             file.delete()
             return null
         }
-        val h1 = i.bookmarks
         val list = ArrayList<Long>()
         // shift the markers to the trimmed timeline, dropping those that were cut away
-        for (e in h1) {
-            val longValue = e.toLong()
-            val ordinal = k.ordinal
-            val l = startMs
-            val l2 = endMs
+        for (marker in recording.bookmarks) {
+            val ordinal = mode.ordinal
             // Ordinal 0 keeps only [startMs, endMs): with 1000..5000, 3000 becomes 2000 and 6000
             // is dropped. Ordinal 1 removes that span: 500 stays 500, 6000 becomes 2000 and 3000
             // is dropped. Any other ordinal calls ld.m() and returns null.
@@ -69,22 +62,22 @@ class TrimRecordingLambda(
                     ld.m()
                     return null
                 } else {
-                    if (longValue < l) longValue
-                    else if (longValue >= l2) longValue - (l2 - l)
+                    if (marker < startMs) marker
+                    else if (marker >= endMs) marker - (endMs - startMs)
                     else null
                 }
             } else {
-                if (l <= longValue && longValue < l2) longValue - l else null
+                if (startMs <= marker && marker < endMs) marker - startMs else null
             }
             if (value != null) list.add(value)
         }
-        val list1 = mn.m0(mn.X(list))
-        val s1 = title.take(80)
+        val markers = mn.m0(mn.X(list))
+        val newTitle = title.take(80)
         // saved is set before the store call so that a resume after suspension returns the stored
         // result.
         saved = true
-        val o = storage.finalizeRecording(file, s1, base, list1, this)
-        if (o == tu.COROUTINE_SUSPENDED) return tu.COROUTINE_SUSPENDED
-        return o
+        val added = storage.finalizeRecording(file, newTitle, createdAt, markers, this)
+        if (added == tu.COROUTINE_SUSPENDED) return tu.COROUTINE_SUSPENDED
+        return added
     }
 }
