@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class RecorderState implements SessionState {
+public final class RecorderState {
     public final RecordStatus status;
     public final long accumulatedMs;
     public final long resumedAt;
@@ -61,14 +61,8 @@ public final class RecorderState implements SessionState {
         return status == RecordStatus.RECORDING || status == RecordStatus.PAUSED;
     }
 
-    @Override
     public final boolean isActive() {
         return status == RecordStatus.RECORDING || status == RecordStatus.PAUSED;
-    }
-
-    /** Same as isActive. */
-    public final boolean b() {
-        return isActive();
     }
 
     public final boolean isIdle() {

@@ -1,7 +1,7 @@
 /*
- * Runs one of three recording actions chosen by kind. Kind 1 wraps the recording and state in an
- * al1 and asks checkTranscribeAvailability to run it. Kind 0 navigates to an EditRoute for the
- * recording's id unless the RecorderState's b() is true. Any other kind shares the recording
+ * Runs one of three recording actions chosen by kind. Kind 1 wraps the recording and state in a
+ * TranscribeTargetAction and asks checkTranscribeAvailability to run it. Kind 0 navigates to an
+ * EditRoute for the recording's id unless the recorder is active. Any other kind shares the recording
  * through a chooser. stateHolder and context are typed Object because their real types differ by
  * kind.
  */
@@ -18,7 +18,6 @@ import com.raldevex.recorderctrl.data.Recording;
 import com.raldevex.recorderctrl.ui.nav.EditRoute;
 
 import java.lang.invoke.VarHandle;
-import java.util.List;
 
 public final class ShareRecordingTask implements ComposableFunction {
    public Object stateHolder;
@@ -40,9 +39,9 @@ public final Object invoke() {
         t21 stateHolder = (t21) this.stateHolder;
 // Fields are filled after construction, so the fence that follows orders these writes before
 // action is handed on.
-al1 action = new al1((byte)2);
-            action.e = recording;
-            action.f = stateHolder;
+TranscribeTargetAction action = new TranscribeTargetAction((byte)2);
+            action.recording = recording;
+            action.target = stateHolder;
             VarHandle.storeStoreFence();
 
             RecorderScreensKt.checkTranscribeAvailability(context, recording, action);
@@ -54,8 +53,7 @@ al1 action = new al1((byte)2);
 
         // For kind 0, context holds the NavController, not a Context.
         m02 state = (t21) this.stateHolder;
-        List recordings = gl1.a;
-            if (!((RecorderState) state.getValue()).b()) {
+            if (!((RecorderState) state.getValue()).isActive()) {
                NavController nav = (NavController) this.context;
                long id = this.recording.id;
                EditRoute route = new EditRoute();
@@ -69,21 +67,21 @@ al1 action = new al1((byte)2);
          default -> {
         kotlin.Unit result = UnitResult.a;
 
-        Context context1 = (Context) this.context;
-        Recording recording_1 = this.recording;
+        Context context = (Context) this.context;
+        Recording recording = this.recording;
             // For this kind, stateHolder must be a RecordingSession; the URI comes from its
             // repository's entry for the recording.
-            Uri uri = RecorderUiKt.buildShareUri(context1, recording_1, ((RecordingSession) this.stateHolder).repository.recordingFile(recording_1));
-            Intent intent = new Intent("android.intent.action.SEND").setType(recording_1.mimeType).putExtra("android.intent.extra.STREAM", uri).addFlags(1);
+            Uri uri = RecorderUiKt.buildShareUri(context, recording, ((RecordingSession) this.stateHolder).repository.recordingFile(recording));
+            Intent intent = new Intent(Intent.ACTION_SEND).setType(recording.mimeType).putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-            // Also attaches the URI as ClipData labelled with recording.c, alongside the stream
+            // Also attaches the URI as ClipData labelled with the recording's title, alongside the stream
             // extra.
-            intent.setClipData(ClipData.newRawUri(recording_1.title, uri));
-            Intent chooser = Intent.createChooser(intent, context1.getString(R.string.share)).addFlags(268435456);
+            intent.setClipData(ClipData.newRawUri(recording.title, uri));
+            Intent chooser = Intent.createChooser(intent, context.getString(R.string.share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // The toast appears only when tryStartActivity reports that no activity started.
-            if (!RecorderUiKt.tryStartActivity(context1, chooser)) {
-               Toast.makeText(context1, context1.getString(R.string.no_app), 0).show();
+            if (!RecorderUiKt.tryStartActivity(context, chooser)) {
+               Toast.makeText(context, context.getString(R.string.no_app), Toast.LENGTH_SHORT).show();
             }
 
             return result;

@@ -1,20 +1,21 @@
 /* Kind 2: transcription may start for the recording, so it becomes the recordings screen's transcription target (the card shows). */
 package unnamed;
 
+import kotlin.Unit;
 import com.raldevex.recorderctrl.data.Recording;
 
-public final class al1 implements ComposableFunction {
+public final class TranscribeTargetAction implements ComposableFunction {
     public final byte kind;
-    public Recording e;
-    public t21 f;
+    public Recording recording;
+    public t21 target;
 
-    public al1(byte kind) {
+    public TranscribeTargetAction(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        f.setValue(e);
-        return UnitValue.INSTANCE;
+        target.setValue(recording);
+        return Unit.INSTANCE;
     }
 }
