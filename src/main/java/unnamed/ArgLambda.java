@@ -1,6 +1,8 @@
 /* Dialog dismiss handlers of the recordings screen (kinds 16 transcription card, 17 rename, 18 delete): clear the state that shows it. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgLambda implements ComposableFunction {
     public final byte kind;
     public MutableValue state;
@@ -12,6 +14,6 @@ public final class ArgLambda implements ComposableFunction {
     @Override
     public Object invoke() {
         state.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Kind 2: a bookmark chip was tapped; hands its position (ms) to the card's bookmark handler. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BookmarkClickLambda implements ComposableFunction {
     public final byte kind;
     public ModifierBlock onBookmarkClick;
@@ -13,6 +15,6 @@ public final class BookmarkClickLambda implements ComposableFunction {
     @Override
     public Object invoke() {
         onBookmarkClick.invoke(Long.valueOf(positionMs));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

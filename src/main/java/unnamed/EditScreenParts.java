@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableLongState;
@@ -53,7 +54,7 @@ public final class EditScreenParts implements Function2<Object, Object, Object>,
     @Override
     public Object invoke(Object composer, Object changed) {
         EditScreen.EditScreen(recordingId, (ComposerRef) composer, ((Integer) changed) | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Kinds 2 to 4: a text or slider value. */
@@ -66,7 +67,7 @@ public final class EditScreenParts implements Function2<Object, Object, Object>,
             long ms = Math.round(((Number) value).floatValue() * s.recording.durationMs / 100.0) * 100L;
             (kind == 3 ? s.startMs : s.endMs).setLongValue(ms);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Kinds 5 to 8: a button. */
@@ -96,7 +97,7 @@ public final class EditScreenParts implements Function2<Object, Object, Object>,
                 PlaybackController.play(s.context, s.recording, s.session.repository.recordingFile(s.recording), s.startMs.getLongValue());
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Kind 1: the screen's content, in the column that EditScreen gives it. */
@@ -106,7 +107,7 @@ public final class EditScreenParts implements Function2<Object, Object, Object>,
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Context context = this.context;
         long duration = Math.max(1L, recording.durationMs);
@@ -137,6 +138,6 @@ public final class EditScreenParts implements Function2<Object, Object, Object>,
         UiComponents.filledButton(context.getString(R.string.play), handler(8), fullWidth, null, true, 0L, 0L, (Composer) composer, 0, 0x60);
         UiComponents.filledButton(context.getString(R.string.save), handler(6), fullWidth, null, !saving, 0L, 0L, (Composer) composer, 0, 0x60);
         UiComponents.filledButton(context.getString(R.string.back), handler(7), fullWidth, null, true, 0L, 0L, (Composer) composer, 0, 0x60);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Result.Failure;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -150,7 +151,7 @@ public abstract class PlaybackController {
 		MutableState2 state = playbackState;
 		MediaPlayer mp = player;
 		if (mp == null) return;
-		if (((SessionState) RecorderService.sessionState.getValue()).isActive())
+		if (((RecorderState) RecorderService.sessionState.getValue()).isActive())
 			return;
 
 		Context normalContext = context.getApplicationContext();
@@ -171,7 +172,7 @@ public abstract class PlaybackController {
 		try {
 			mp.setPlaybackParams(new PlaybackParams().setSpeed(((PlaybackUiState) state.getValue()).speed));
 			mp.start();
-			result = UnitValue.INSTANCE;
+			result = Unit.INSTANCE;
 		} catch (Throwable e) {
 			result = ResultHelper.createFailure(e);
 		}
@@ -280,7 +281,7 @@ public abstract class PlaybackController {
 			Object releaseResult;
 			try {
 				mp.release();
-				releaseResult = UnitValue.INSTANCE;
+				releaseResult = Unit.INSTANCE;
 			} catch (Throwable e) {
 				releaseResult = ResultHelper.createFailure(e);
 			}

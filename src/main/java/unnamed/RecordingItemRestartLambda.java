@@ -1,6 +1,7 @@
 /* Recomposes one RecordingItem card on its own, with the arguments it was last called with. */
 package unnamed;
 
+import kotlin.Unit;
 import com.raldevex.recorderctrl.data.Recording;
 
 import kotlin.jvm.functions.Function2;
@@ -34,6 +35,6 @@ public final class RecordingItemRestartLambda implements Function2<Object, Objec
         RecordingsUiKt.RecordingItem(recording, expanded, playing, positionMs, speed, enabled, hasTranscript, transcriptSnippet,
                 transcriptionProgress, onTranscribe, onOpenTranscript, onClick, onPlayPause, onSeek, onSpeedChange, onShare,
                 onSaveCopy, onRename, onDelete, onBookmarkClick, onEditTitle, modifier, (ComposerRef) composer, 9);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 /* Kind 0: the card's open-transcript button navigates to the recording's TranscriptRoute. */
 package unnamed;
 
+import kotlin.Unit;
 import com.raldevex.recorderctrl.data.Recording;
 import com.raldevex.recorderctrl.ui.nav.TranscriptRoute;
 
@@ -18,6 +19,6 @@ public final class RecordingSessionAction implements ComposableFunction {
         TranscriptRoute route = new TranscriptRoute();
         route.id = recording.id;
         navController.navigate(route);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

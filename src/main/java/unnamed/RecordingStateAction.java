@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.raldevex.recorderctrl.data.Recording;
 
 public final class RecordingStateAction implements ComposableFunction {
@@ -24,6 +25,6 @@ public final class RecordingStateAction implements ComposableFunction {
         } else {
             state.setValue(recording);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.util.AtomicFile;
 import android.widget.Toast;
 
@@ -319,7 +320,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                   // empty cursor gives (null, -1) and a null size column gives -1. Any throwable
                   // from the query becomes a value from fe2.k, and the ln1 check below turns that
                   // value into null.
-                  Cursor cursor = resolver.query(uri, new String[]{"_display_name", "_size"}, null, null, null);
+                  Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, null, null, null);
                   if (cursor == null) {
                      queryResult = null;
                   } else {
@@ -683,15 +684,15 @@ public final class RecordingSyncWork extends SuspendBlock {
                   // under the Recordings directory in a RecorderCtrl folder.
                   String extension = StringsKt.substringAfterLast(recording.fileName, '.', "m4a");
                   ContentValues values = new ContentValues();
-                  values.put("_display_name", AudioFiles.sanitizeFileName(recording.title) + "." + extension);
-                  values.put("mime_type", recording.mimeType);
-                  values.put("relative_path", Environment.DIRECTORY_RECORDINGS + "/RecorderCtrl");
+                  values.put(MediaStore.MediaColumns.DISPLAY_NAME, AudioFiles.sanitizeFileName(recording.title) + "." + extension);
+                  values.put(MediaStore.MediaColumns.MIME_TYPE, recording.mimeType);
+                  values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RECORDINGS + "/RecorderCtrl");
                   // is_pending set to 1 keeps the new MediaStore entry hidden from other apps
                   // until it is cleared after the copy.
-                  values.put("is_pending", new Integer(1));
+                  values.put(MediaStore.MediaColumns.IS_PENDING, 1);
                   // The entry is inserted into the external_primary audio collection. A null Uri
                   // ends the export with a null result, and nothing is written.
-                  Uri uri = resolver.insert(MediaStore.Audio.Media.getContentUri("external_primary"), values);
+                  Uri uri = resolver.insert(MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), values);
                   if (uri == null) {
                      exported = null;
                   } else {
@@ -728,7 +729,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                         // is_pending is cleared only after both streams have closed, which makes
                         // the finished entry visible.
                         ContentValues done = new ContentValues();
-                        done.put("is_pending", new Integer(0));
+                        done.put(MediaStore.MediaColumns.IS_PENDING, 0);
                         resolver.update(uri, done, null, null);
                         exported = uri;
                      } catch (Exception e) {
@@ -752,13 +753,13 @@ public final class RecordingSyncWork extends SuspendBlock {
                fe2.L(result);
                RecordingStore store = (RecordingStore) this.scope;
                Recording recording = (Recording) this.holder;
-               String newCat = (String) this.extra;
-               // Stage 8 wraps the recording and the new category in an Update of kind 3 and
-               // passes it to updateRecordings. Nothing here checks whether the category actually
+               String newTitle = (String) this.extra;
+               // Stage 8 wraps the recording and the new title in an Update of kind 3 and
+               // passes it to updateRecordings. Nothing here checks whether the title actually
                // changed.
                Update update = new Update((byte) 3);
                update.recording = recording;
-               update.category = newCat;
+               update.title = newTitle;
                VarHandle.storeStoreFence();
                store.updateRecordings(update);
                return unit;
@@ -766,7 +767,6 @@ public final class RecordingSyncWork extends SuspendBlock {
             case 9: {
                fe2.L(result);
                m02 selected = (t21) this.scope;
-               List speeds = RecordingsUiKt.playbackSpeeds;
                // Only a non-null Long in selected is copied into target and followed by
                // session.activeState.setValue(null). When it is null, neither is touched.
                Number value = (Long) selected.getValue();
@@ -836,14 +836,14 @@ public final class RecordingSyncWork extends SuspendBlock {
          byte[] oldRaw = (byte[]) (readResult instanceof Result.Failure ? null : readResult);
          // Plain data is used as read. Sealed data is opened with key(false), and a missing key or
          // a failed open leaves plain null.
-         boolean sealed = oldRaw != null && SealCrypto.hasMagic(oldRaw);
+         boolean sealed = oldRaw != null && SealedFiles.hasMagic(oldRaw);
 
          byte[] plain;
          if (oldRaw != null && sealed) {
             byte[] existingKey = store.keyFiles.key(false);
             if (existingKey != null) {
                try {
-                  plain = SealCrypto.open(existingKey, oldRaw);
+                  plain = SealedFiles.open(existingKey, oldRaw);
                } catch (Exception e) {
                   plain = null;
                }
@@ -1077,12 +1077,11 @@ public final class RecordingSyncWork extends SuspendBlock {
          } else if (oldRaw != null && !sealed && sealKey != null) {
             // unchanged but still in plain text: seal it
             try {
-               byte[] magic = SealCrypto.MAGIC;
                File indexFile = store.indexFile();
                File filesDir = store.app.getFilesDir();
                // Sealing goes through a temporary file in filesDir. Any failure is ignored, which
                // leaves the plain-text index to be sealed on a later run.
-               SealCrypto.sealInPlace(indexFile, new File(filesDir, "recordings.json.seal.tmp"), sealKey);
+               SealedFiles.sealInPlace(indexFile, new File(filesDir, "recordings.json.seal.tmp"), sealKey);
             } catch (Throwable e) {
             }
          }

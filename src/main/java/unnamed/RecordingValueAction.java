@@ -1,6 +1,7 @@
 /* A bookmark chip: unless the recorder is busy, plays the recording from the bookmark and expands its card. */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.raldevex.recorderctrl.data.Recording;
@@ -18,6 +19,6 @@ public final class RecordingValueAction implements ModifierBlock {
             PlaybackController.play(context, recording, activeState.repository.recordingFile(recording), ((Number) ms).longValue());
             selection.setValue(Long.valueOf(recording.id));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

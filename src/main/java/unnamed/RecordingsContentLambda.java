@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.raldevex.recorderctrl.data.Recording;
@@ -74,6 +75,6 @@ public final class RecordingsContentLambda implements ModifierBlock {
             list.items(rows.size(), key, null, row);
         }
         list.item(null, null, new IconScreenRenderer((byte) 15));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

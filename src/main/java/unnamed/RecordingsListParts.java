@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.raldevex.recorderctrl.R;
@@ -25,7 +26,7 @@ public final class RecordingsListParts implements TernaryFunction, ModifierBlock
     @Override
     public Object invoke(Object text) {
         query.setValue(text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class RecordingsListParts implements TernaryFunction, ModifierBlock
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         if (kind == 0) {
@@ -48,6 +49,6 @@ public final class RecordingsListParts implements TernaryFunction, ModifierBlock
             UiComponents.inputField((String) query.getValue(), this, (Modifier) (Object) SizeModifiers.fillWidth(EmptyModifier.INSTANCE),
                     null, null, null, true, 1, null, null, (Composer) composer, 0, 0x70);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 /* Kind 9: recomposes RecordingsScreen on its own when state it read changes. */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenRestartLambda implements Function2<Object, Object, Object> {
@@ -13,6 +14,6 @@ public final class ScreenRestartLambda implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object composer, Object changed) {
         RecordingsUiKt.RecordingsScreen(1, (ComposerRef) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

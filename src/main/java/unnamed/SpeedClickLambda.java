@@ -1,6 +1,7 @@
 /* Kind 2: the speed chip steps to the next of RecordingsUiKt.playbackSpeeds (after the last, the first). */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class SpeedClickLambda implements ComposableFunction {
@@ -17,6 +18,6 @@ public final class SpeedClickLambda implements ComposableFunction {
         List speeds = RecordingsUiKt.playbackSpeeds;
         int next = (speeds.indexOf(Float.valueOf(speed)) + 1) % speeds.size();
         onSpeedChange.invoke(speeds.get(next));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

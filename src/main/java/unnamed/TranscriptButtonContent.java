@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.raldevex.recorderctrl.R;
 
 public final class TranscriptButtonContent implements TernaryFunction {
@@ -24,6 +25,6 @@ public final class TranscriptButtonContent implements TernaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Index edit for RecordingStore.updateRecordings, kind 3: renames one recording, replacing the
- * entry with the same file name by a copy carrying the new title (category).
+ * entry with the same file name by a copy carrying the new title.
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class Update implements Converter {
     public final byte kind;
     public Recording recording;
-    public String category;
+    public String title;
 
     public Update(byte kind) {
         this.kind = kind;
@@ -24,7 +24,7 @@ public final class Update implements Converter {
         for (Object item : (List) list) {
             Recording r = (Recording) item;
             if (r.fileName.equals(recording.fileName)) {
-                r = new Recording(r.id, r.fileName, category, r.createdAt, r.durationMs, r.sizeBytes, r.mimeType, r.bookmarks);
+                r = new Recording(r.id, r.fileName, title, r.createdAt, r.durationMs, r.sizeBytes, r.mimeType, r.bookmarks);
             }
             result.add(r);
         }

@@ -1,6 +1,7 @@
 /* Kind 7: the card's slider was released at ms; seeks when this recording is the one loaded. */
 package unnamed;
 
+import kotlin.Unit;
 import com.raldevex.recorderctrl.data.Recording;
 
 public final class ValueCallback implements ModifierBlock {
@@ -18,6 +19,6 @@ public final class ValueCallback implements ModifierBlock {
         if (loaded != null && loaded.longValue() == recording.id) {
             PlaybackController.seekTo(((Number) ms).longValue());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
