@@ -321,7 +321,6 @@ public final class RecordingListItemContent implements Function4 {
                 composer.updateRememberedValue(sessionStateValue);
             }
             ComposableFunction onEditTitle = (ComposableFunction) sessionStateValue;
-            Recording.Companion companion = Recording.Companion;
             // All derived values and the twelve handlers go to RecordingItem in this fixed order,
             // along with the padded modifier and the composer.
             RecordingsUiKt.RecordingItem(recording, isSelected, isPlaying, positionMs, speed, !hasActiveRecording,

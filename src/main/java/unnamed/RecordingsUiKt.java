@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -90,14 +91,14 @@ public abstract class RecordingsUiKt {
             if (rememberedQueryInit == empty) {
                 // The initializer object is itself remembered, so rememberSaveable receives the
                 // same instance on every pass.
-                rememberedQueryInit = new FlowProducer((byte) 2);
+                rememberedQueryInit = new SavedStateInit((byte) 2);
                 composer.updateRememberedValue(rememberedQueryInit);
             }
             MutableValue query = (MutableValue) RememberHelpers.rememberSaveable(queryKeys, (ComposableFunction) rememberedQueryInit, composer, 48);
             Object[] expandedKeys = new Object[0];
             Object rememberedExpandedInit = composer.rememberedValue();
             if (rememberedExpandedInit == empty) {
-                rememberedExpandedInit = new FlowProducer((byte) 3);
+                rememberedExpandedInit = new SavedStateInit((byte) 3);
                 composer.updateRememberedValue(rememberedExpandedInit);
             }
             // Holds the id of the expanded recording, saved the same way as the query.
@@ -152,7 +153,7 @@ public abstract class RecordingsUiKt {
             // The query is trimmed and lowercased with the root locale, so the result does not
             // depend on the device language. For example, "  Meeting " becomes "meeting", and a
             // query of only spaces becomes empty.
-            String normalizedQuery = StringExt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+            String normalizedQuery = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
             List recordingList = (List) recordings.getValue();
             Map transcriptMap = (Map) transcripts.getValue();
             // The filtered list is recomputed only when the recording list, the normalized query
@@ -175,11 +176,11 @@ public abstract class RecordingsUiKt {
                         // containing "MEETING".
                         String lowerTitle = recording.title.toLowerCase(Locale.ROOT);
                         // A recording matches by its title or, failing that, by its transcript text
-                        if (!StringExt.contains(lowerTitle, normalizedQuery, false)) {
+                        if (!StringsKt.contains(lowerTitle, normalizedQuery, false)) {
                             // Transcripts are looked up by file name. A recording with no
                             // transcript entry can match only through its title.
                             String transcript = (String) ((Map) transcripts.getValue()).get(recording.fileName);
-                            if (transcript == null || !StringExt.contains(transcript, normalizedQuery, true)) {
+                            if (transcript == null || !StringsKt.contains(transcript, normalizedQuery, true)) {
                                 continue;
                             }
                         }
@@ -253,14 +254,13 @@ public abstract class RecordingsUiKt {
                     // The dismiss callback is created once and captures the remembered
                     // transcriptTarget holder. Because that holder never changes identity, the
                     // callback never needs rebuilding.
-                    ArgLambda dismiss = new ArgLambda((byte) 16);
+                    DismissLambda dismiss = new DismissLambda((byte) 16);
                     rememberedDismiss = dismiss;
                     dismiss.state = transcriptTarget;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 ComposableFunction onTranscriptDismiss = (ComposableFunction) rememberedDismiss;
-                Recording.Companion companion = Recording.Companion;
                 TranscriptionUtils.RecordingTranscriptionCard(transcriptRecording, onTranscriptDismiss, composer, 56);
             }
             // One endGroup closes whichever of the two groups opened above. The rename and delete
@@ -278,7 +278,7 @@ public abstract class RecordingsUiKt {
                 String currentTitle = renameRecording.title;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    ArgLambda dismiss = new ArgLambda((byte) 17);
+                    DismissLambda dismiss = new DismissLambda((byte) 17);
                     rememberedDismiss = dismiss;
                     dismiss.state = renameTarget;
                     VarHandle.storeStoreFence();
@@ -316,7 +316,7 @@ public abstract class RecordingsUiKt {
                 String deleteLabel = ResourceText.stringResource(R.string.delete, composer);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    ArgLambda dismiss = new ArgLambda((byte) 18);
+                    DismissLambda dismiss = new DismissLambda((byte) 18);
                     rememberedDismiss = dismiss;
                     dismiss.state = deleteTarget;
                     VarHandle.storeStoreFence();
@@ -677,14 +677,12 @@ public abstract class RecordingsUiKt {
                     composer.updateRememberedValue(rememberedFinish);
                 }
                 ComposableFunction onValueChangeFinished = (ComposableFunction) rememberedFinish;
-                SliderStyle sliderDefaults = SliderStyle.INSTANCE;
                 // The slider uses the primary color for the thumb and active track and the muted
                 // color for the inactive track.
                 SliderView.Slider(sliderValue, onValueChange, null, false, null, onValueChangeFinished, SliderStyle.colors(UiDefaults.primaryColor(composer), UiDefaults.primaryColor(composer), UiDefaults.mutedColor(composer), composer), null, composer, 48);
                 RowPolicy timePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                 int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap timeLocalMap = composer.currentCompositionLocalMap();
-                ReadableValue draggingState = dragging;
                 ModifierChain timeMaterialized = ComposerUtils.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -699,7 +697,7 @@ public abstract class RecordingsUiKt {
                 // The elapsed part shows the dragged position while dragging, otherwise the
                 // playback position. For example, a fraction of 0.5 of 120000 ms shows 60000 ms,
                 // followed by " / " and the full duration.
-                String timeText = ValueUtils.concatThree(RecorderUiKt.formatElapsed(((Boolean) draggingState.getValue()).booleanValue() ? (long) (dragFraction.getFloatValue() * safeDuration) : positionMs, false),
+                String timeText = ValueUtils.concatThree(RecorderUiKt.formatElapsed(((Boolean) dragging.getValue()).booleanValue() ? (long) (dragFraction.getFloatValue() * safeDuration) : positionMs, false),
                         " / ", RecorderUiKt.formatElapsed(durationMs, false));
                 long timeColor = UiDefaults.secondaryTextColor(composer);
                 TextView.Text(timeText, WeightModifiers.fillRemaining(), timeColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
@@ -735,7 +733,7 @@ public abstract class RecordingsUiKt {
                 NodeUpdater.set(setModifier, composer, speedMaterialized);
                 // A trailing ".0" is removed from the speed. For example, 1.0 shows as "1", 2.0 as
                 // "2", and 1.25 stays "1.25".
-                String speedText = ResourceText.stringResourceWithArgs(R.string.speed_x, new Object[]{StringExt.removeSuffix(String.valueOf(speed), ".0")}, composer);
+                String speedText = ResourceText.stringResourceWithArgs(R.string.speed_x, new Object[]{StringsKt.removeSuffix(String.valueOf(speed), ".0")}, composer);
                 TextStyleSpec labelStyle = TextStyles.labelStyle;
                 TextView.Text(speedText, null, UiDefaults.onSurfaceColor(composer), 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 // The first call closes the speed chip node and the second closes the time row.
@@ -765,7 +763,6 @@ public abstract class RecordingsUiKt {
                     // compositions reuse the same instance without rebuilding the path.
                     if (bookmarkIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Outlined.Bookmark", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
                         SolidFill fill = new SolidFill(ColorValues.black);
                         VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                         path.moveTo(17.0F, 3.0F);
@@ -873,7 +870,6 @@ public abstract class RecordingsUiKt {
                 VectorIcon saveIcon = IconCache.saveAlt;
                 if (saveIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.SaveAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
                     SolidFill fill = new SolidFill(ColorValues.black);
                     VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                     path.moveTo(19.0F, 12.0F);
@@ -908,7 +904,6 @@ public abstract class RecordingsUiKt {
                 VectorIcon editIcon = ListScaffold.editIcon;
                 if (editIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
                     SolidFill fill = new SolidFill(ColorValues.black);
                     VectorPathBuilder path = new VectorPathBuilder((byte) 23);
                     path.moveTo(14.06F, 9.02F);

@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ArgLambda implements ComposableFunction {
+public final class DismissLambda implements ComposableFunction {
     public final byte kind;
     public MutableValue state;
 
-    public ArgLambda(byte kind) {
+    public DismissLambda(byte kind) {
         this.kind = kind;
     }
 

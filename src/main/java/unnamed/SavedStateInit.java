@@ -1,10 +1,10 @@
 /* Initial values of the recordings screen's saveable states: kind 2 the search query (""), kind 3 the expanded id (none). */
 package unnamed;
 
-public final class FlowProducer implements ComposableFunction {
+public final class SavedStateInit implements ComposableFunction {
     public final byte kind;
 
-    public FlowProducer(byte kind) {
+    public SavedStateInit(byte kind) {
         this.kind = kind;
     }
 
