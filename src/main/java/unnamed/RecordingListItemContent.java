@@ -159,39 +159,39 @@ public final class RecordingListItemContent implements Function4 {
             boolean hasActiveRecording = !((RecorderState) recorderStateFlow.getValue()).isIdle();
             float horizontalPadding = AppTheme.itemPadding;
             Modifier modifier = RecorderComposables.padSymmetric(EmptyModifier.INSTANCE, horizontalPadding, 5.0F);
-            boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(recording);
-            Object contextValue = composer.rememberedValue();
+            boolean transcribeChanged = composer.changedInstance(context) | composer.changedInstance(recording);
+            Object transcribeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // Each handler below follows one pattern. If any captured input changed, or the slot
             // is still empty, a new object is built, its fields filled and stored in the slot;
             // otherwise the stored one is reused. A captured field left out of the change check
             // would keep an outdated object.
-            if (contextChanged || contextValue == empty) {
+            if (transcribeChanged || transcribeValue == empty) {
                 MutableState transcriptTarget = this.transcriptTarget;
                 // The byte picks which behaviour the shared RecordingAction class runs. The same
                 // class is built with 1, 2 and 0 below for different targets and dependencies.
                 RecordingAction action = new RecordingAction((byte) 1);
-                contextValue = action;
+                transcribeValue = action;
                 action.target = context;
                 action.recording = recording;
                 action.dependency = transcriptTarget;
                 // The fence keeps the field writes from being reordered after the store into the
                 // slot.
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(contextValue);
+                composer.updateRememberedValue(transcribeValue);
             }
-            ComposableFunction onTranscribe = (ComposableFunction) contextValue;
-            boolean sessionChanged = composer.changedInstance(navController) | composer.changedInstance(recording);
-            Object sessionValue = composer.rememberedValue();
-            if (sessionChanged || sessionValue == empty) {
+            ComposableFunction onTranscribe = (ComposableFunction) transcribeValue;
+            boolean openTranscriptChanged = composer.changedInstance(navController) | composer.changedInstance(recording);
+            Object openTranscriptValue = composer.rememberedValue();
+            if (openTranscriptChanged || openTranscriptValue == empty) {
                 RecordingSessionAction action = new RecordingSessionAction((byte) 0);
-                sessionValue = action;
+                openTranscriptValue = action;
                 action.navController = navController;
                 action.recording = recording;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(sessionValue);
+                composer.updateRememberedValue(openTranscriptValue);
             }
-            ComposableFunction onOpenTranscript = (ComposableFunction) sessionValue;
+            ComposableFunction onOpenTranscript = (ComposableFunction) openTranscriptValue;
             // States are compared with changed and plain objects with changedInstance. The checks
             // are joined with | rather than ||, so every check always runs on each pass.
             boolean selectChanged = composer.changed(selectedId) | composer.changedInstance(recording);
@@ -205,20 +205,20 @@ public final class RecordingListItemContent implements Function4 {
                 composer.updateRememberedValue(selectValue);
             }
             ComposableFunction onClick = (ComposableFunction) selectValue;
-            boolean openChanged = composer.changed(selectedId) | composer.changedInstance(recording)
+            boolean playPauseChanged = composer.changed(selectedId) | composer.changedInstance(recording)
                     | composer.changedInstance(context) | composer.changedInstance(session);
-            Object openValue = composer.rememberedValue();
-            if (openChanged || openValue == empty) {
+            Object playPauseValue = composer.rememberedValue();
+            if (playPauseChanged || playPauseValue == empty) {
                 RecordingTask task = new RecordingTask((byte) 1);
-                openValue = task;
+                playPauseValue = task;
                 task.recording = recording;
                 task.context = context;
                 task.activeState = session;
                 task.owner = selectedId;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(openValue);
+                composer.updateRememberedValue(playPauseValue);
             }
-            ComposableFunction onPlayPause = (ComposableFunction) openValue;
+            ComposableFunction onPlayPause = (ComposableFunction) playPauseValue;
             boolean playbackChanged = composer.changed(playbackFlow) | composer.changedInstance(recording);
             Object playbackValue = composer.rememberedValue();
             if (playbackChanged || playbackValue == empty) {
@@ -238,60 +238,60 @@ public final class RecordingListItemContent implements Function4 {
                 composer.updateRememberedValue(defaultValue);
             }
             ModifierBlock onSpeedChange = (ModifierBlock) defaultValue;
-            boolean playerChanged = composer.changedInstance(context) | composer.changedInstance(recording)
+            boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(recording)
                     | composer.changedInstance(session);
-            Object playerValue = composer.rememberedValue();
-            if (playerChanged || playerValue == empty) {
+            Object shareValue = composer.rememberedValue();
+            if (shareChanged || shareValue == empty) {
                 RecordingAction action = new RecordingAction((byte) 2);
-                playerValue = action;
+                shareValue = action;
                 action.target = context;
                 action.recording = recording;
                 action.dependency = session;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(playerValue);
+                composer.updateRememberedValue(shareValue);
             }
-            ComposableFunction onShare = (ComposableFunction) playerValue;
-            boolean scopedChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(session)
+            ComposableFunction onShare = (ComposableFunction) shareValue;
+            boolean saveCopyChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(session)
                     | composer.changedInstance(recording) | composer.changedInstance(context);
-            Object scopedValue = composer.rememberedValue();
-            if (scopedChanged || scopedValue == empty) {
+            Object saveCopyValue = composer.rememberedValue();
+            if (saveCopyChanged || saveCopyValue == empty) {
                 RecordingTask task = new RecordingTask((byte) 0);
-                scopedValue = task;
+                saveCopyValue = task;
                 task.owner = coroutineScope;
                 task.activeState = session;
                 task.recording = recording;
                 task.context = context;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(scopedValue);
+                composer.updateRememberedValue(saveCopyValue);
             }
-            ComposableFunction onSaveCopy = (ComposableFunction) scopedValue;
-            boolean eventsChanged = composer.changedInstance(recording);
-            Object eventsValue = composer.rememberedValue();
+            ComposableFunction onSaveCopy = (ComposableFunction) saveCopyValue;
+            boolean renameChanged = composer.changedInstance(recording);
+            Object renameValue = composer.rememberedValue();
             // Keyed only on the recording: renameTarget is read just when the handler is rebuilt, so
             // a new renameTarget value in the field is not picked up until the recording changes.
             // The delete handler below works the same way.
-            if (eventsChanged || eventsValue == empty) {
+            if (renameChanged || renameValue == empty) {
                 MutableState renameTarget = this.renameTarget;
                 RecordingStateAction action = new RecordingStateAction((byte) 0);
-                eventsValue = action;
+                renameValue = action;
                 action.recording = recording;
                 action.state = renameTarget;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(eventsValue);
+                composer.updateRememberedValue(renameValue);
             }
-            ComposableFunction onRename = (ComposableFunction) eventsValue;
-            boolean clockChanged = composer.changedInstance(recording);
-            Object clockValue = composer.rememberedValue();
-            if (clockChanged || clockValue == empty) {
+            ComposableFunction onRename = (ComposableFunction) renameValue;
+            boolean deleteChanged = composer.changedInstance(recording);
+            Object deleteValue = composer.rememberedValue();
+            if (deleteChanged || deleteValue == empty) {
                 MutableState deleteTarget = this.deleteTarget;
                 RecordingStateAction action = new RecordingStateAction((byte) 1);
-                clockValue = action;
+                deleteValue = action;
                 action.recording = recording;
                 action.state = deleteTarget;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(clockValue);
+                composer.updateRememberedValue(deleteValue);
             }
-            ComposableFunction onDelete = (ComposableFunction) clockValue;
+            ComposableFunction onDelete = (ComposableFunction) deleteValue;
             boolean valueChanged = composer.changed(recorderStateFlow) | composer.changed(selectedId)
                     | composer.changedInstance(recording) | composer.changedInstance(context)
                     | composer.changedInstance(session);
@@ -308,19 +308,19 @@ public final class RecordingListItemContent implements Function4 {
                 composer.updateRememberedValue(valueActionValue);
             }
             ModifierBlock onBookmarkClick = (ModifierBlock) valueActionValue;
-            boolean sessionStateChanged = composer.changed(recorderStateFlow) | composer.changedInstance(navController)
+            boolean editTitleChanged = composer.changed(recorderStateFlow) | composer.changedInstance(navController)
                     | composer.changedInstance(recording);
-            Object sessionStateValue = composer.rememberedValue();
-            if (sessionStateChanged || sessionStateValue == empty) {
+            Object editTitleValue = composer.rememberedValue();
+            if (editTitleChanged || editTitleValue == empty) {
                 RecordingAction action = new RecordingAction((byte) 0);
-                sessionStateValue = action;
+                editTitleValue = action;
                 action.target = navController;
                 action.recording = recording;
                 action.dependency = recorderStateFlow;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(sessionStateValue);
+                composer.updateRememberedValue(editTitleValue);
             }
-            ComposableFunction onEditTitle = (ComposableFunction) sessionStateValue;
+            ComposableFunction onEditTitle = (ComposableFunction) editTitleValue;
             // All derived values and the twelve handlers go to RecordingItem in this fixed order,
             // along with the padded modifier and the composer.
             RecordingsUiKt.RecordingItem(recording, isSelected, isPlaying, positionMs, speed, !hasActiveRecording,
