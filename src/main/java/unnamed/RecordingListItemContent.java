@@ -1,9 +1,9 @@
 /*
  * Renders one row of a lazy recordings list. For the item index it looks up the recording, derives
- * its display state from the shared selection, playback, speed, description and recorder states,
+ * its display state from the shared selection, playback, transcript, progress and recorder states,
  * and passes everything to RecordingsUiKt.RecordingItem. Each click or change handler is kept in a
  * composer slot and rebuilt only when the inputs it captures change, so rows keep the same handler
- * objects across recompositions. The search query also drives a short description snippet, shown
+ * objects across recompositions. The search query also drives a short transcript snippet, shown
  * when the title itself does not match. The fields must be set before invoke runs, since it reads
  * them directly.
  */
@@ -101,19 +101,19 @@ public final class RecordingListItemContent implements Function4 {
             TranscriptionProgress transcriptionProgress = null;
             String snippet;
             // A snippet is built only when the query is non-empty, its text is absent from the
-            // lowercased title, and the recording has a description. Every other case leaves it
+            // lowercased title, and the recording has a transcript. Every other case leaves it
             // null.
             if (queryLength > 0) {
                 String title = recording.title.toLowerCase(Locale.ROOT);
                 if (!StringsKt.contains(title, searchQuery, false)) {
-                    String description = (String) ((Map) transcripts.getValue()).get(name);
-                    if (description != null) {
+                    String transcript = (String) ((Map) transcripts.getValue()).get(name);
+                    if (transcript != null) {
                         // Unlike the title check, this search ignores case.
-                        int matchIndex = StringsKt.indexOf(description, searchQuery, 0, true);
+                        int matchIndex = StringsKt.indexOf(transcript, searchQuery, 0, true);
                         if (matchIndex < 0) {
-                            // Even when the description has no match, a snippet is still shown:
+                            // Even when the transcript has no match, a snippet is still shown:
                             // its first 64 characters.
-                            snippet = StringsKt.take(description, 64);
+                            snippet = StringsKt.take(transcript, 64);
                         } else {
                             // Up to 32 characters of context on each side of the match.
                             int start = matchIndex - 32;
@@ -121,18 +121,18 @@ public final class RecordingListItemContent implements Function4 {
                                 start = 0;
                             }
                             // Example: a match at 100 for a 5-character query in a 120-character
-                            // description gives start 68 and end 137. End is clamped to 120, so
+                            // transcript gives start 68 and end 137. End is clamped to 120, so
                             // the text is characters 68 to 119.
                             int end = searchQuery.length() + matchIndex + 32;
-                            int descriptionLength = description.length();
-                            if (end > descriptionLength) {
-                                end = descriptionLength;
+                            int transcriptLength = transcript.length();
+                            if (end > transcriptLength) {
+                                end = transcriptLength;
                             }
                             // An ellipsis marks each side that was cut. In the example above only
                             // the front gets one, since end equals the length.
                             snippet = StringHelpers.concat(start > 0 ? "\u2026" : "",
-                                    StringsKt.trim(description.substring(start, end)).toString(),
-                                    end < description.length() ? "\u2026" : "");
+                                    StringsKt.trim(transcript.substring(start, end)).toString(),
+                                    end < transcript.length() ? "\u2026" : "");
                         }
                     } else {
                         snippet = null;
