@@ -15,8 +15,8 @@ public final class FlowHelpers {
         return consume ? FlowKt.emitAll(collector, channel, continuation) : FlowKt.emitAll(collector, FlowKt.receiveAsFlow(channel), continuation);
     }
 
-    /** The recording-size drawing RecordingSizeAction (a first-commit draw callback nothing creates) calls; compile-only. */
-    static void draw(CanvasScope scope, long startMs, long stoppedAtMs, long durationMs, boolean active, long timeValue, long sizeValue) {
+    /** The themed background drawing RecordingSizeAction (a draw callback nothing creates) calls; compile-only. */
+    static void draw(CanvasScope scope, long baseColor, long accentColor, long highlightColor, boolean isDark, long offset, long size) {
         throw new UnsupportedOperationException("RecordingSizeAction has no caller");
     }
 }

@@ -289,9 +289,9 @@ public abstract class PlaybackController {
 		}
 		player = null;
 		MutableState2 state = playbackState;
-		float f = ((PlaybackUiState) state.getValue()).speed;
+		float speed = ((PlaybackUiState) state.getValue()).speed;
 		// The state is reset, keeping only the playback speed.
-		state.updateState(null, new PlaybackUiState(f, 15));
+		state.updateState(null, new PlaybackUiState(speed, 15));
 		if (focusRequest != null) {
 			AudioManager am = audioManager;
 			if (am != null) am.abandonAudioFocusRequest(focusRequest);

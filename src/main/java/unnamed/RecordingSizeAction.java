@@ -1,6 +1,6 @@
 /*
- * Draw callback that hands the captured track timing and recording flag to FlowHelpers.draw,
- * together with the current values of two states.
+ * Draw callback that hands the captured surface, accent and highlight colours and the dark-theme
+ * flag to FlowHelpers.draw, together with the current values of two states.
  */
 package unnamed;
 
@@ -8,26 +8,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RecordingSizeAction implements Function1 {
-    public long trackStartMs;
-    public long trackStoppedAtMs;
-    public long trackDurationMs;
-    public boolean hasActiveRecording;
-    public MutableState timeMathState;
-    public MutableState recorderClockState;
+    public long baseColor;
+    public long accentColor;
+    public long highlightColor;
+    public boolean isDark;
+    public MutableState offsetState;
+    public MutableState sizeState;
 
     @Override
     public final Object invoke(Object arg) {
-        long trackStartMs = this.trackStartMs;
-        long trackStoppedAtMs = this.trackStoppedAtMs;
-        long trackDurationMs = this.trackDurationMs;
-        boolean hasActiveRecording = this.hasActiveRecording;
-        State timeMathState = this.timeMathState;
-        State recorderClockState = this.recorderClockState;
         CanvasScope scope = (CanvasScope) arg;
         // The states are read inside each draw, not when the fields are set, so every draw uses
-        // their latest TimeMath and RecorderClock values.
-        FlowHelpers.draw(scope, trackStartMs, trackStoppedAtMs, trackDurationMs, hasActiveRecording,
-                ((TimeMath) timeMathState.getValue()).value, ((SizeMath) recorderClockState.getValue()).value);
+        // their latest offset and size.
+        FlowHelpers.draw(scope, baseColor, accentColor, highlightColor, isDark,
+                ((TimeMath) offsetState.getValue()).value, ((SizeMath) sizeState.getValue()).value);
         return Unit.INSTANCE;
     }
 }
