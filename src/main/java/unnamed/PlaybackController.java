@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Result.Failure;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -150,7 +151,7 @@ public abstract class PlaybackController {
 		MutableState2 state = playbackState;
 		MediaPlayer mp = player;
 		if (mp == null) return;
-		if (((SessionState) RecorderService.sessionState.getValue()).isActive())
+		if (((RecorderState) RecorderService.sessionState.getValue()).isActive())
 			return;
 
 		Context normalContext = context.getApplicationContext();
@@ -171,7 +172,7 @@ public abstract class PlaybackController {
 		try {
 			mp.setPlaybackParams(new PlaybackParams().setSpeed(((PlaybackUiState) state.getValue()).speed));
 			mp.start();
-			result = UnitValue.INSTANCE;
+			result = Unit.INSTANCE;
 		} catch (Throwable e) {
 			result = ResultHelper.createFailure(e);
 		}
@@ -280,7 +281,7 @@ public abstract class PlaybackController {
 			Object releaseResult;
 			try {
 				mp.release();
-				releaseResult = UnitValue.INSTANCE;
+				releaseResult = Unit.INSTANCE;
 			} catch (Throwable e) {
 				releaseResult = ResultHelper.createFailure(e);
 			}
@@ -288,9 +289,9 @@ public abstract class PlaybackController {
 		}
 		player = null;
 		MutableState2 state = playbackState;
-		float f = ((PlaybackUiState) state.getValue()).speed;
+		float speed = ((PlaybackUiState) state.getValue()).speed;
 		// The state is reset, keeping only the playback speed.
-		state.updateState(null, new PlaybackUiState(f, 15));
+		state.updateState(null, new PlaybackUiState(speed, 15));
 		if (focusRequest != null) {
 			AudioManager am = audioManager;
 			if (am != null) am.abandonAudioFocusRequest(focusRequest);

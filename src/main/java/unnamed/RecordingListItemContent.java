@@ -1,9 +1,9 @@
 /*
  * Renders one row of a lazy recordings list. For the item index it looks up the recording, derives
- * its display state from the shared selection, playback, speed, description and recorder states,
+ * its display state from the shared selection, playback, transcript, progress and recorder states,
  * and passes everything to RecordingsUiKt.RecordingItem. Each click or change handler is kept in a
  * composer slot and rebuilt only when the inputs it captures change, so rows keep the same handler
- * objects across recompositions. The search query also drives a short description snippet, shown
+ * objects across recompositions. The search query also drives a short transcript snippet, shown
  * when the title itself does not match. The fields must be set before invoke runs, since it reads
  * them directly.
  */
@@ -19,8 +19,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,17 +30,17 @@ public final class RecordingListItemContent implements Function4 {
     public List recordings;
     public String searchQuery;
     public Context context;
-    public c61 session;
+    public NavController navController;
     public MutableState selectedId;
-    public RecordingSession activeRecordingState;
+    public RecordingSession session;
     public MutableState playbackFlow;
     public CoroutineScope coroutineScope;
     public MutableState recorderStateFlow;
-    public MutableState descriptionsFlow;
-    public MutableState speedFlow;
-    public MutableState selectedIdFlow;
-    public MutableState eventsFlow;
-    public MutableState clockFlow;
+    public MutableState transcripts;
+    public MutableState transcribeProgress;
+    public MutableState transcriptTarget;
+    public MutableState renameTarget;
+    public MutableState deleteTarget;
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
@@ -51,13 +49,13 @@ public final class RecordingListItemContent implements Function4 {
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         CoroutineScope coroutineScope = this.coroutineScope;
-        State descriptionsFlow = this.descriptionsFlow;
+        State transcripts = this.transcripts;
         String searchQuery = this.searchQuery;
-        c61 session = this.session;
+        NavController navController = this.navController;
         MutableState recorderStateFlow = this.recorderStateFlow;
         State playbackFlow = this.playbackFlow;
         MutableState selectedId = this.selectedId;
-        RecordingSession activeRecordingState = this.activeRecordingState;
+        RecordingSession session = this.session;
         Context context = this.context;
         int dirty;
         // Bits 2 and 4 (mask 6) describe the item scope: when the caller left them clear, 4 is set
@@ -97,25 +95,25 @@ public final class RecordingListItemContent implements Function4 {
             } else {
                 isPlaying = false;
             }
-            // Descriptions are looked up by recording name, not by id.
-            boolean hasDescription = ((Map) descriptionsFlow.getValue()).containsKey(name);
+            // Transcripts are looked up by recording file name, not by id.
+            boolean hasTranscript = ((Map) transcripts.getValue()).containsKey(name);
             int queryLength = searchQuery.length();
-            TranscriptionProgress speedSetting = null;
+            TranscriptionProgress transcriptionProgress = null;
             String snippet;
             // A snippet is built only when the query is non-empty, its text is absent from the
-            // lowercased title, and the recording has a description. Every other case leaves it
+            // lowercased title, and the recording has a transcript. Every other case leaves it
             // null.
             if (queryLength > 0) {
                 String title = recording.title.toLowerCase(Locale.ROOT);
                 if (!StringsKt.contains(title, searchQuery, false)) {
-                    String description = (String) ((Map) descriptionsFlow.getValue()).get(name);
-                    if (description != null) {
+                    String transcript = (String) ((Map) transcripts.getValue()).get(name);
+                    if (transcript != null) {
                         // Unlike the title check, this search ignores case.
-                        int matchIndex = StringsKt.indexOf(description, searchQuery, 0, true);
+                        int matchIndex = StringsKt.indexOf(transcript, searchQuery, 0, true);
                         if (matchIndex < 0) {
-                            // Even when the description has no match, a snippet is still shown:
+                            // Even when the transcript has no match, a snippet is still shown:
                             // its first 64 characters.
-                            snippet = StringsKt.take(description, 64);
+                            snippet = StringsKt.take(transcript, 64);
                         } else {
                             // Up to 32 characters of context on each side of the match.
                             int start = matchIndex - 32;
@@ -123,18 +121,18 @@ public final class RecordingListItemContent implements Function4 {
                                 start = 0;
                             }
                             // Example: a match at 100 for a 5-character query in a 120-character
-                            // description gives start 68 and end 137. End is clamped to 120, so
+                            // transcript gives start 68 and end 137. End is clamped to 120, so
                             // the text is characters 68 to 119.
                             int end = searchQuery.length() + matchIndex + 32;
-                            int descriptionLength = description.length();
-                            if (end > descriptionLength) {
-                                end = descriptionLength;
+                            int transcriptLength = transcript.length();
+                            if (end > transcriptLength) {
+                                end = transcriptLength;
                             }
                             // An ellipsis marks each side that was cut. In the example above only
                             // the front gets one, since end equals the length.
                             snippet = StringHelpers.concat(start > 0 ? "\u2026" : "",
-                                    StringsKt.trim(description.substring(start, end)).toString(),
-                                    end < description.length() ? "\u2026" : "");
+                                    StringsKt.trim(transcript.substring(start, end)).toString(),
+                                    end < transcript.length() ? "\u2026" : "");
                         }
                     } else {
                         snippet = null;
@@ -145,11 +143,11 @@ public final class RecordingListItemContent implements Function4 {
             } else {
                 snippet = null;
             }
-            TranscriptionProgress currentSpeed = (TranscriptionProgress) speedFlow.getValue();
-            // A speed setting is passed on only when it belongs to this recording; otherwise null
-            // is passed.
-            if (currentSpeed != null && currentSpeed.recordingId == id) {
-                speedSetting = currentSpeed;
+            TranscriptionProgress progress = (TranscriptionProgress) transcribeProgress.getValue();
+            // Transcription progress is passed on only when it belongs to this recording;
+            // otherwise null is passed.
+            if (progress != null && progress.recordingId == id) {
+                transcriptionProgress = progress;
             }
             Long positionOwner = ((PlaybackUiState) playbackFlow.getValue()).recordingId;
             // Position is 0 for every row except the one being played. Speed, by contrast, is the
@@ -161,39 +159,39 @@ public final class RecordingListItemContent implements Function4 {
             boolean hasActiveRecording = !((RecorderState) recorderStateFlow.getValue()).isIdle();
             float horizontalPadding = AppTheme.itemPadding;
             Modifier modifier = RecorderComposables.padSymmetric(EmptyModifier.INSTANCE, horizontalPadding, 5.0F);
-            boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(recording);
-            Object contextValue = composer.rememberedValue();
+            boolean transcribeChanged = composer.changedInstance(context) | composer.changedInstance(recording);
+            Object transcribeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // Each handler below follows one pattern. If any captured input changed, or the slot
             // is still empty, a new object is built, its fields filled and stored in the slot;
             // otherwise the stored one is reused. A captured field left out of the change check
             // would keep an outdated object.
-            if (contextChanged || contextValue == empty) {
-                MutableState selectedIdFlow = this.selectedIdFlow;
+            if (transcribeChanged || transcribeValue == empty) {
+                MutableState transcriptTarget = this.transcriptTarget;
                 // The byte picks which behaviour the shared RecordingAction class runs. The same
                 // class is built with 1, 2 and 0 below for different targets and dependencies.
                 RecordingAction action = new RecordingAction((byte) 1);
-                contextValue = action;
+                transcribeValue = action;
                 action.target = context;
                 action.recording = recording;
-                action.dependency = selectedIdFlow;
+                action.dependency = transcriptTarget;
                 // The fence keeps the field writes from being reordered after the store into the
                 // slot.
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(contextValue);
+                composer.updateRememberedValue(transcribeValue);
             }
-            Function0 onContextAction = (Function0) contextValue;
-            boolean sessionChanged = composer.changedInstance(session) | composer.changedInstance(recording);
-            Object sessionValue = composer.rememberedValue();
-            if (sessionChanged || sessionValue == empty) {
+            ComposableFunction onTranscribe = (ComposableFunction) transcribeValue;
+            boolean openTranscriptChanged = composer.changedInstance(navController) | composer.changedInstance(recording);
+            Object openTranscriptValue = composer.rememberedValue();
+            if (openTranscriptChanged || openTranscriptValue == empty) {
                 RecordingSessionAction action = new RecordingSessionAction((byte) 0);
-                sessionValue = action;
-                action.session = session;
+                openTranscriptValue = action;
+                action.navController = navController;
                 action.recording = recording;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(sessionValue);
+                composer.updateRememberedValue(openTranscriptValue);
             }
-            Function0 onSessionAction = (Function0) sessionValue;
+            ComposableFunction onOpenTranscript = (ComposableFunction) openTranscriptValue;
             // States are compared with changed and plain objects with changedInstance. The checks
             // are joined with | rather than ||, so every check always runs on each pass.
             boolean selectChanged = composer.changed(selectedId) | composer.changedInstance(recording);
@@ -206,21 +204,21 @@ public final class RecordingListItemContent implements Function4 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(selectValue);
             }
-            Function0 onSelect = (Function0) selectValue;
-            boolean openChanged = composer.changed(selectedId) | composer.changedInstance(recording)
-                    | composer.changedInstance(context) | composer.changedInstance(activeRecordingState);
-            Object openValue = composer.rememberedValue();
-            if (openChanged || openValue == empty) {
+            ComposableFunction onClick = (ComposableFunction) selectValue;
+            boolean playPauseChanged = composer.changed(selectedId) | composer.changedInstance(recording)
+                    | composer.changedInstance(context) | composer.changedInstance(session);
+            Object playPauseValue = composer.rememberedValue();
+            if (playPauseChanged || playPauseValue == empty) {
                 RecordingTask task = new RecordingTask((byte) 1);
-                openValue = task;
+                playPauseValue = task;
                 task.recording = recording;
                 task.context = context;
-                task.activeState = activeRecordingState;
+                task.activeState = session;
                 task.owner = selectedId;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(openValue);
+                composer.updateRememberedValue(playPauseValue);
             }
-            Function0 onOpen = (Function0) openValue;
+            ComposableFunction onPlayPause = (ComposableFunction) playPauseValue;
             boolean playbackChanged = composer.changed(playbackFlow) | composer.changedInstance(recording);
             Object playbackValue = composer.rememberedValue();
             if (playbackChanged || playbackValue == empty) {
@@ -231,7 +229,7 @@ public final class RecordingListItemContent implements Function4 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(playbackValue);
             }
-            Function1 onPlaybackValue = (Function1) playbackValue;
+            ModifierBlock onSeek = (ModifierBlock) playbackValue;
             Object defaultValue = composer.rememberedValue();
             if (defaultValue == empty) {
                 // This handler captures nothing, so it is stored once when the slot is empty and
@@ -239,97 +237,96 @@ public final class RecordingListItemContent implements Function4 {
                 defaultValue = SharedLambdas.defaultHandler;
                 composer.updateRememberedValue(defaultValue);
             }
-            Function1 onDefault = (Function1) defaultValue;
-            boolean playerChanged = composer.changedInstance(context) | composer.changedInstance(recording)
-                    | composer.changedInstance(activeRecordingState);
-            Object playerValue = composer.rememberedValue();
-            if (playerChanged || playerValue == empty) {
+            ModifierBlock onSpeedChange = (ModifierBlock) defaultValue;
+            boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(recording)
+                    | composer.changedInstance(session);
+            Object shareValue = composer.rememberedValue();
+            if (shareChanged || shareValue == empty) {
                 RecordingAction action = new RecordingAction((byte) 2);
-                playerValue = action;
+                shareValue = action;
                 action.target = context;
                 action.recording = recording;
-                action.dependency = activeRecordingState;
+                action.dependency = session;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(playerValue);
+                composer.updateRememberedValue(shareValue);
             }
-            Function0 onPlayerAction = (Function0) playerValue;
-            boolean scopedChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(activeRecordingState)
+            ComposableFunction onShare = (ComposableFunction) shareValue;
+            boolean saveCopyChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(session)
                     | composer.changedInstance(recording) | composer.changedInstance(context);
-            Object scopedValue = composer.rememberedValue();
-            if (scopedChanged || scopedValue == empty) {
+            Object saveCopyValue = composer.rememberedValue();
+            if (saveCopyChanged || saveCopyValue == empty) {
                 RecordingTask task = new RecordingTask((byte) 0);
-                scopedValue = task;
+                saveCopyValue = task;
                 task.owner = coroutineScope;
-                task.activeState = activeRecordingState;
+                task.activeState = session;
                 task.recording = recording;
                 task.context = context;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(scopedValue);
+                composer.updateRememberedValue(saveCopyValue);
             }
-            Function0 onScopedAction = (Function0) scopedValue;
-            boolean eventsChanged = composer.changedInstance(recording);
-            Object eventsValue = composer.rememberedValue();
-            // Keyed only on the recording: eventsFlow is read just when the handler is rebuilt, so
-            // a new eventsFlow value in the field is not picked up until the recording changes.
-            // The clock handler below works the same way.
-            if (eventsChanged || eventsValue == empty) {
-                MutableState eventsFlow = this.eventsFlow;
+            ComposableFunction onSaveCopy = (ComposableFunction) saveCopyValue;
+            boolean renameChanged = composer.changedInstance(recording);
+            Object renameValue = composer.rememberedValue();
+            // Keyed only on the recording: renameTarget is read just when the handler is rebuilt, so
+            // a new renameTarget value in the field is not picked up until the recording changes.
+            // The delete handler below works the same way.
+            if (renameChanged || renameValue == empty) {
+                MutableState renameTarget = this.renameTarget;
                 RecordingStateAction action = new RecordingStateAction((byte) 0);
-                eventsValue = action;
+                renameValue = action;
                 action.recording = recording;
-                action.state = eventsFlow;
+                action.state = renameTarget;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(eventsValue);
+                composer.updateRememberedValue(renameValue);
             }
-            Function0 onEventsAction = (Function0) eventsValue;
-            boolean clockChanged = composer.changedInstance(recording);
-            Object clockValue = composer.rememberedValue();
-            if (clockChanged || clockValue == empty) {
-                MutableState clockFlow = this.clockFlow;
+            ComposableFunction onRename = (ComposableFunction) renameValue;
+            boolean deleteChanged = composer.changedInstance(recording);
+            Object deleteValue = composer.rememberedValue();
+            if (deleteChanged || deleteValue == empty) {
+                MutableState deleteTarget = this.deleteTarget;
                 RecordingStateAction action = new RecordingStateAction((byte) 1);
-                clockValue = action;
+                deleteValue = action;
                 action.recording = recording;
-                action.state = clockFlow;
+                action.state = deleteTarget;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(clockValue);
+                composer.updateRememberedValue(deleteValue);
             }
-            Function0 onClockAction = (Function0) clockValue;
+            ComposableFunction onDelete = (ComposableFunction) deleteValue;
             boolean valueChanged = composer.changed(recorderStateFlow) | composer.changed(selectedId)
                     | composer.changedInstance(recording) | composer.changedInstance(context)
-                    | composer.changedInstance(activeRecordingState);
+                    | composer.changedInstance(session);
             Object valueActionValue = composer.rememberedValue();
             if (valueChanged || valueActionValue == empty) {
                 RecordingValueAction action = new RecordingValueAction();
                 valueActionValue = action;
                 action.recording = recording;
                 action.context = context;
-                action.activeState = activeRecordingState;
+                action.activeState = session;
                 action.recorderState = recorderStateFlow;
                 action.selection = selectedId;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(valueActionValue);
             }
-            Function1 onValueAction = (Function1) valueActionValue;
-            boolean sessionStateChanged = composer.changed(recorderStateFlow) | composer.changedInstance(session)
+            ModifierBlock onBookmarkClick = (ModifierBlock) valueActionValue;
+            boolean editTitleChanged = composer.changed(recorderStateFlow) | composer.changedInstance(navController)
                     | composer.changedInstance(recording);
-            Object sessionStateValue = composer.rememberedValue();
-            if (sessionStateChanged || sessionStateValue == empty) {
+            Object editTitleValue = composer.rememberedValue();
+            if (editTitleChanged || editTitleValue == empty) {
                 RecordingAction action = new RecordingAction((byte) 0);
-                sessionStateValue = action;
-                action.target = session;
+                editTitleValue = action;
+                action.target = navController;
                 action.recording = recording;
                 action.dependency = recorderStateFlow;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(sessionStateValue);
+                composer.updateRememberedValue(editTitleValue);
             }
-            Function0 onSessionStateAction = (Function0) sessionStateValue;
-            Recording.Companion companion = Recording.Companion;
+            ComposableFunction onEditTitle = (ComposableFunction) editTitleValue;
             // All derived values and the twelve handlers go to RecordingItem in this fixed order,
             // along with the padded modifier and the composer.
             RecordingsUiKt.RecordingItem(recording, isSelected, isPlaying, positionMs, speed, !hasActiveRecording,
-                    hasDescription, snippet, speedSetting, (ComposableFunction) onContextAction, (ComposableFunction) onSessionAction, (ComposableFunction) onSelect, (ComposableFunction) onOpen,
-                    (ModifierBlock) onPlaybackValue, (ModifierBlock) onDefault, (ComposableFunction) onPlayerAction, (ComposableFunction) onScopedAction, (ComposableFunction) onEventsAction, (ComposableFunction) onClockAction,
-                    (ModifierBlock) onValueAction, (ComposableFunction) onSessionStateAction, modifier, composer, 8);
+                    hasTranscript, snippet, transcriptionProgress, onTranscribe, onOpenTranscript, onClick, onPlayPause,
+                    onSeek, onSpeedChange, onShare, onSaveCopy, onRename, onDelete,
+                    onBookmarkClick, onEditTitle, modifier, composer, 8);
             composer.end(false);
         } else {
             // On a skipped pass nothing is read from the list or the states, and the previous row

@@ -1,12 +1,13 @@
 /* Kind 0: the card's open-transcript button navigates to the recording's TranscriptRoute. */
 package unnamed;
 
+import kotlin.Unit;
 import com.raldevex.recorderctrl.data.Recording;
 import com.raldevex.recorderctrl.ui.nav.TranscriptRoute;
 
 public final class RecordingSessionAction implements ComposableFunction {
     public final byte kind;
-    public c61 session;
+    public NavController navController;
     public Recording recording;
 
     public RecordingSessionAction(byte kind) {
@@ -17,7 +18,7 @@ public final class RecordingSessionAction implements ComposableFunction {
     public Object invoke() {
         TranscriptRoute route = new TranscriptRoute();
         route.id = recording.id;
-        session.b(route);
-        return UnitValue.INSTANCE;
+        navController.navigate(route);
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,11 @@
  * task. The tasks are: writing text to a content Uri, syncing navigation entries, pausing playback
  * at the end of a clip, launching two command tasks, importing a model file from a Uri, handling a
  * recording result, exporting a recording to MediaStore, reconciling the recordings index with the
- * files on disk, changing a recording's category, applying a selected value, and rewriting
- * settings. f calls q to build a fresh copy carrying the same stage and captured objects, then
- * runs s on that copy. s switches on stage, and stage 7 goes on to reconcileRecordings. The three
- * Object fields are shared slots whose meaning changes with the stage.
+ * files on disk, changing a recording's title, applying a selected value, and rewriting
+ * settings. invoke calls create to build a fresh copy carrying the same stage and captured
+ * objects, then runs invokeSuspend on that copy. invokeSuspend switches on stage, and stage 7 goes
+ * on to reconcileRecordings. The three Object fields are shared slots whose meaning changes with
+ * the stage.
  */
 package unnamed;
 
@@ -17,6 +18,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.util.AtomicFile;
 import android.widget.Toast;
 
@@ -45,24 +47,30 @@ import java.util.regex.Pattern;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Each stage's casts in q and s fix what scope, holder and extra hold, so swapping the assignment
- * order in a constructor breaks the matching case without any compile error.
+ * Each stage's casts in create and invokeSuspend fix what scope, holder and extra hold, so
+ * swapping the assignment order in a constructor breaks the matching case without any compile
+ * error.
  */
-public final class RecordingSyncWork extends p22 implements uc0 {
+public final class RecordingSyncWork extends SuspendBlock {
    /**
-    * Stages 0 to 9 each have their own case in f, q and s. Any other value falls to the default
-    * settings case, which q rebuilds with stage 10.
+    * Stages 0 to 9 each have their own case in invoke, create and invokeSuspend. Any other value
+    * falls to the default settings case, which create rebuilds with stage 10.
     */
    public final byte stage;
    /**
     * Not final because stages 3, 4, 6, 7 and 10 fill it after construction with the value passed
-    * to q. That value is the coroutine scope, or the preferences object for the default stage, and
-    * s reads it from here.
+    * to create. That value is the coroutine scope, or the preferences object for the default
+    * stage, and invokeSuspend reads it from here.
     */
    public Object scope;
    public final Object holder;
@@ -70,7 +78,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
 
    /**
     * Stage 5 only. The callback goes to holder, the Context to scope and the result state to
-    * extra, which is the layout that case 5 in q and s casts back.
+    * extra, which is the layout that case 5 in create and invokeSuspend casts back.
     */
    public RecordingSyncWork(qc0 onResult, Context context, t21 resultState, Continuation continuation) {
       super(2, continuation);
@@ -81,8 +89,8 @@ public final class RecordingSyncWork extends p22 implements uc0 {
    }
 
    /**
-    * Used for stages 3, 6, 7 and 10. It leaves scope null, and q then sets it to the incoming
-    * value before s runs.
+    * Used for stages 3, 6, 7 and 10. It leaves scope null, and create then sets it to the incoming
+    * value before invokeSuspend runs.
     */
    public RecordingSyncWork(Object first, Object second, Continuation continuation, byte stage) {
       super(2, continuation);
@@ -93,7 +101,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
 
    /**
     * Stage 4 only. The importer is stored in extra and the Uri in holder, the reverse of the
-    * parameter order, and case 4 of q and s reads them back in that layout.
+    * parameter order, and case 4 of create and invokeSuspend reads them back in that layout.
     */
    public RecordingSyncWork(AudioImporter importer, Uri uri, Continuation continuation) {
       super(2, continuation);
@@ -104,7 +112,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
 
    /**
     * Used for stages 0, 1, 2, 8 and 9, which capture all three objects up front and ignore the
-    * value given to q.
+    * value given to create.
     */
    public RecordingSyncWork(Object first, Object second, Object third, Continuation continuation, byte stage) {
       super(2, continuation);
@@ -115,73 +123,73 @@ public final class RecordingSyncWork extends p22 implements uc0 {
    }
 
    @Override
-   public final Object f(Object value, Object continuation) {
+   public final Object invoke(Object value, Object continuation) {
       Unit unit = od2.a;
       switch (this.stage) {
          case 0: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             return unit;
          }
          case 1: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             return unit;
          }
          case 2: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             return unit;
          }
          case 3: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            return ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            return ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
          }
          case 4: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            return ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            return ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
          }
          case 5: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             return unit;
          }
          case 6: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            return ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            return ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
          }
          case 7: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             return unit;
          }
          case 8: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, coroutineScope)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             return unit;
          }
          default: {
             // Only the default stage receives a preferences object here instead of a coroutine
-            // scope. q stores that object in scope for s to read.
+            // scope. create stores that object in scope for invokeSuspend to read.
             j21 preferences = (j21) value;
-            ((RecordingSyncWork) this.q((Continuation) continuation, preferences)).s(unit);
+            ((RecordingSyncWork) this.create((Continuation) continuation, preferences)).invokeSuspend(unit);
             return unit;
          }
       }
    }
 
    @Override
-   public final Continuation q(Continuation continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       switch (this.stage) {
          case 0:
             return new RecordingSyncWork((Context) this.scope, (Uri) this.holder, (String) this.extra, continuation, (byte) 0);
          case 1:
-            return new RecordingSyncWork((t21) this.scope, (e00) this.holder, (lz1) this.extra, continuation, (byte) 1);
+            return new RecordingSyncWork((t21) this.scope, (DialogNavigator) this.holder, (lz1) this.extra, continuation, (byte) 1);
          case 2:
             return new RecordingSyncWork((Recording) this.scope, (t21) this.holder, (LongState) this.extra, continuation, (byte) 2);
          case 3: {
@@ -221,16 +229,15 @@ public final class RecordingSyncWork extends p22 implements uc0 {
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          Unit unit = od2.a;
          switch (this.stage) {
             case 0: {
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                // Mode "wt" opens the target for writing with truncation, so a shorter text leaves
                // no trailing bytes from earlier content. A null stream is turned into an
-               // IOException that propagates out of s.
+               // IOException that propagates out of invokeSuspend.
                OutputStream stream = ((Context) this.scope).getContentResolver().openOutputStream((Uri) this.holder, "wt");
                if (stream == null) {
                   throw new IOException();
@@ -239,7 +246,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                String text = (String) this.extra;
                try {
                   // The whole text is encoded with zl.a and written in one call. If the write
-                  // throws, the stream and the error go to sx.D before the throwable propagates.
+                  // throws, the stream and the error go to closeFinally before the throwable propagates.
                   // On success the stream is closed just below.
                   byte[] bytes = text.getBytes(zl.a);
                   stream.write(bytes);
@@ -247,7 +254,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                   try {
                      throw e;
                   } finally {
-                     sx.D(stream, e);
+                     CloseableKt.closeFinally(stream, e);
                   }
                }
 
@@ -255,24 +262,22 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return unit;
             }
             case 1: {
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                // Stage 1 walks every entry of the Set held by scope. An entry is passed to
-               // navigator.b().c only when it is absent both from the list read via
-               // navigator.b().e.d and from disposed, so entries already listed or disposed are
+               // markTransitionComplete only when it is absent both from the navigator's back
+               // stack and from disposed, so entries already listed or disposed are
                // skipped.
                Iterable entries = (Iterable) (Set) ((t21) this.scope).getValue();
-               d61 navigator = (e00) this.holder;
+               DialogNavigator navigator = (DialogNavigator) this.holder;
                lz1 disposed = (lz1) this.extra;
-               for (j31 entry : (Iterable<j31>) entries) {
-                  if (!((List) navigator.b().e.d.getValue()).contains(entry) && !disposed.contains(entry)) {
-                     navigator.b().c(entry);
+               for (StackEntry entry : (Iterable<StackEntry>) entries) {
+                  if (!((List) navigator.getState().getBackStack().getValue()).contains(entry) && !disposed.contains(entry)) {
+                     navigator.getState().markTransitionComplete(entry);
                   }
                }
                return unit;
             }
             case 2: {
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                m02 playback = (t21) this.holder;
                // Stage 2 pauses only when all of these hold: the playback state names a recording,
@@ -289,7 +294,6 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return unit;
             }
             case 3: {
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                CoroutineScope launchScope = (CoroutineScope) this.scope;
                CoroutineStart start = CoroutineStart.DEFAULT;
@@ -297,19 +301,17 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                ScopeRequest request = (ScopeRequest) this.extra;
                // Both tasks are started in the same launchScope with the same command and request,
                // as variants 1 and 2. The first job is not kept, and only the second job is
-               // returned from s.
+               // returned from invokeSuspend.
                cj2.E(launchScope, null, new ScopeCommandTask(command, request, null, (byte) 1), 1);
                return cj2.E(launchScope, null, new ScopeCommandTask(command, request, null, (byte) 2), 1);
             }
             case 4: {
                Uri uri = (Uri) this.holder;
-               CoroutineScope importScope = (CoroutineScope) this.scope;
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                AudioImporter importer = (AudioImporter) this.extra;
                Context context = importer.context;
-               p02 modelFlow = importer.modelFlow;
-               p02 progressFlow = importer.progressFlow;
+               MutableStateFlow modelFlow = importer.modelFlow;
+               MutableStateFlow progressFlow = importer.progressFlow;
                ContentResolver resolver = context.getContentResolver();
 
                Object queryResult;
@@ -318,7 +320,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                   // empty cursor gives (null, -1) and a null size column gives -1. Any throwable
                   // from the query becomes a value from fe2.k, and the ln1 check below turns that
                   // value into null.
-                  Cursor cursor = resolver.query(uri, new String[]{"_display_name", "_size"}, null, null, null);
+                  Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, null, null, null);
                   if (cursor == null) {
                      queryResult = null;
                   } else {
@@ -334,7 +336,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                         try {
                            throw e;
                         } finally {
-                           sx.D(cursor, e);
+                           CloseableKt.closeFinally(cursor, e);
                         }
                      }
                      cursor.close();
@@ -384,7 +386,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                         try {
                            throw e;
                         } finally {
-                           sx.D(stream, e);
+                           CloseableKt.closeFinally(stream, e);
                         }
                      }
                      stream.close();
@@ -425,15 +427,15 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                      } else {
                         String safeName;
                         if (displayName != null) {
-                           // The display name is passed through k12.W with '/' and then with '\\',
+                           // The display name is cut after its last '/' and then after its last '\\',
                            // using the current string as the fallback each time. The regex then
                            // replaces every character other than letters, digits, dot, underscore
                            // and hyphen, so "my model (v2).bin" becomes "my_model__v2_.bin".
-                           String base = k12.W(displayName, '/', displayName);
-                           base = k12.W(base, '\\', base);
+                           String base = StringsKt.substringAfterLast(displayName, '/', displayName);
+                           base = StringsKt.substringAfterLast(base, '\\', base);
                            Pattern pattern = Pattern.compile("[^A-Za-z0-9._-]");
                            String cleaned = pattern.matcher(base).replaceAll("_");
-                           String withoutPart = k12.U(cleaned, ".part");
+                           String withoutPart = StringsKt.removeSuffix(cleaned, ".part");
                            char[] trimChars = {'.', '_'};
                            int end = withoutPart.length() - 1;
                            int start = 0;
@@ -475,7 +477,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                            end++;
                            String trimmed = withoutPart.subSequence(start, end).toString();
                            if (trimmed != null) {
-                              safeName = k12.Y(trimmed, 80);
+                              safeName = StringsKt.take(trimmed, 80);
                            } else {
                               safeName = null;
                            }
@@ -483,9 +485,9 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                            safeName = null;
                         }
 
-                        // A missing display name, or a cleaned name for which k12.Q is true, falls
+                        // A missing display name, or a cleaned name that is blank, falls
                         // back to the fixed name "model.bin".
-                        if (safeName == null || k12.Q(safeName)) {
+                        if (safeName == null || StringsKt.isBlank(safeName)) {
                            safeName = "model.bin";
                         }
 
@@ -494,7 +496,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                         // unfinished copy never has the final name. Progress is reset to 0 before
                         // reading starts.
                         File tmp = new File(modelsDir, safeName.concat(".part"));
-                        progressFlow.j(null, new Float(0.0F));
+                        progressFlow.setValue(new Float(0.0F));
 
                         try {
                            // The Uri is opened a second time to copy the whole content. A null
@@ -531,7 +533,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                                     out.write(buf, 0, got);
                                     // report progress every 4 MiB
                                     if (sizeSign > 0 && total - lastTick > 4194304L) {
-                                       progressFlow.j(null, uq.s((float) total / declaredSize, 0.0F, 1.0F));
+                                       progressFlow.setValue(uq.s((float) total / declaredSize, 0.0F, 1.0F));
                                        lastTick = total;
                                     }
                                  }
@@ -539,7 +541,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                                  try {
                                     throw e;
                                  } finally {
-                                    sx.D(out, e);
+                                    CloseableKt.closeFinally(out, e);
                                  }
                               }
                               out.close();
@@ -547,7 +549,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                               try {
                                  throw e;
                               } finally {
-                                 sx.D(stream, e);
+                                 CloseableKt.closeFinally(stream, e);
                               }
                            }
 
@@ -608,7 +610,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                            // previous model is already deleted) and returns ImportFailed.
                            if (!tmp.renameTo(dest)) {
                               tmp.delete();
-                              modelFlow.i(null);
+                              modelFlow.setValue(null);
                               return importResult;
                            }
 
@@ -617,7 +619,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                            // the file, clears modelFlow and returns ImportFailed.
                            ModelInfo imported = AudioImporter.readModelInfo(dest);
                            if (imported != null) {
-                              modelFlow.j(null, imported);
+                              modelFlow.setValue(imported);
                               ImportSucceeded succeeded = new ImportSucceeded();
                               succeeded.model = imported;
                               VarHandle.storeStoreFence();
@@ -625,7 +627,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                            }
 
                            dest.delete();
-                           modelFlow.i(null);
+                           modelFlow.setValue(null);
                            return importResult;
                         } catch (SecurityException e) {
                            tmp.delete();
@@ -639,7 +641,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                         } finally {
                            // Runs on every exit from the copy, including the early returns, and
                            // clears the progress value to null.
-                           progressFlow.i(null);
+                           progressFlow.setValue(null);
                         }
                      }
                   }
@@ -648,7 +650,6 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return importResult;
             }
             case 5: {
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                // Success, failure and cancellation each clear RecorderService.errorFlowAlias.
                // Success passes the output to the callback, and failure shows a long toast. A null
@@ -656,14 +657,14 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                // returns null.
                RecordResult state = (RecordResult) ((t21) this.extra).getValue();
                if (state instanceof RecordSuccess) {
-                  RecorderService.errorFlowAlias.i(null);
+                  RecorderService.errorFlowAlias.setValue(null);
                   ((qc0) this.holder).i(((RecordSuccess) state).output);
                } else if (ol0.g(state, RecordFailure.INSTANCE)) {
-                  RecorderService.errorFlowAlias.i(null);
+                  RecorderService.errorFlowAlias.setValue(null);
                   Context context = (Context) this.scope;
                   Toast.makeText(context, context.getString(R.string.record_failed), Toast.LENGTH_LONG).show();
                } else if (ol0.g(state, RecordCancelled.INSTANCE)) {
-                  RecorderService.errorFlowAlias.i(null);
+                  RecorderService.errorFlowAlias.setValue(null);
                } else if (state != null) {
                   ld.m();
                   return null;
@@ -672,28 +673,26 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                return unit;
             }
             case 6: {
-               CoroutineScope exportScope = (CoroutineScope) this.scope;
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                RecordingStore store = (RecordingStore) this.holder;
                Recording recording = (Recording) this.extra;
                Object exported;
                try {
                   ContentResolver resolver = store.app.getContentResolver();
-                  // The file name and "m4a" are passed to k12.W to choose the extension. The
+                  // The extension follows the file name's last '.', "m4a" when it has none. The
                   // display name is the sanitized title plus that extension, and the entry goes
                   // under the Recordings directory in a RecorderCtrl folder.
-                  String extension = k12.W(recording.fileName, '.', "m4a");
+                  String extension = StringsKt.substringAfterLast(recording.fileName, '.', "m4a");
                   ContentValues values = new ContentValues();
-                  values.put("_display_name", AudioFiles.sanitizeFileName(recording.title) + "." + extension);
-                  values.put("mime_type", recording.mimeType);
-                  values.put("relative_path", Environment.DIRECTORY_RECORDINGS + "/RecorderCtrl");
+                  values.put(MediaStore.MediaColumns.DISPLAY_NAME, AudioFiles.sanitizeFileName(recording.title) + "." + extension);
+                  values.put(MediaStore.MediaColumns.MIME_TYPE, recording.mimeType);
+                  values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RECORDINGS + "/RecorderCtrl");
                   // is_pending set to 1 keeps the new MediaStore entry hidden from other apps
                   // until it is cleared after the copy.
-                  values.put("is_pending", new Integer(1));
+                  values.put(MediaStore.MediaColumns.IS_PENDING, 1);
                   // The entry is inserted into the external_primary audio collection. A null Uri
                   // ends the export with a null result, and nothing is written.
-                  Uri uri = resolver.insert(MediaStore.Audio.Media.getContentUri("external_primary"), values);
+                  Uri uri = resolver.insert(MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), values);
                   if (uri == null) {
                      exported = null;
                   } else {
@@ -708,13 +707,13 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                            try {
                               // The stored recording file is streamed into the MediaStore entry
                               // with ol0.r. The input is closed before the output, and each one
-                              // goes to sx.D if an error occurs.
+                              // goes to closeFinally if an error occurs.
                               ol0.r(input, stream);
                            } catch (Throwable e) {
                               try {
                                  throw e;
                               } finally {
-                                 sx.D(input, e);
+                                 CloseableKt.closeFinally(input, e);
                               }
                            }
                            input.close();
@@ -722,7 +721,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                            try {
                               throw e;
                            } finally {
-                              sx.D(stream, e);
+                              CloseableKt.closeFinally(stream, e);
                            }
                         }
 
@@ -730,7 +729,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                         // is_pending is cleared only after both streams have closed, which makes
                         // the finished entry visible.
                         ContentValues done = new ContentValues();
-                        done.put("is_pending", new Integer(0));
+                        done.put(MediaStore.MediaColumns.IS_PENDING, 0);
                         resolver.update(uri, done, null, null);
                         exported = uri;
                      } catch (Exception e) {
@@ -751,42 +750,38 @@ public final class RecordingSyncWork extends p22 implements uc0 {
             case 7:
                return this.reconcileRecordings(result);
             case 8: {
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                RecordingStore store = (RecordingStore) this.scope;
                Recording recording = (Recording) this.holder;
-               String newCat = (String) this.extra;
-               // Stage 8 wraps the recording and the new category in an Update of kind 3 and
-               // passes it to updateRecordings. Nothing here checks whether the category actually
+               String newTitle = (String) this.extra;
+               // Stage 8 wraps the recording and the new title in an Update of kind 3 and
+               // passes it to updateRecordings. Nothing here checks whether the title actually
                // changed.
                Update update = new Update((byte) 3);
                update.recording = recording;
-               update.category = newCat;
+               update.title = newTitle;
                VarHandle.storeStoreFence();
                store.updateRecordings(update);
                return unit;
             }
             case 9: {
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                m02 selected = (t21) this.scope;
-               List speeds = RecordingsUiKt.playbackSpeeds;
                // Only a non-null Long in selected is copied into target and followed by
-               // session.activeState.i(null). When it is null, neither is touched.
+               // session.activeState.setValue(null). When it is null, neither is touched.
                Number value = (Long) selected.getValue();
                if (value != null) {
                   RecordingSession session = (RecordingSession) this.holder;
                   t21 target = (t21) this.extra;
                   long longValue = value.longValue();
                   target.setValue(new Long(longValue));
-                  session.activeState.i(null);
+                  session.activeState.setValue(null);
                }
 
                return unit;
             }
             default: {
                j21 preferences = (j21) this.scope;
-               Object suspended = tu.COROUTINE_SUSPENDED;
                fe2.L(result);
                // Reads the current options from preferences, passes them to the holder callback to
                // get new AppSettings, and writes all eleven fields back. Fields a, c, e and i are
@@ -807,7 +802,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
             }
          }
       } catch (Throwable thrown) {
-         // Every failure inside s passes through here unchanged.
+         // Every failure inside invokeSuspend passes through here unchanged.
          throw rethrow(thrown);
       }
    }
@@ -819,8 +814,6 @@ public final class RecordingSyncWork extends p22 implements uc0 {
     * same object cannot interleave with the read-merge-write.
     */
    private final Object reconcileRecordings(Object result) {
-      CoroutineScope launchScope = (CoroutineScope) this.scope;
-      Object suspended = tu.COROUTINE_SUSPENDED;
       fe2.L(result);
       RecordingStore store = (RecordingStore) this.holder;
       Object lock = store.lock;
@@ -843,14 +836,14 @@ public final class RecordingSyncWork extends p22 implements uc0 {
          byte[] oldRaw = (byte[]) (readResult instanceof Result.Failure ? null : readResult);
          // Plain data is used as read. Sealed data is opened with key(false), and a missing key or
          // a failed open leaves plain null.
-         boolean sealed = oldRaw != null && SealCrypto.hasMagic(oldRaw);
+         boolean sealed = oldRaw != null && SealedFiles.hasMagic(oldRaw);
 
          byte[] plain;
          if (oldRaw != null && sealed) {
             byte[] existingKey = store.keyFiles.key(false);
             if (existingKey != null) {
                try {
-                  plain = SealCrypto.open(existingKey, oldRaw);
+                  plain = SealedFiles.open(existingKey, oldRaw);
                } catch (Exception e) {
                   plain = null;
                }
@@ -869,10 +862,10 @@ public final class RecordingSyncWork extends p22 implements uc0 {
          }
 
          Iterable indexed;
-         // No readable index, or a failed decode, starts the merge from the empty w50.d, so the
+         // No readable index, or a failed decode, starts the merge from an empty list, so the
          // result then comes only from pending batches and files on disk.
          if (plain == null || (indexed = store.decodeRecordings(plain)) == null) {
-            indexed = w50.d;
+            indexed = CollectionsKt.emptyList();
          }
 
          Object pendingResult;
@@ -882,7 +875,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
             pendingResult = fe2.k(e);
          }
 
-         List empty = w50.d;
+         List empty = CollectionsKt.emptyList();
          // Each pending entry is a pair whose second part is a list of recordings. A failure
          // reading them is treated as no pending batches.
          List pending = (List) (pendingResult instanceof Result.Failure ? empty : pendingResult);
@@ -896,7 +889,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
          // ones.
          while (iterator.hasNext()) {
             Iterable local = (List) ((sb1) iterator.next()).e;
-            int capacity = vx0.T(nn.Q(local, 10));
+            int capacity = MapsKt.mapCapacity(nn.Q(local, 10));
             // The map's capacity hint is never below 16.
             if (capacity < 16) {
                capacity = 16;
@@ -921,7 +914,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                if (replacement != null) {
                   String title = incoming.title;
                   String baseName = new File(incoming.fileName).getName();
-                  int dot = k12.R(baseName, ".");
+                  int dot = baseName.lastIndexOf(".");
                   if (dot != -1) {
                      baseName = baseName.substring(0, dot);
                   }
@@ -964,7 +957,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
          for (Object item : partFiles) {
             File part = (File) item;
             // A .wav.part file has WavFiles.fixWavHeader applied before its duration is measured.
-            // A part with positive duration is renamed to the name k12.U gives for ".part". A part
+            // A part with positive duration is renamed to its name without ".part". A part
             // with zero duration, or one whose rename fails, is deleted.
             if (part.getName().endsWith(".wav.part")) {
                AudioUtilsKt.fixWavHeader(part);
@@ -972,7 +965,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
 
             if (AudioFiles.getDuration(part) > 0L) {
                File dir = store.recordingsDir();
-               String goodPath = k12.U(part.getName(), ".part");
+               String goodPath = StringsKt.removeSuffix(part.getName(), ".part");
                if (part.renameTo(new File(dir, goodPath))) {
                   continue;
                }
@@ -1004,12 +997,12 @@ public final class RecordingSyncWork extends p22 implements uc0 {
          }
 
          // Orphans are regular files that are neither .part files nor index entries. Names that
-         // k12.I matches against ".transcript.json" are also skipped.
+         // end with ".transcript.json" are also skipped.
          ArrayList orphans = new ArrayList<>();
          for (File file : dirFiles) {
             if (file.isFile()) {
                if (!file.getName().endsWith(".part")) {
-                  if (!k12.I(file.getName(), ".transcript.json", false) && !indexedNames.contains(file.getName())) {
+                  if (!StringsKt.endsWith(file.getName(), ".transcript.json", false) && !indexedNames.contains(file.getName())) {
                      orphans.add(file);
                   }
                }
@@ -1020,9 +1013,8 @@ public final class RecordingSyncWork extends p22 implements uc0 {
          for (Object item : orphans) {
             File f = (File) item;
             // An orphan is restored only if its duration is positive. Its lastModified time serves
-            // as both id and modified time, its title is the name cut at the position k12.R
-            // returns for "." ("memo.wav" gives "memo"), and it starts with w50.d as its last
-            // field.
+            // as both id and modified time, its title is the name cut at its last "."
+            // ("memo.wav" gives "memo"), and it starts with no bookmarks.
             long duration = AudioFiles.getDuration(f);
             Number positive = new Long(duration);
             if (positive.longValue() <= 0L) {
@@ -1035,7 +1027,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                long id = f.lastModified();
                String fileName = f.getName();
                String title = f.getName();
-               int dot = k12.R(title, ".");
+               int dot = title.lastIndexOf(".");
                if (dot != -1) {
                   title = title.substring(0, dot);
                }
@@ -1043,7 +1035,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                long modified = f.lastModified();
                long size = f.length();
                String mime = AudioFiles.mimeTypeFor(f.getName());
-               recording = new Recording(id, fileName, title, modified, durationMs, size, mime, w50.d);
+               recording = new Recording(id, fileName, title, modified, durationMs, size, mime, CollectionsKt.emptyList());
             } else {
                recording = null;
             }
@@ -1064,13 +1056,11 @@ public final class RecordingSyncWork extends p22 implements uc0 {
             }
          }
 
-         // The sorted list is published and indexFlow set to true before any save, so observers
+         // The sorted list is published and the loaded flag set to true before any save, so observers
          // see the rebuilt list even if saving fails.
          List sorted = mn.n0(unique, new SortOrder((byte) 11));
-         p02 recordingsFlow = store.recordingsFlow;
-         recordingsFlow.j(null, sorted);
-         p02 indexFlow = store.loadFailedFlow;
-         indexFlow.j(null, Boolean.TRUE);
+         store.recordingsFlow.setValue(sorted);
+         store.loadFailedFlow.setValue(Boolean.TRUE);
          // The index is written only when the list differs from what was decoded. Pending batch
          // files are deleted only after saveRecordings returns true, so a failed save keeps them
          // for the next run, and a failure to delete one file does not stop the rest.
@@ -1087,12 +1077,11 @@ public final class RecordingSyncWork extends p22 implements uc0 {
          } else if (oldRaw != null && !sealed && sealKey != null) {
             // unchanged but still in plain text: seal it
             try {
-               byte[] magic = SealCrypto.MAGIC;
                File indexFile = store.indexFile();
                File filesDir = store.app.getFilesDir();
                // Sealing goes through a temporary file in filesDir. Any failure is ignored, which
                // leaves the plain-text index to be sealed on a later run.
-               SealCrypto.sealInPlace(indexFile, new File(filesDir, "recordings.json.seal.tmp"), sealKey);
+               SealedFiles.sealInPlace(indexFile, new File(filesDir, "recordings.json.seal.tmp"), sealKey);
             } catch (Throwable e) {
             }
          }

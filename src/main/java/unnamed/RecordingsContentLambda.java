@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.raldevex.recorderctrl.data.Recording;
@@ -23,7 +24,7 @@ public final class RecordingsContentLambda implements ModifierBlock {
     public long totalDurationMs;
     public MutableValue recordings;
     public MutableValue query;
-    public WhisperConfig whisperConfig;
+    public NavController navController;
     public MutableValue expandedId;
     public AppGraph appGraph;
     public MutableValue playbackState;
@@ -57,23 +58,23 @@ public final class RecordingsContentLambda implements ModifierBlock {
             row.recordings = filteredRecordings;
             row.searchQuery = normalizedQuery;
             row.context = context;
-            row.session = (c61) (Object) whisperConfig;
+            row.navController = navController;
             row.selectedId = (MutableState) expandedId;
-            row.activeRecordingState = (RecordingSession) appGraph;
+            row.session = (RecordingSession) appGraph;
             row.playbackFlow = (MutableState) playbackState;
             row.coroutineScope = scope;
             row.recorderStateFlow = (MutableState) recorderState;
-            row.descriptionsFlow = (MutableState) transcripts;
-            row.speedFlow = (MutableState) transcribeProgress;
-            row.selectedIdFlow = (MutableState) transcriptTarget;
-            row.eventsFlow = (MutableState) renameTarget;
-            row.clockFlow = (MutableState) deleteTarget;
+            row.transcripts = (MutableState) transcripts;
+            row.transcribeProgress = (MutableState) transcribeProgress;
+            row.transcriptTarget = (MutableState) transcriptTarget;
+            row.renameTarget = (MutableState) renameTarget;
+            row.deleteTarget = (MutableState) deleteTarget;
             VarHandle.storeStoreFence();
             List rows = filteredRecordings;
             Function1<Object, Object> key = index -> ((Recording) rows.get((Integer) index)).id;
             list.items(rows.size(), key, null, row);
         }
         list.item(null, null, new IconScreenRenderer((byte) 15));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 /* Dialog dismiss handlers of the recordings screen (kinds 16 transcription card, 17 rename, 18 delete): clear the state that shows it. */
 package unnamed;
 
-public final class ArgLambda implements ComposableFunction {
+import kotlin.Unit;
+
+public final class DismissLambda implements ComposableFunction {
     public final byte kind;
     public MutableValue state;
 
-    public ArgLambda(byte kind) {
+    public DismissLambda(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
         state.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
