@@ -441,9 +441,9 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
         val languageDialogState = rememberedLanguageDialog as ObservableState
         var rememberedSupport = composer.rememberedValue()
         if (rememberedSupport === empty) {
-            // WhisperLib.isSupported is called only on first composition. Its result chooses the
+            // WhisperLib.isDotProductSupported is called only on first composition. Its result chooses the
             // footer text and is passed to the body.
-            rememberedSupport = WhisperLib.isSupported()
+            rememberedSupport = WhisperLib.isDotProductSupported()
             composer.updateRememberedValue(rememberedSupport)
         }
         val dotProductSupported = rememberedSupport as Boolean

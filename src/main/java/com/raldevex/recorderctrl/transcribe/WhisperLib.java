@@ -27,41 +27,39 @@ import kotlin.text.StringsKt;
 
 public abstract class WhisperLib {
     public static final LazyValue dotProductSupport = new LazyValue(new ShapeParams((byte) 22));
-    public static final LazyValue secondaryFeatureFlag = new LazyValue(new ShapeParams((byte) 23));
-    public static final LazyValue tertiaryFeatureFlag = new LazyValue(new ShapeParams((byte) 24));
+    public static final LazyValue available = new LazyValue(new ShapeParams((byte) 23));
+    public static final LazyValue languages = new LazyValue(new ShapeParams((byte) 24));
 
     /** The native library's name (libwhisper.so). */
     public static final String LIBRARY = "whisper";
-    /** The language codes the library knows (lazy 24). */
-    public static final LazyValue languages = tertiaryFeatureFlag;
 
-    public static final native void nativeCancel(long j);
+    public static final native void nativeCancel(long handle);
 
-    public static final native void nativeClose(long j);
+    public static final native void nativeClose(long handle);
 
-    public static final native String nativeDetectedLanguage(long j);
+    public static final native String nativeDetectedLanguage(long handle);
 
-    public static final native boolean nativeIsMultilingual(long j);
+    public static final native boolean nativeIsMultilingual(long handle);
 
     public static final native String[] nativeLanguages();
 
-    public static final native long nativeOpen(String str);
+    public static final native long nativeOpen(String modelPath);
 
-    public static final native int nativeProgress(long j);
+    public static final native int nativeProgress(long handle);
 
-    public static final native int nativeRun(long j, float[] fArr, String str, int i);
+    public static final native int nativeRun(long handle, float[] samples, String language, int threads);
 
-    public static final native int nativeSegmentCount(long j);
+    public static final native int nativeSegmentCount(long handle);
 
-    public static final native long nativeSegmentEnd(long j, int i);
+    public static final native long nativeSegmentEnd(long handle, int index);
 
-    public static final native long nativeSegmentStart(long j, int i);
+    public static final native long nativeSegmentStart(long handle, int index);
 
     /**
      * Segment text comes back as raw bytes rather than a String, so turning it into text is left
      * to the caller.
      */
-    public static final native byte[] nativeSegmentText(long j, int i);
+    public static final native byte[] nativeSegmentText(long handle, int index);
 
     // True only when every "Features" line of /proc/cpuinfo lists asimddp and also asimdhp or fphp.
     public static boolean detectArmDotProduct() {
@@ -70,7 +68,7 @@ public abstract class WhisperLib {
         Object result;
         try {
             ArrayList readLines = PaletteLoader.readLines(new File(System.getProperty("recorderctrl.cpuinfo", "/proc/cpuinfo")));
-            ArrayList arrayList = new ArrayList();
+            ArrayList featureLines = new ArrayList();
             int size = readLines.size();
             int i = 0;
             while (i < size) {
@@ -79,15 +77,15 @@ public abstract class WhisperLib {
                 // Only Features lines are kept. A file with none gives an empty list, and that
                 // empty list gives false below.
                 if (((String) obj).startsWith("Features")) {
-                    arrayList.add(obj);
+                    featureLines.add(obj);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(CollectionsSizes.collectionSizeOrDefault(arrayList, 10));
-            int size2 = arrayList.size();
-            boolean z = false;
+            ArrayList featureSets = new ArrayList(CollectionsSizes.collectionSizeOrDefault(featureLines, 10));
+            int size2 = featureLines.size();
+            boolean supported = false;
             int i2 = 0;
             while (i2 < size2) {
-                Object obj2 = arrayList.get(i2);
+                Object obj2 = featureLines.get(i2);
                 i2++;
                 String str = (String) obj2;
                 str.getClass();
@@ -114,20 +112,20 @@ public abstract class WhisperLib {
                     arrayList3.add(trim.subSequence(i3, trim.length()).toString());
                     words = arrayList3;
                 }
-                arrayList2.add(CollectionsKt.toSet((Iterable) words));
+                featureSets.add(CollectionsKt.toSet((Iterable) words));
             }
             check:
             {
-                if (!arrayList2.isEmpty()) {
-                    if (!arrayList2.isEmpty()) {
-                        int size3 = arrayList2.size();
+                if (!featureSets.isEmpty()) {
+                    if (!featureSets.isEmpty()) {
+                        int size3 = featureSets.size();
                         int i4 = 0;
                         while (i4 < size3) {
-                            Object obj3 = arrayList2.get(i4);
+                            Object obj3 = featureSets.get(i4);
                             i4++;
                             Set set = (Set) obj3;
                             // A single line that lacks asimddp, or lacks both asimdhp and fphp,
-                            // leaves z false. The example line above passes because it holds
+                            // leaves supported false. The example line above passes, as it holds
                             // asimddp and asimdhp.
                             if (!set.contains("asimddp")) {
                                 break check;
@@ -136,10 +134,10 @@ public abstract class WhisperLib {
                             }
                         }
                     }
-                    z = true;
+                    supported = true;
                 }
             }
-            result = Boolean.valueOf(z);
+            result = Boolean.valueOf(supported);
         } catch (Throwable th) {
             result = ErrorReporter.failure(th);
         }
@@ -157,13 +155,9 @@ public abstract class WhisperLib {
         return ((Boolean) dotProductSupport.getValue()).booleanValue();
     }
 
-    public static boolean isSupported() {
-        return isDotProductSupported();
-    }
-
     /** True once the library is loaded on a CPU that can run it (lazy 23). */
     public static boolean isAvailable() {
-        return ((Boolean) secondaryFeatureFlag.getValue()).booleanValue();
+        return ((Boolean) available.getValue()).booleanValue();
     }
 
     /** Lazy 23's value: loads the library where the CPU can run it. */
