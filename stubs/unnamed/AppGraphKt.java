@@ -41,7 +41,7 @@ public final class AppGraphKt {
         return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
     }
 
-    /** Cache of the charging icon ModelImportContent builds (ui-theme). */
+    /** Cache of the charging icon TranscriptionSettingsBody builds (ui-theme). */
     public static Painter batteryChargingIcon;
 
     /** Compose foundation's border modifier with a brush (ui-layout): a solid brush gives its colour. */

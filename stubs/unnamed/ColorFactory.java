@@ -1,4 +1,4 @@
-/* Stands in for Compose's Color(long argb) under the name ModelImportContent uses. */
+/* Stands in for Compose's Color(long argb) under the name TranscriptionSettingsBody uses. */
 package unnamed;
 
 public final class ColorFactory {

@@ -24,7 +24,7 @@ public final class Encoder2 {
         Effects.disposable(key, effect, composer);
     }
 
-    /** Cache of the battery-alert icon ModelImportContent builds (ui-theme). */
+    /** Cache of the battery-alert icon TranscriptionSettingsBody builds (ui-theme). */
     public static Painter batteryAlertIcon;
 
     // Compile-only (dead array serializers mc2, ByteArraySerializer): CompositeEncoder's inline element encoders.

@@ -1,4 +1,4 @@
-/* Stands in for a Material icon cache under the name ModelImportContent uses: the file-open icon it builds. */
+/* Stands in for a Material icon cache under the name TranscriptionSettingsBody uses: the file-open icon it builds. */
 package unnamed;
 
 public final class FileIcons {

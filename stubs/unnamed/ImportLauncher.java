@@ -1,5 +1,5 @@
 /*
- * Stands in for androidx.activity.result.ActivityResultLauncher as ModelImportContent names the
+ * Stands in for androidx.activity.result.ActivityResultLauncher as TranscriptionSettingsBody names the
  * document picker's launcher: ResultLauncher (ComposeExtras.rememberLauncherForResult) is one.
  */
 package unnamed;

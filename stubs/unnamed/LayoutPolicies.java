@@ -1,4 +1,4 @@
-/* Stands in for Compose foundation's columnMeasurePolicy (the name ModelImportContent uses). */
+/* Stands in for Compose foundation's columnMeasurePolicy (the name TranscriptionSettingsBody uses). */
 package unnamed;
 
 public final class LayoutPolicies {

@@ -1,4 +1,4 @@
-/* Stands in for Material 3's LocalTypography under the name ModelImportContent uses; see TypographyLocal. */
+/* Stands in for Material 3's LocalTypography under the name TranscriptionSettingsBody uses; see TypographyLocal. */
 package unnamed;
 
 public final class LocalTypography {

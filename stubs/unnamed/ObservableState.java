@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ObservableState {
+public interface ObservableState extends SerializableState {
     Object getValue();
 
     void setValue(Object value);

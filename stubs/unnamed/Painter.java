@@ -1,4 +1,4 @@
-/* Stands in for Compose's ImageVector (an icon) under the name ModelImportContent uses; VectorIcon implements it. */
+/* Stands in for Compose's ImageVector (an icon) under the name TranscriptionSettingsBody uses; VectorIcon implements it. */
 package unnamed;
 
 public interface Painter {

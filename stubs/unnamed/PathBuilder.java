@@ -1,4 +1,4 @@
-/* Stands in for Compose's PathBuilder under the name ModelImportContent and MultiCaseLambda use; see VectorPathBuilder. */
+/* Stands in for Compose's PathBuilder under the name TranscriptionSettingsBody and MultiCaseLambda use; see VectorPathBuilder. */
 package unnamed;
 
 public final class PathBuilder extends VectorPathBuilder {

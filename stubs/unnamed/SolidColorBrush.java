@@ -1,4 +1,4 @@
-/* Stands in for Compose's SolidColor under the name ModelImportContent uses; see SolidFill. */
+/* Stands in for Compose's SolidColor under the name TranscriptionSettingsBody uses; see SolidFill. */
 package unnamed;
 
 public final class SolidColorBrush extends SolidFill {

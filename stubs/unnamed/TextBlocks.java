@@ -1,4 +1,4 @@
-/* Stands in for Material 3's Text (the name ModelImportContent uses); see TextView. */
+/* Stands in for Material 3's Text (the name TranscriptionSettingsBody uses); see TextView. */
 package unnamed;
 
 public final class TextBlocks {

@@ -1,7 +1,6 @@
 /* The app's Kotlin files name some of its own classes under other names: joined here. */
 package unnamed
 
-typealias ServiceStatus = TranscribeResult
 typealias EngineMode = RecordingQuality
 typealias TimestampMode = RecordingSource
 typealias MetricsPermissionMode = LockTimeout
@@ -12,4 +11,3 @@ typealias Palette = ThemeColor
 typealias ServiceSnapshot = RecorderState
 typealias RecState = RecordStatus
 typealias ServiceEvent = RecordResult
-typealias StateResetLambda = DialogDismissLambda

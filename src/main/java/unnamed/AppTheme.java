@@ -99,7 +99,7 @@ class AppTheme {
         minTouchTarget = 20.0F;
     }
 
-    /** localThemeConfig under the names UiComponents and IconScreenRenderer (shapes) and ModelImportContent (instance) read it by. */
+    /** localThemeConfig under the names UiComponents and IconScreenRenderer (shapes) and TranscriptionSettingsBody (instance) read it by. */
     public static final ThemeLocal shapes = localThemeConfig;
     public static final ThemeLocal instance = localThemeConfig;
     /** minTouchTarget under the name RecordingListItemContent reads it by. */

@@ -91,16 +91,4 @@ public class AudioImporter {
       }
       this.modelFlow.setValue(null);
    }
-
-   public final MutableState2 getSelectedModel() {
-      return this.modelFlow;
-   }
-
-   public final MutableState2 getLoaded() {
-      return this.modelFlow;
-   }
-
-   public final MutableState2 getInstalledModels() {
-      return this.progressFlow;
-   }
 }

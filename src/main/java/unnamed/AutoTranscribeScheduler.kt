@@ -3,7 +3,7 @@
  * whether an automatic transcription may start. tryStartAutoTranscribe works through a fixed chain
  * of checks, each ending with false on failure. The app graph must become ready within time
  * limits, and auto-transcribe must be on with WhisperLib available. No transcription or recording
- * may be active, the loader must hold a loaded value and the device must be charging. Only then is
+ * may be active, the model registry must hold a model and the device must be charging. Only then is
  * a recording fetched on the IO dispatcher and handed to TranscribeService.
  */
 package unnamed
@@ -85,7 +85,7 @@ object AutoTranscribeScheduler {
         if (!settings.autoTranscribe || !WhisperLib.isAvailable()) {
             return false
         }
-        if (TranscribeService.active.value != null) {
+        if (TranscribeService.progress.value != null) {
             return false
         }
         if (RecorderService.state.value.isRecording()) {
@@ -94,11 +94,11 @@ object AutoTranscribeScheduler {
         if (withTimeoutOrNull(60000L, GraphAwaitLambda(graph, null, 5)) == null) {
             return false
         }
-        val loader = graph.loader
-        // Runs the loader on the IO dispatcher before the loaded value is read, so the check below
+        val models = graph.models
+        // Loads the registry on the IO dispatcher before its model is read, so the check below
         // sees what this run produced.
-        withContext(Dispatchers.IO, LoaderLambda(loader, null, 1))
-        if (graph.loader.loaded.value == null) {
+        withContext(Dispatchers.IO, LoaderLambda(models, null, 1))
+        if (graph.models.modelFlow.value == null) {
             return false
         }
         val batteryManager = context.getSystemService(BatteryManager::class.java)

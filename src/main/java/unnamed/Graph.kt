@@ -1,7 +1,7 @@
 /*
  * The container as the Kotlin files reach it: the top-level appGraph(Context), and the names
- * they read its fields under (settingsStore = the settings repository, modelStore and loader =
- * the model registry, state = the recording to open).
+ * they read its fields under (settingsStore = the settings repository, state = the recording to
+ * open).
  */
 package unnamed
 
@@ -12,9 +12,5 @@ fun appGraph(context: Context): RecordingSession =
     (context.applicationContext as RecorderCtrlApp).getContainer()
 
 val AppGraph.settingsStore: TranscribeOptionsLoader get() = eventSink
-
-val AppGraph.modelStore: ModelRegistry get() = models
-
-val AppGraph.loader: ModelRegistry get() = models
 
 val AppGraph.state: MutableState2<Any?> get() = activeState

@@ -3,5 +3,3 @@ package unnamed
 
 typealias ContextAction = RecorderAction
 typealias StateUpdateAction = ActionTask
-typealias TranscriptionSettingsBody = ModelImportContent
-typealias StatusEffectJob = RecorderCoroutine

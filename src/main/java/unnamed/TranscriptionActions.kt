@@ -1,5 +1,5 @@
 /*
- * Click and change handlers of the transcription settings (ModelImportContent's rows and
+ * Click and change handlers of the transcription settings (TranscriptionSettingsBody's rows and
  * TranscriptionSettings' dialogs), built by the composables with their captured values in fields.
  */
 package unnamed
@@ -51,7 +51,7 @@ class ScopedAction(@JvmField val kind: Byte) : ToggleCallback {
 fun checkTranscribeAvailability(context: Context, recording: Recording, onOk: () -> Any?) {
     val refusal = when {
         !WhisperLib.isAvailable() -> R.string.model_unsupported
-        TranscribeService.active.value != null -> R.string.transcribe_busy
+        TranscribeService.progress.value != null -> R.string.transcribe_busy
         else -> 0
     }
     if (refusal != 0) {
@@ -69,7 +69,7 @@ class OptionOrderLambda(@JvmField val kind: Byte) : Comparator<LanguageOption> {
     override fun compare(a: LanguageOption, b: LanguageOption): Int = a.label.compareTo(b.label, ignoreCase = true)
 }
 
-/** Closes a dialog: its flag state becomes false (DialogDismissLambda 1, 2; StateResetLambda 28). */
+/** Closes a dialog: its flag state becomes false (kinds 1, 2 and 28). */
 class DialogDismissLambda(@JvmField val kind: Byte) : () -> Any? {
     lateinit var state: ObservableState
 
@@ -202,35 +202,3 @@ class LifecycleObserverAction(@JvmField val kind: Byte) : ComposeAction {
         return Unit
     }
 }
-
-// TranscriptionSettings names ModelImportContent's fields after what they hold.
-var ModelImportContent.jobState: Any?
-    get() = modelRef
-    set(value) { modelRef = value as SerializableState }
-var ModelImportContent.launcher: Any?
-    get() = importLauncher
-    set(value) { importLauncher = value as ImportLauncher }
-var ModelImportContent.supported: Boolean
-    get() = transcribeEnabled
-    set(value) { transcribeEnabled = value }
-var ModelImportContent.container: Any?
-    get() = coroutineScope
-    set(value) { coroutineScope = value as RecordingSession }
-var ModelImportContent.selectedModelState: Any?
-    get() = modelState
-    set(value) { modelState = value as SerializableState }
-var ModelImportContent.installedModelsState: Any?
-    get() = progressState
-    set(value) { progressState = value as SerializableState }
-var ModelImportContent.importingState: Any?
-    get() = checkingState
-    set(value) { checkingState = value as SerializableState }
-var ModelImportContent.settingsState: Any?
-    get() = transcribeSettingsState
-    set(value) { transcribeSettingsState = value as SerializableState }
-var ModelImportContent.languageDialogState: Any?
-    get() = onTranscribeToggle
-    set(value) { onTranscribeToggle = value as SerializableState }
-var ModelImportContent.deleteDialogState: Any?
-    get() = onDelete
-    set(value) { onDelete = value as SerializableState }

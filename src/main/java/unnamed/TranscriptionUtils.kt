@@ -241,22 +241,22 @@ fun TextFieldSelectionHandle(
 /**
  * Shows the transcription card for one recording. It gets the app container from LocalContext,
  * collects the selected model and the settings, and keeps a language choice and a dialog flag that
- * belong to this card. stringResolver serves as the card's first argument and as the navigation
+ * belong to this card. onDismiss serves as the card's first argument and as the navigation
  * click.
  */
 fun RecordingTranscriptionCard(
     recording: Recording,
-    stringResolver: Callback0,
+    onDismiss: Callback0,
     composer: UiComposer,
     changed: Int,
 ) {
     composer.startRestartGroup(-659451347)
-    // Only recording carries a change bit; stringResolver is not tracked.
+    // Only recording carries a change bit; onDismiss is not tracked.
     val dirty = changed or (if (composer.changedInstance(recording)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val context = composer.consume(CompositionLocals.LocalContext) as Context
         val session = ComposeUtils.appContainer(context)
-        val modelState = StateFlows.collectWithLifecycle(session.modelStore.selectedModel, composer)
+        val modelState = StateFlows.collectWithLifecycle(session.models.modelFlow, composer)
         val settingsState = StateFlows.collectWithLifecycle(session.settingsStore.settings, composer)
         val empty = ComposerSentinels.Empty
         var rememberedLanguage = composer.rememberedValue()
@@ -278,7 +278,7 @@ fun RecordingTranscriptionCard(
         // Multilingual Whisper models have a vocabulary of at least 51865 tokens.
         val multilingual = model != null && model.header.vocabSize >= 51865
         val body = TranscriptionCardBody().also {
-            it.onDismiss = stringResolver
+            it.onDismiss = onDismiss
             it.settingsState = settingsState
             it.container = session
             it.context = context
@@ -291,7 +291,7 @@ fun RecordingTranscriptionCard(
         // dialog reaches both.
         val content = ComposableLambdas.rememberLambda(1730374656, body, composer)
         val navigation = NavigationLambda(1.toByte()).also {
-            it.onClick = stringResolver
+            it.onClick = onDismiss
         }
         val navigationIcon = ComposableLambdas.rememberLambda(282367809, navigation, composer)
         val slot = SharedLambdas.cardSlot
@@ -304,7 +304,7 @@ fun RecordingTranscriptionCard(
             it.dialogState = languageDialogState
         }
         CardScaffold.render(
-            stringResolver,
+            onDismiss,
             content,
             navigationIcon,
             slot,
@@ -365,10 +365,10 @@ fun RecordingTranscriptionCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        // The restarter holds recording and stringResolver so the card can recompose alone.
+        // The restarter holds recording and onDismiss so the card can recompose alone.
         scope.updateBlock = CardRestarter(22.toByte()).also {
             it.recording = recording
-            it.onDismiss = stringResolver
+            it.onDismiss = onDismiss
         }
     }
 }
@@ -378,15 +378,15 @@ fun TranscribeStatus(changed: Int, composer: UiComposer) {
     composer.startRestartGroup(-894659107)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
         val context = composer.consume(CompositionLocals.LocalContext) as Context
-        val statusState = StateFlows.collectWithLifecycle(TranscribeService.status, composer)
-        val runningState = statusState.getValue() as ServiceStatus?
+        val statusState = StateFlows.collectWithLifecycle(TranscribeService.activeResult, composer)
+        val result = statusState.getValue() as TranscribeResult?
         val keysChanged = composer.changed(statusState) or composer.changedInstance(context)
         var rememberedEffect = composer.rememberedValue()
         if (keysChanged || rememberedEffect === ComposerSentinels.Empty) {
-            rememberedEffect = StatusEffectJob(context, statusState, null, 8.toByte())
+            rememberedEffect = RecorderCoroutine(context, statusState, null, 8.toByte())
             composer.updateRememberedValue(rememberedEffect)
         }
-        Effects.launchedEffect(rememberedEffect as Callback2, composer, runningState)
+        Effects.launchedEffect(rememberedEffect as Callback2, composer, result)
     } else {
         composer.skipToGroupEnd()
     }
@@ -408,7 +408,7 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
     if (composer.shouldExecute(changed and 1, changed != 0)) {
         val context = composer.consume(CompositionLocals.LocalContext) as Context
         val session = ComposeUtils.appContainer(context)
-        val sessionSettings = session.modelStore
+        val models = session.models
         val empty = ComposerSentinels.Empty
         var rememberedScope = composer.rememberedValue()
         if (rememberedScope === empty) {
@@ -417,10 +417,10 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
             composer.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as ScopeHandle
-        val selectedModelState = StateFlows.collectWithLifecycle(sessionSettings.selectedModel, composer)
-        val modelState = StateFlows.collectWithLifecycle(sessionSettings.installedModels, composer)
-        val selectedSetting = StateFlows.collectWithLifecycle(session.settingsStore.settings, composer)
-        val transcribeServiceState = StateFlows.collectWithLifecycle(TranscribeService.currentJob, composer)
+        val modelState = StateFlows.collectWithLifecycle(models.modelFlow, composer)
+        val progressState = StateFlows.collectWithLifecycle(models.progressFlow, composer)
+        val settingsState = StateFlows.collectWithLifecycle(session.settingsStore.settings, composer)
+        val jobState = StateFlows.collectWithLifecycle(TranscribeService.progress, composer)
         var rememberedDelete = composer.rememberedValue()
         if (rememberedDelete === empty) {
             rememberedDelete = SerialKindBase.newState(false)
@@ -441,12 +441,12 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
         val languageDialogState = rememberedLanguageDialog as ObservableState
         var rememberedSupport = composer.rememberedValue()
         if (rememberedSupport === empty) {
-            // WhisperLib.isDotProductSupported is called only on first composition. Its result chooses the
+            // isDotProductSupported is called only on first composition. Its result chooses the
             // footer text and is passed to the body.
             rememberedSupport = WhisperLib.isDotProductSupported()
             composer.updateRememberedValue(rememberedSupport)
         }
-        val dotProductSupported = rememberedSupport as Boolean
+        val supported = rememberedSupport as Boolean
         val contract = DocumentContract(0.toByte())
         val launcherKeysChanged = composer.changedInstance(session) or composer.changedInstance(context)
         var rememberedResult = composer.rememberedValue()
@@ -461,22 +461,22 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
             composer.updateRememberedValue(rememberedResult)
         }
         // The launcher is handed to the body, so the picker is started from inside the group.
-        val onServiceAction = ActivityResults.rememberLauncher(contract, rememberedResult as Callback1, composer)
+        val importLauncher = ActivityResults.rememberLauncher(contract, rememberedResult as Callback1, composer)
         val title = UiSupport.stringResource(R.string.group_transcription, composer)
         val footer = UiSupport.stringResource(
-            if (dotProductSupported) R.string.transcription_footer else R.string.model_unsupported,
+            if (supported) R.string.transcription_footer else R.string.model_unsupported,
             composer,
         )
         val body = TranscriptionSettingsBody().also {
             it.context = context
-            it.jobState = transcribeServiceState
-            it.launcher = onServiceAction
-            it.supported = dotProductSupported
+            it.jobState = jobState
+            it.importLauncher = importLauncher
+            it.supported = supported
             it.container = session
-            it.selectedModelState = selectedModelState
-            it.installedModelsState = modelState
-            it.importingState = importingState
-            it.settingsState = selectedSetting
+            it.modelState = modelState
+            it.progressState = progressState
+            it.checkingState = importingState
+            it.transcribeSettingsState = settingsState
             it.languageDialogState = languageDialogState
             it.deleteDialogState = deleteDialogState
         }
@@ -499,7 +499,7 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
             }
             val options = rememberedOptions as List<*>
             // Unlike the card, this dialog shows the language stored in the settings.
-            val selectedOption = (selectedSetting.getValue() as AppSettings).language
+            val selectedOption = (settingsState.getValue() as AppSettings).language
             var rememberedDismiss = composer.rememberedValue()
             if (rememberedDismiss === empty) {
                 rememberedDismiss = DialogDismissLambda(2.toByte()).also {
@@ -533,7 +533,7 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
             composer.endReplaceGroup(false)
         }
         // The delete dialog is composed only when its flag is set and a model is selected.
-        val currentSelection = selectedModelState.getValue() as ModelInfo?
+        val currentSelection = modelState.getValue() as ModelInfo?
         if ((deleteDialogState.getValue() as Boolean) && currentSelection != null) {
             composer.startReplaceGroup(2044707542)
             val deleteTitle = UiSupport.stringResource(R.string.model_delete_title, composer)
@@ -547,7 +547,7 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
             var rememberedDismiss = composer.rememberedValue()
             if (rememberedDismiss === empty) {
                 // Dismissing only resets the delete flag.
-                rememberedDismiss = StateResetLambda(28.toByte()).also {
+                rememberedDismiss = DialogDismissLambda(28.toByte()).also {
                     it.state = deleteDialogState
                 }
                 composer.updateRememberedValue(rememberedDismiss)

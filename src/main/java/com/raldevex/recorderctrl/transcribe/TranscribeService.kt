@@ -1,11 +1,10 @@
 /*
  * Foreground service (data sync) that transcribes one recording at a time with the installed
- * whisper model. startTranscription marks the job as running at once (progress, also read as
- * active and currentJob) and starts the service with the recording's id and language. The service
- * decodes the audio to 16 kHz mono chunks, runs each through the model while
- * TranscriptionProgressJob reports progress, stores the transcript through the TranscriptStore, and
- * publishes how it ended in activeResult (status). The notification's cancel action, and
- * TranscribeLauncher.start, stop a running job.
+ * whisper model. startTranscription marks the job as running at once (progress) and starts the
+ * service with the recording's id and language. The service decodes the audio to 16 kHz mono
+ * chunks, runs each through the model while TranscriptionProgressJob reports progress, stores the
+ * transcript through the TranscriptStore, and publishes how it ended in activeResult. The
+ * notification's cancel action, and TranscribeLauncher.start, stop a running job.
  */
 package com.raldevex.recorderctrl.transcribe
 
@@ -26,7 +25,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AudioDecoder
 import unnamed.FailedResult
@@ -184,18 +182,9 @@ class TranscribeService : Service() {
         @JvmField
         val progress = MutableState2<Any?>(null)
 
-        @JvmField
-        val active: StateFlow<Any?> = progress
-
-        @JvmField
-        val currentJob: StateFlow<Any?> = progress
-
         /** How the last job ended, until the UI has shown it. */
         @JvmField
         val activeResult = MutableState2<Any?>(null)
-
-        @JvmField
-        val status: StateFlow<Any?> = activeResult
 
         /** Starts transcribing recording; false while another job runs or when the start is refused. */
         @JvmStatic

@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.os.PowerManager;
 import android.text.format.Formatter;
@@ -22,24 +23,24 @@ import java.util.ArrayList;
 /**
  * Composable content lambda whose captured values live in public fields that must all be set
  * before invoke runs. invoke receives a ContentScope, the Composer and an Integer change mask as
- * untyped arguments, and always returns Unit.instance.
+ * untyped arguments, and always returns Unit.INSTANCE.
  */
-public final class ModelImportContent implements SuspendFunction3 {
+public final class TranscriptionSettingsBody implements Function3 {
     public Context context;
     /**
      * Captured by both the import and delete actions and checked with composer.changed, so a
-     * different modelRef rebuilds both handlers on the next pass.
+     * different jobState rebuilds both handlers on the next pass.
      */
-    public SerializableState modelRef;
+    public SerializableState jobState;
     public ImportLauncher importLauncher;
     /**
      * When false, the language, auto-transcribe, battery and no-model rows are never emitted.
      */
-    public boolean transcribeEnabled;
+    public boolean supported;
     /**
      * Captured only by the auto-transcribe toggle action; a new instance rebuilds that action.
      */
-    public RecordingSession coroutineScope;
+    public RecordingSession container;
     /**
      * modelState, progressState, checkingState and transcribeSettingsState are assigned to
      * ValueState locals in invoke and read through getValue. A null model or a null progress
@@ -53,27 +54,27 @@ public final class ModelImportContent implements SuspendFunction3 {
      * Captured by the language row's action only when that action is first stored; later passes
      * reuse the stored action without comparing this field.
      */
-    public SerializableState onTranscribeToggle;
+    public SerializableState languageDialogState;
     /**
-     * Captured by the delete action together with context and modelRef.
+     * Captured by the delete action together with context and jobState.
      */
-    public SerializableState onDelete;
+    public SerializableState deleteDialogState;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Copies every field into a local once, so the whole pass works from the values read at
         // its start.
         Context context = this.context;
-        SerializableState modelRef = this.modelRef;
+        SerializableState jobState = this.jobState;
         ImportLauncher importLauncher = this.importLauncher;
-        boolean transcribeEnabled = this.transcribeEnabled;
-        RecordingSession coroutineScope = this.coroutineScope;
+        boolean supported = this.supported;
+        RecordingSession container = this.container;
         ValueState modelState = this.modelState;
         ValueState progressState = this.progressState;
         ValueState checkingState = this.checkingState;
         ValueState transcribeSettingsState = this.transcribeSettingsState;
-        SerializableState onTranscribeToggle = this.onTranscribeToggle;
-        SerializableState onDelete = this.onDelete;
+        SerializableState languageDialogState = this.languageDialogState;
+        SerializableState deleteDialogState = this.deleteDialogState;
         ContentScope item = (ContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -312,21 +313,21 @@ public final class ModelImportContent implements SuspendFunction3 {
                 openIcon = builder.build();
                 FileIcons.openIcon = openIcon;
             }
-            // The import action is rebuilt when progress or modelRef changes, when (flags & 0xe)
+            // The import action is rebuilt when progress or jobState changes, when (flags & 0xe)
             // == 4 marks item as changed, or when importLauncher is a different instance.
-            boolean importChanged = composer.changed(progress) | composer.changed(modelRef) | (flags & 0xe) == 4 | composer.changedInstance(importLauncher);
+            boolean importChanged = composer.changed(progress) | composer.changed(jobState) | (flags & 0xe) == 4 | composer.changedInstance(importLauncher);
             // rememberedValue returns the object stored in this slot, or SlotMarkers.empty on
             // first composition. The same check-then-store pattern guards every action below.
             Object importAction = composer.rememberedValue();
             SlotMarker empty = SlotMarkers.empty;
             if (importChanged || importAction == empty) {
-                // The new action captures progress, checkingState, modelRef and importLauncher as
+                // The new action captures progress, checkingState, jobState and importLauncher as
                 // they are at this pass.
                 ActionTask action = new ActionTask((byte) 5);
                 importAction = action;
                 action.first = progress;
                 action.second = checkingState;
-                action.third = modelRef;
+                action.third = jobState;
                 action.fourth = importLauncher;
                 // The fence orders the field writes above before the action is stored, so code
                 // that later gets the stored action also sees the fields already set.
@@ -387,7 +388,7 @@ public final class ModelImportContent implements SuspendFunction3 {
             ItemContent.listItem(whereTitle, whereSubtitle, helpIcon, 0L, 0L, true, null, (ComposeAction) whereAction, composer, 196608, 344);
             // The whole transcription block, including the battery and no-model hints, depends on
             // this flag captured at construction.
-            if (transcribeEnabled) {
+            if (supported) {
                 composer.startReplaceGroup(1267479270);
                 String languageTitle = TextUnits.stringResource(R.string.transcribe_language, composer);
                 // The language value from the current settings is turned into a display name using
@@ -441,12 +442,12 @@ public final class ModelImportContent implements SuspendFunction3 {
                     TimeoutKt.translateIcon = translateIcon;
                 }
                 // Created only on first composition: no change test is made, so the stored action
-                // keeps the onTranscribeToggle it captured then.
+                // keeps the languageDialogState it captured then.
                 Object languageAction = composer.rememberedValue();
                 if (languageAction == empty) {
                     ToggleAction action = new ToggleAction((byte) 0);
                     languageAction = action;
-                    action.first = onTranscribeToggle;
+                    action.first = languageDialogState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(languageAction);
                 }
@@ -485,20 +486,20 @@ public final class ModelImportContent implements SuspendFunction3 {
                     batteryChargingIcon = builder.build();
                     AppGraphKt.batteryChargingIcon = batteryChargingIcon;
                 }
-                // The toggle action is rebuilt if either coroutineScope or context is a different
+                // The toggle action is rebuilt if either container or context is a different
                 // instance.
-                boolean toggleChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                boolean toggleChanged = composer.changedInstance(container) | composer.changedInstance(context);
                 Object toggleAction = composer.rememberedValue();
                 if (toggleChanged || toggleAction == empty) {
                     ScopedAction action = new ScopedAction((byte) 1);
                     toggleAction = action;
-                    action.first = coroutineScope;
+                    action.first = container;
                     action.second = context;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(toggleAction);
                 }
                 // The switch shows the autoTranscribe value read just above. Changes go through
-                // the remembered toggle action, which holds coroutineScope and context.
+                // the remembered toggle action, which holds container and context.
                 ItemContent.listItemToggle(autoTranscribeTitle, autoTranscribeSubtitle, autoTranscribe, batteryChargingIcon, (ToggleCallback) toggleAction, composer, 0, 0);
                 // The setting is read again here. The battery warning and the no-model hint appear
                 // only while auto-transcribe is on.
@@ -635,16 +636,16 @@ public final class ModelImportContent implements SuspendFunction3 {
                 // ThemeLocal.
                 long iconColor = ((ThemeConfig) composer.consume(themeLocal)).accent;
                 long titleColor = ((ThemeConfig) composer.consume(themeLocal)).accent;
-                // The delete action is rebuilt when modelRef changes or context is a different
-                // instance. It also captures onDelete, which is not compared.
-                boolean deleteChanged = composer.changed(modelRef) | composer.changedInstance(context);
+                // The delete action is rebuilt when jobState changes or context is a different
+                // instance. It also captures deleteDialogState, which is not compared.
+                boolean deleteChanged = composer.changed(jobState) | composer.changedInstance(context);
                 Object deleteAction = composer.rememberedValue();
                 if (deleteChanged || deleteAction == empty) {
                     ModelDeleteAction action = new ModelDeleteAction((byte) 14);
                     deleteAction = action;
                     action.first = context;
-                    action.second = modelRef;
-                    action.third = onDelete;
+                    action.second = jobState;
+                    action.third = deleteDialogState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(deleteAction);
                 }
