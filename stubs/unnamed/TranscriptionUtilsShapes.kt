@@ -6,7 +6,7 @@
  * (TextFieldSelectionManager, TextLayoutResult, MultiParagraph, ParagraphInfo), pointer awaiting,
  * kotlinx.serialization's buildSerialDescriptor, produceState, SavedStateRegistry restore,
  * hex encoding tables, the view-tree lifecycle owner and text classification items; and for
- * TranscriptSyncLambda.kt, a text-input session sync step that nothing starts.
+ * PendingSelectionSync.kt, a text-input session sync step that nothing starts.
  */
 package unnamed
 
@@ -249,7 +249,7 @@ object Messages {
     fun join(prefix: String, value: Any?): String = prefix + value
 }
 
-// ---- TranscriptSyncLambda.kt (a text-input session sync step that nothing starts)
+// ---- PendingSelectionSync.kt (a text-input session sync step that nothing starts)
 
 class SyncRequest(val context: kotlin.coroutines.CoroutineContext)
 

@@ -354,7 +354,7 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
                             updated = EmptyEntries.INSTANCE;
                         }
                     } while (!previews.compareAndSet(current, updated));
-                    MutableState2 unreadable = transcriptStore.pending;
+                    MutableState2 unreadable = transcriptStore.unreadable;
                     Object value;
                     // Same retry pattern, removing the id from the set of unreadable transcripts.
                     while (!unreadable.compareAndSet(value = unreadable.getValue(), SetOps.minus((Set) value, recordingId))) {}
@@ -365,7 +365,7 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
                     TranscriptStore transcriptStore = (TranscriptStore) this.receiver;
                     Recording recording = (Recording) this.argument;
                     String recordingId = recording.fileName;
-                    MutableState2 unreadable = transcriptStore.pending;
+                    MutableState2 unreadable = transcriptStore.unreadable;
                     // The transcript is expected at <id>.transcript.json in the recordings
                     // directory. If no such file exists, output stays null and failed stays false.
                     File file = new File(transcriptStore.recordingStore.recordingsDir(), recordingId + ".transcript.json");
@@ -443,7 +443,7 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
                     // Both states are written only after the scan, so readers see either the old
                     // results or the complete new ones.
                     transcriptStore.transcripts.updateState(null, previews);
-                    transcriptStore.pending.updateState(null, unreadableIds);
+                    transcriptStore.unreadable.updateState(null, unreadableIds);
                     return Unit.INSTANCE;
                 }
             }

@@ -45,7 +45,7 @@ class RecordingQueryLambda(
 ) : suspend (CoroutineScope) -> Recording? {
     override suspend fun invoke(scope: CoroutineScope): Recording? {
         val store = graph.repository
-        val unreadable = graph.transcriptStore.pending.value as Set<*>
+        val unreadable = graph.transcriptStore.unreadable.value as Set<*>
         return (store.recordings.value as List<*>).map { it as Recording }.firstOrNull {
             store.recordingFile(it).isFile && it.fileName !in unreadable &&
                 !File(store.recordingsDir(), it.fileName + ".transcript.json").exists()

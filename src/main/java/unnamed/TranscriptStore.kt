@@ -21,9 +21,7 @@ class TranscriptStore {
     lateinit var keyFiles: KeyProvider
     lateinit var json: JsonCodec
     lateinit var transcripts: MutableState2<Any?>
-    lateinit var transcriptsFlow: MutableState2<Any?>
-    lateinit var pending: MutableState2<Any?>
-    lateinit var pendingFlow: MutableState2<Any?>
+    lateinit var unreadable: MutableState2<Any?>
 
     /**
      * Any failure, including malformed JSON or a schema mismatch, yields null instead of an
@@ -154,8 +152,8 @@ class TranscriptStore {
             val previews = transcripts.value
         } while (!transcripts.compareAndSet(previews, (previews as Map<*, *>) + (key to preview)))
         do {
-            val unreadable = pending.value
-        } while (!pending.compareAndSet(unreadable, (unreadable as Set<*>) - key))
+            val unreadableKeys = unreadable.value
+        } while (!unreadable.compareAndSet(unreadableKeys, (unreadableKeys as Set<*>) - key))
     }
 
     suspend fun runMigration() {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.isActive
  */
 class TranscriptionProgressJob(
     private val samples: FloatArray,
-    private val progressState: WhisperSession,
+    private val session: WhisperSession,
     private val service: TranscribeService,
     private val recording: Recording,
     private var processedOffset: Long,
@@ -27,8 +27,8 @@ class TranscriptionProgressJob(
         while (scope.isActive) {
             val sampleCount = samples.size.toFloat()
             // A zero handle is reported as 0 progress without making a native call.
-            val nativeProgress = synchronized(progressState) {
-                if (progressState.handle == 0L) 0 else WhisperLib.nativeProgress(progressState.handle)
+            val nativeProgress = synchronized(session) {
+                if (session.handle == 0L) 0 else WhisperLib.nativeProgress(session.handle)
             }
             // Native progress is a percentage of the current samples added to the already
             // processed offset. For example, an offset of 1000, progress of 50 and 2000 samples

@@ -137,8 +137,8 @@ public final class RecorderCtrlApp extends Application {
         transcripts.recordingStore = store;
         transcripts.keyFiles = keyFiles;
         transcripts.json = SerializerFactory.create(new JsonConfig((byte) 5));
-        transcripts.transcripts = transcripts.transcriptsFlow = LangSupport.stateOf(EmptyMapHolder.INSTANCE);
-        transcripts.pending = transcripts.pendingFlow = LangSupport.stateOf(EmptySetHolder.INSTANCE);
+        transcripts.transcripts = LangSupport.stateOf(EmptyMapHolder.INSTANCE);
+        transcripts.unreadable = LangSupport.stateOf(EmptySetHolder.INSTANCE);
         c.transcriptStore = transcripts;
 
         ModelRegistry models = new ModelRegistry();

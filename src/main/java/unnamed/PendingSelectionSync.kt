@@ -6,7 +6,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-class TranscriptSyncLambda(
+class PendingSelectionSync(
     private val owner: SyncOwner
 ) {
     suspend operator fun invoke() {
