@@ -9,11 +9,10 @@
  */
 package unnamed;
 
+import android.media.AudioFormat;
 import android.media.MediaCodec;
-import android.media.MediaCrypto;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
-import android.view.Surface;
 
 import java.io.Closeable;
 import java.io.File;
@@ -91,7 +90,7 @@ public final class AudioDecoder implements Closeable {
             decoder.getClass();
             this.codec = decoder;
             try {
-               this.codec.configure(format, (Surface)null, (MediaCrypto)null, 0);
+               this.codec.configure(format, null, null, 0);
                this.codec.start();
                this.configureFormat(format);
             } catch (Exception e) {
@@ -145,8 +144,6 @@ public final class AudioDecoder implements Closeable {
             break;
          }
 
-         MediaCodec decoder;
-         MediaCodec.BufferInfo info;
          if(!this.endOfStream) {
             // Timeout is 10000 µs. A negative index means no input buffer is free, so input is
             // skipped this pass while output is still drained.
@@ -155,10 +152,10 @@ public final class AudioDecoder implements Closeable {
                ByteBuffer inputBuffer = this.codec.getInputBuffer(inputIndex);
                inputBuffer.getClass();
                int readSize = this.extractor.readSampleData(inputBuffer, 0);
-               // A negative size means the extractor is exhausted. Flag 4 is MediaCodec's
-               // end-of-stream flag on an empty buffer.
+               // A negative size means the extractor is exhausted: an empty buffer then carries
+               // the end-of-stream flag.
                if(readSize < 0) {
-                  this.codec.queueInputBuffer(inputIndex, 0, 0, 0L, 4);
+                  this.codec.queueInputBuffer(inputIndex, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                   this.endOfStream = true;
                } else {
                   long sampleTime = this.extractor.getSampleTime();
@@ -174,16 +171,14 @@ public final class AudioDecoder implements Closeable {
             }
          }
 
-         decoder = this.codec;
-         info = this.bufferInfo;
-         int outputIndex = decoder.dequeueOutputBuffer(info, 10000L);
-         // -1 means no output is ready yet and -3 means the output buffers changed; both just
-         // loop. -2 means the output format changed.
+         int outputIndex = this.codec.dequeueOutputBuffer(this.bufferInfo, 10000L);
+         // No output ready yet and changed output buffers both just loop; a new output format
+         // configures the conversion again.
          switch(outputIndex) {
-         case -3:
-         case -1:
+         case MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED:
+         case MediaCodec.INFO_TRY_AGAIN_LATER:
             break;
-         case -2:
+         case MediaCodec.INFO_OUTPUT_FORMAT_CHANGED:
             MediaFormat outputFormat = this.codec.getOutputFormat();
             outputFormat.getClass();
             this.configureFormat(outputFormat);
@@ -267,7 +262,7 @@ public final class AudioDecoder implements Closeable {
             this.codec.releaseOutputBuffer(outputIndex, false);
             // End-of-stream output: the resampler's remaining tail is flushed into the buffer so
             // the last samples are not lost.
-            if((this.bufferInfo.flags & 4) != 0) {
+            if((this.bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                this.outputDone = true;
                this.appendSamples(this.resampler.flush());
             }
@@ -299,8 +294,8 @@ public final class AudioDecoder implements Closeable {
 
       this.channelCount = channels;
       boolean isFloat;
-      // Encoding 4 is AudioFormat's float PCM. Anything else is read as 16-bit shorts.
-      if(format.containsKey("pcm-encoding") && format.getInteger("pcm-encoding") == 4) {
+      // Float PCM is read as floats. Anything else is read as 16-bit shorts.
+      if(format.containsKey("pcm-encoding") && format.getInteger("pcm-encoding") == AudioFormat.ENCODING_PCM_FLOAT) {
          isFloat = true;
       } else {
          isFloat = false;

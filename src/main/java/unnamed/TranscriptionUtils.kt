@@ -884,7 +884,10 @@ fun getShareIcon(): VectorImage {
 /** Whether the code point belongs to one of the Unicode punctuation categories. */
 fun isPunctuation(codePoint: Int): Boolean {
     val type = Character.getType(codePoint)
-    return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+    return type == Character.CONNECTOR_PUNCTUATION.toInt() || type == Character.DASH_PUNCTUATION.toInt() ||
+        type == Character.END_PUNCTUATION.toInt() || type == Character.FINAL_QUOTE_PUNCTUATION.toInt() ||
+        type == Character.INITIAL_QUOTE_PUNCTUATION.toInt() || type == Character.OTHER_PUNCTUATION.toInt() ||
+        type == Character.START_PUNCTUATION.toInt()
 }
 
 /** Whether the selection handle lies inside the visible bounds of the text field. */
@@ -970,16 +973,16 @@ fun Context.mapModelFile(uri: Uri): MappedByteBuffer? {
 
 fun Context.getModelLabel(modelInfo: ModelInfo): String? {
     val header = modelInfo.header
-    // The header's size class ordinal picks the size label; an ordinal outside 0 to 6 is reported
-    // through noMatchingBranch, and null is returned.
-    val stringId = when (header.sizeClass().ordinal) {
-        0 -> R.string.model_tiny
-        1 -> R.string.model_base
-        2 -> R.string.model_small
-        3 -> R.string.model_medium
-        4 -> R.string.model_large
-        5 -> R.string.model_turbo
-        6 -> R.string.model_other
+    // The header's size class picks the size label; any other value is reported through
+    // noMatchingBranch, and null is returned.
+    val stringId = when (header.sizeClass()) {
+        ModelSizeTier.TINY -> R.string.model_tiny
+        ModelSizeTier.BASE -> R.string.model_base
+        ModelSizeTier.SMALL -> R.string.model_small
+        ModelSizeTier.MEDIUM -> R.string.model_medium
+        ModelSizeTier.LARGE -> R.string.model_large
+        ModelSizeTier.TURBO -> R.string.model_turbo
+        ModelSizeTier.OTHER -> R.string.model_other
         else -> {
             Failures.noMatchingBranch()
             return null

@@ -24,7 +24,7 @@ import unnamed.LongSerializers;
 import unnamed.RecorderComposables;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ThemeConfigFactory;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ValueUtils;
@@ -96,9 +96,9 @@ public final class Segment {
             boolean reading = true;
             while (reading) {
                 int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
-                // An index of -1 ends the loop. Any index other than 0, 1 or 2 is rejected as an
+                // DECODE_DONE ends the loop. Any index other than 0, 1 or 2 is rejected as an
                 // unknown field.
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     start = input.decodeLongElement(serialDescriptor, 0);
@@ -135,7 +135,7 @@ public final class Segment {
         public final KSerializer[] childSerializers() {
             LongSerializers longSerializers = LongSerializers.INSTANCE;
             // There is one serializer per element, in descriptor order: two longs, then a string.
-            return new KSerializer[]{longSerializers, longSerializers, StringSerializers.INSTANCE};
+            return new KSerializer[]{longSerializers, longSerializers, StringSerializer.INSTANCE};
         }
     }
 
@@ -168,7 +168,7 @@ public final class Segment {
         if (this.endMs != segment.endMs) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.text, (Object) segment.text)) {
+        if (!Intrinsics.areEqual(this.text, segment.text)) {
             return false;
         }
         return true;
@@ -183,9 +183,7 @@ public final class Segment {
 
     @Override
     public final String toString() {
-        long start = this.startMs;
-        long end = this.endMs;
-        return "Segment(startMs=" + start + ", endMs=" + end + ", text=" + this.text + ")";
+        return "Segment(startMs=" + this.startMs + ", endMs=" + this.endMs + ", text=" + this.text + ")";
     }
 
     public static final class Companion {
