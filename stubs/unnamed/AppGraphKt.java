@@ -29,10 +29,6 @@ public final class AppGraphKt {
         return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
     }
 
-    public static RecordingSession graphOf(Context context) {
-        return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
-    }
-
     public static RecordingSession appGraph(Context context) {
         return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
     }

@@ -161,17 +161,13 @@ object ChangeFilters {
 
 // ---- serial descriptors
 
-object ClassStructureKind {
-    val INSTANCE: SerialKindBase? = null
-}
-
 class DescriptorBuilder(val serialName: String) {
     val elementNames = ArrayList<String>()
 }
 
 class DescriptorImpl(
     val serialName: String,
-    val kind: SerialKindBase,
+    val kind: kotlinx.serialization.descriptors.SerialKind,
     val elementsCount: Int,
     val typeParameters: List<SerialDescriptor>,
     val builder: DescriptorBuilder,

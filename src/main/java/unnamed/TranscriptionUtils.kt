@@ -34,6 +34,8 @@ import java.nio.channels.FileChannel
 import java.util.Locale
 import kotlin.math.min
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 
 @JvmField
 var cachedImage: VectorImage? = null
@@ -255,7 +257,7 @@ fun RecordingTranscriptionCard(
     val dirty = changed or (if (composer.changedInstance(recording)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val context = composer.consume(CompositionLocals.LocalContext) as Context
-        val session = ComposeUtils.appContainer(context)
+        val session = appGraph(context)
         val modelState = StateFlows.collectWithLifecycle(session.models.modelFlow, composer)
         val settingsState = StateFlows.collectWithLifecycle(session.settingsStore.settings, composer)
         val empty = ComposerSentinels.Empty
@@ -263,13 +265,13 @@ fun RecordingTranscriptionCard(
         // The language is seeded from the settings once, on first composition. A later change to
         // the settings does not reseed it, because the slot is no longer empty.
         if (rememberedLanguage === empty) {
-            rememberedLanguage = SerialKindBase.newState((settingsState.getValue() as AppSettings).language)
+            rememberedLanguage = StateFactory.mutableStateOf((settingsState.getValue() as AppSettings).language)
             composer.updateRememberedValue(rememberedLanguage)
         }
         val languageState = rememberedLanguage as ObservableState
         var rememberedDialog = composer.rememberedValue()
         if (rememberedDialog === empty) {
-            rememberedDialog = SerialKindBase.newState(false)
+            rememberedDialog = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(rememberedDialog)
         }
         val languageDialogState = rememberedDialog as ObservableState
@@ -407,7 +409,7 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
     composer.startRestartGroup(-1975060038)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
         val context = composer.consume(CompositionLocals.LocalContext) as Context
-        val session = ComposeUtils.appContainer(context)
+        val session = appGraph(context)
         val models = session.models
         val empty = ComposerSentinels.Empty
         var rememberedScope = composer.rememberedValue()
@@ -423,19 +425,19 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
         val jobState = StateFlows.collectWithLifecycle(TranscribeService.progress, composer)
         var rememberedDelete = composer.rememberedValue()
         if (rememberedDelete === empty) {
-            rememberedDelete = SerialKindBase.newState(false)
+            rememberedDelete = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(rememberedDelete)
         }
         val deleteDialogState = rememberedDelete as ObservableState
         var rememberedImport = composer.rememberedValue()
         if (rememberedImport === empty) {
-            rememberedImport = SerialKindBase.newState(false)
+            rememberedImport = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(rememberedImport)
         }
         val importingState = rememberedImport as ObservableState
         var rememberedLanguageDialog = composer.rememberedValue()
         if (rememberedLanguageDialog === empty) {
-            rememberedLanguageDialog = SerialKindBase.newState(false)
+            rememberedLanguageDialog = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(rememberedLanguageDialog)
         }
         val languageDialogState = rememberedLanguageDialog as ObservableState
@@ -646,12 +648,12 @@ suspend fun awaitResult(scope: AwaitPointerScope): Any? {
  */
 fun buildDescriptor(
     serialName: String,
-    kind: SerialKindBase,
+    kind: SerialKind,
     descriptors: Array<SerialDescriptor>,
     builder: Callback1,
 ): DescriptorImpl? {
     if (!serialName.isBlank()) {
-        if (kind != ClassStructureKind.INSTANCE) {
+        if (kind != StructureKind.CLASS) {
             val builderHelper = DescriptorBuilder(serialName)
             // The builder must run before the element count is read, because the count comes from
             // the names it added.
@@ -678,11 +680,11 @@ fun buildDescriptor(
  */
 fun createDescriptor(
     serialName: String,
-    kind: SerialKindBase,
+    kind: SerialKind,
     descriptors: Array<SerialDescriptor>,
 ): DescriptorImpl? {
     if (!serialName.isBlank()) {
-        if (kind != ClassStructureKind.INSTANCE) {
+        if (kind != StructureKind.CLASS) {
             val builder = DescriptorBuilder(serialName)
             return DescriptorImpl(serialName, kind, builder.elementNames.size, descriptors.toList(), builder)
         }

@@ -19,7 +19,7 @@ public final class AutoTranscribeJob extends JobService {
         jobParameters.getClass();
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
-        RecorderScreensKt.launchCoroutineDefault(AppGraphKt.graphOf(applicationContext).scope, null, new TaskCoroutine(this, jobParameters, applicationContext, null, (byte) 2), 3);
+        RecorderScreensKt.launchCoroutineDefault(AppGraphKt.appGraph(applicationContext).scope, null, new TaskCoroutine(this, jobParameters, applicationContext, null, (byte) 2), 3);
         return true;
     }
 
