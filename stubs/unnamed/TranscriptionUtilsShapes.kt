@@ -240,11 +240,6 @@ class SourceLambda(val kind: Byte) {
 }
 
 /** String and exception helpers (stdlib's string concatenation, IllegalStateException). */
-object Messages {
-    fun stateError(message: String): Throwable = IllegalStateException(message)
-    fun join(prefix: String, value: Any?): String = prefix + value
-}
-
 // ---- PendingSelectionSync.kt (a text-input session sync step that nothing starts)
 
 class SyncRequest(val context: kotlin.coroutines.CoroutineContext)

@@ -303,10 +303,6 @@ public class UiComposer {
         return currentCompositionLocalMap();
     }
 
-    public final LocalValueMap currentRecomposeScope() {
-        return currentCompositionLocalMap();
-    }
-
     // ---- nodes
 
     public final void startReusableNode() {

@@ -223,10 +223,10 @@ public final class TranscriptionSettingsBody implements Function3 {
                 // these rows line up under the model row.
                 Modifier paddedModifier = RecorderComposables.padEdgesDefault(ModifierFactory.fillWidth(modifierCompanion, 1.0F), 52.0F, 0.0F, 16.0F, 10.0F, 2);
                 MeasurePolicy measurePolicy = LayoutPolicies.rememberMeasurePolicy(RecorderUiKt.actionButton, EqualityPolicy.alignVerticalTop, composer, 0);
-                // The key hash, the current recompose scope and the materialized modifier are all
+                // The key hash, the composition local map and the materialized modifier are all
                 // taken before the node starts, then written into it below.
                 int compositeKeyHash = Long.hashCode(composer.compositeKey);
-                LocalValueMap recomposeScope = composer.currentRecomposeScope();
+                LocalValueMap localMap = composer.currentCompositionLocalMap();
                 Modifier materializedModifier = ComposerUtils.materialize(composer, paddedModifier);
                 composer.startReusableNode();
                 // On first insertion a new node is created; on later passes the existing node at
@@ -237,12 +237,11 @@ public final class TranscriptionSettingsBody implements Function3 {
                     composer.useNode();
                 }
                 // Each value is handed to updateIfChanged with its own policy object: the measure
-                // policy, the recompose scope, the key hash and then the modifier. invalidateNode
+                // policy, the local map, the key hash and then the modifier. invalidateNode
                 // is called between the key hash and the modifier.
                 AudioUtilsKt.updateIfChanged(EqualityPolicy.sizeMatchPolicy, composer, measurePolicy);
-                AudioUtilsKt.updateIfChanged(EqualityPolicy.sizeEqualPolicy, composer, recomposeScope);
-                Integer keyHash = compositeKeyHash;
-                AudioUtilsKt.updateIfChanged(EqualityPolicy.sizeFitPolicy, composer, keyHash);
+                AudioUtilsKt.updateIfChanged(EqualityPolicy.sizeEqualPolicy, composer, localMap);
+                AudioUtilsKt.updateIfChanged(EqualityPolicy.sizeFitPolicy, composer, compositeKeyHash);
                 AudioUtilsKt.invalidateNode(composer);
                 AudioUtilsKt.updateIfChanged(EqualityPolicy.sizeNotEqualPolicy, composer, materializedModifier);
                 // Receives the raw fraction, not the truncated percent used in the subtitle text.

@@ -73,7 +73,7 @@ fun visitScrollCandidates(node: SemanticsTreeNode, depth: Int, visitor: Candidat
             // children are never pushed.
             if (!hidden && !props.containsKey(SemanticsPropertyKeys.Disabled)) {
                 val coordinator = child.findCoordinator()
-                    ?: throw Messages.stateError("Expected semantics node to have a coordinator.")
+                    ?: throw IllegalStateException("Expected semantics node to have a coordinator.")
                 // Bounds are taken in root coordinates and rounded to whole pixels. A node whose
                 // rounded rectangle has zero width or zero height is also dropped with its
                 // subtree.
@@ -1009,7 +1009,7 @@ fun Context.getModelLabel(modelInfo: ModelInfo): String? {
             12 -> "q4_k"
             13 -> "q5_k"
             14 -> "q6_k"
-            else -> Messages.join("type ", fileType)
+            else -> "type $fileType"
         },
     )
     // The parts are joined with a spaced middle dot, such as the size label, then the language
