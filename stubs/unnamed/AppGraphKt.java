@@ -37,9 +37,6 @@ public final class AppGraphKt {
         return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
     }
 
-    /** Cache of the charging icon TranscriptionSettingsBody builds (ui-theme). */
-    public static Painter batteryChargingIcon;
-
     /** Compose foundation's border modifier with a brush (ui-layout): a solid brush gives its colour. */
     public static Modifier border(h01 modifier, float width, Object brush, Object shape) {
         return BorderKit.border(modifier, width, brush instanceof SolidFill ? ((SolidFill) brush).color : 0xFF000000L << 32, shape);

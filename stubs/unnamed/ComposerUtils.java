@@ -10,9 +10,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public class ComposerUtils {
-    /** Icon cache of the model card (ui-theme fills it). */
-    public static Painter memoryIcon;
-
     /** The runtime's updateChangedFlags: a restarted call's changed bits, "same" turned to "unknown". */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -24,9 +24,6 @@ public final class Encoder2 {
         Effects.disposable(key, effect, composer);
     }
 
-    /** Cache of the battery-alert icon TranscriptionSettingsBody builds (ui-theme). */
-    public static Painter batteryAlertIcon;
-
     // Compile-only (dead array serializers mc2, ByteArraySerializer): CompositeEncoder's inline element encoders.
     ElementCoder inlineEncoder(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index) {
         return null;

@@ -3,8 +3,7 @@
  * and later: the accent tones of the current wallpaper, as the dynamic colour scheme takes them,
  * over the stock roles), loadAccent the wallpaper's primary colour. Both throw when the device has
  * none; AppTheme keeps the failure and goes on. Also a holder other parts of the app reach under
- * this name: an icon cache, file reading (kotlin.io), coroutine scopes (kotlinx) and
- * LifecycleEventEffect.
+ * this name: file reading (kotlin.io), coroutine scopes (kotlinx) and LifecycleEventEffect.
  */
 package unnamed;
 
@@ -26,8 +25,6 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public class PaletteLoader {
-    public static Painter helpIcon;
-
     public static ColorPalette loadPalette(Context context) {
         if (Build.VERSION.SDK_INT < 31) {
             throw new UnsupportedOperationException("The system palette needs Android 12");

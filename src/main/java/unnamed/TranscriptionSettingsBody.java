@@ -133,7 +133,7 @@ public final class TranscriptionSettingsBody implements Function3 {
                 composer.endReplaceGroup(false);
             }
             // Icons are built once and cached in static fields
-            Painter memoryIcon = ComposerUtils.memoryIcon;
+            Painter memoryIcon = OutlinedIcons.memoryIcon;
             if (memoryIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.Memory", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColorBrush fill = new SolidColorBrush(ThemeColor.defaultFill);
@@ -202,7 +202,7 @@ public final class TranscriptionSettingsBody implements Function3 {
                 // the Painter that is then stored for reuse.
                 VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 memoryIcon = builder.build();
-                ComposerUtils.memoryIcon = memoryIcon;
+                OutlinedIcons.memoryIcon = memoryIcon;
             }
             String fileSize;
             if (model != null) {
@@ -275,7 +275,7 @@ public final class TranscriptionSettingsBody implements Function3 {
             // The subtitle follows the same model-null test as importLabel, so title and subtitle
             // always describe the same action.
             String importSubtitle = TextUnits.stringResource(model == null ? R.string.model_import_sub : R.string.model_replace_sub, composer);
-            Painter openIcon = FileIcons.openIcon;
+            Painter openIcon = OutlinedIcons.openIcon;
             if (openIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColorBrush fill = new SolidColorBrush(ThemeColor.defaultFill);
@@ -310,7 +310,7 @@ public final class TranscriptionSettingsBody implements Function3 {
                 path.close();
                 VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 openIcon = builder.build();
-                FileIcons.openIcon = openIcon;
+                OutlinedIcons.openIcon = openIcon;
             }
             // The import action is rebuilt when progress or jobState changes, when (flags & 0xe)
             // == 4 marks item as changed, or when importLauncher is a different instance.
@@ -336,7 +336,7 @@ public final class TranscriptionSettingsBody implements Function3 {
             ItemContent.listItem(importTitle, importSubtitle, openIcon, 0L, 0L, true, null, (ComposeAction) importAction, composer, 196608, 344);
             String whereTitle = TextUnits.stringResource(R.string.model_where, composer);
             String whereSubtitle = TextUnits.stringResource(R.string.model_where_sub, composer);
-            Painter helpIcon = PaletteLoader.helpIcon;
+            Painter helpIcon = OutlinedIcons.helpIcon;
             if (helpIcon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 SolidColorBrush fill = new SolidColorBrush(ThemeColor.defaultFill);
@@ -371,7 +371,7 @@ public final class TranscriptionSettingsBody implements Function3 {
                 path.close();
                 VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 helpIcon = builder.build();
-                PaletteLoader.helpIcon = helpIcon;
+                OutlinedIcons.helpIcon = helpIcon;
             }
             // The help action captures only context, so it is rebuilt only when a different
             // Context instance arrives.
@@ -393,7 +393,7 @@ public final class TranscriptionSettingsBody implements Function3 {
                 // The language value from the current settings is turned into a display name using
                 // context.
                 String languageDisplayName = TranscriptionUtils.getLanguageDisplayName(context, ((AppSettings) transcribeSettingsState.getValue()).language);
-                Painter translateIcon = TimeoutKt.translateIcon;
+                Painter translateIcon = OutlinedIcons.translateIcon;
                 if (translateIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.Translate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidColorBrush fill = new SolidColorBrush(ThemeColor.defaultFill);
@@ -438,7 +438,7 @@ public final class TranscriptionSettingsBody implements Function3 {
                     path.close();
                     VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     translateIcon = builder.build();
-                    TimeoutKt.translateIcon = translateIcon;
+                    OutlinedIcons.translateIcon = translateIcon;
                 }
                 // Created only on first composition: no change test is made, so the stored action
                 // keeps the languageDialogState it captured then.
@@ -454,7 +454,7 @@ public final class TranscriptionSettingsBody implements Function3 {
                 String autoTranscribeTitle = TextUnits.stringResource(R.string.auto_transcribe, composer);
                 String autoTranscribeSubtitle = TextUnits.stringResource(R.string.auto_transcribe_sub, composer);
                 boolean autoTranscribe = ((AppSettings) transcribeSettingsState.getValue()).autoTranscribe;
-                Painter batteryChargingIcon = AppGraphKt.batteryChargingIcon;
+                Painter batteryChargingIcon = OutlinedIcons.batteryChargingIcon;
                 if (batteryChargingIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidColorBrush fill = new SolidColorBrush(ThemeColor.defaultFill);
@@ -483,7 +483,7 @@ public final class TranscriptionSettingsBody implements Function3 {
                     path.close();
                     VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     batteryChargingIcon = builder.build();
-                    AppGraphKt.batteryChargingIcon = batteryChargingIcon;
+                    OutlinedIcons.batteryChargingIcon = batteryChargingIcon;
                 }
                 // The toggle action is rebuilt if either container or context is a different
                 // instance.
@@ -542,7 +542,7 @@ public final class TranscriptionSettingsBody implements Function3 {
                         composer.startReplaceGroup(1268955180);
                         String batteryTitle = TextUnits.stringResource(R.string.auto_transcribe_battery, composer);
                         String batterySubtitle = TextUnits.stringResource(R.string.auto_transcribe_battery_sub, composer);
-                        Painter batteryAlertIcon = Encoder2.batteryAlertIcon;
+                        Painter batteryAlertIcon = OutlinedIcons.batteryAlertIcon;
                         if (batteryAlertIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Outlined.BatteryAlert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             SolidColorBrush fill = new SolidColorBrush(ThemeColor.defaultFill);
@@ -575,7 +575,7 @@ public final class TranscriptionSettingsBody implements Function3 {
                             path.close();
                             VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             batteryAlertIcon = builder.build();
-                            Encoder2.batteryAlertIcon = batteryAlertIcon;
+                            OutlinedIcons.batteryAlertIcon = batteryAlertIcon;
                         }
                         // The warning tint is chosen only from the theme's isDark flag, one ARGB
                         // value for dark and another for light.
