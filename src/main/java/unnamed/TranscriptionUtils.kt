@@ -1078,7 +1078,7 @@ fun computeBoundsRect(source: LayoutPosition): FloatBounds {
     )
 }
 
-/** The text-selection overlay SurfaceComposable (a first-commit restart lambda nothing creates) calls; compile-only. */
+/** The text-selection overlay SurfaceComposable (a restart lambda nothing creates) calls; compile-only. */
 fun TextSelectionOverlay(enabled: Boolean, shape: ShapeStyle, colors: SelectionColors, composer: Composer, changed: Int) {
     throw UnsupportedOperationException("SurfaceComposable has no caller")
 }

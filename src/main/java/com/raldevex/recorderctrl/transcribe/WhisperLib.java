@@ -72,12 +72,12 @@ public abstract class WhisperLib {
             int size = readLines.size();
             int i = 0;
             while (i < size) {
-                Object obj = readLines.get(i);
+                Object line = readLines.get(i);
                 i++;
                 // Only Features lines are kept. A file with none gives an empty list, and that
                 // empty list gives false below.
-                if (((String) obj).startsWith("Features")) {
-                    featureLines.add(obj);
+                if (((String) line).startsWith("Features")) {
+                    featureLines.add(line);
                 }
             }
             ArrayList featureSets = new ArrayList(CollectionsSizes.collectionSizeOrDefault(featureLines, 10));
@@ -85,32 +85,32 @@ public abstract class WhisperLib {
             boolean supported = false;
             int i2 = 0;
             while (i2 < size2) {
-                Object obj2 = featureLines.get(i2);
+                Object featureLine = featureLines.get(i2);
                 i2++;
-                String str = (String) obj2;
-                str.getClass();
+                String line = (String) featureLine;
+                line.getClass();
                 // Drops the label up to the first colon and trims the rest. For example, "Features
                 // : fp asimd asimdhp asimddp" becomes "fp asimd asimdhp asimddp". A line with no
                 // colon is used whole.
-                String trim = StringsKt.trim(StringsKt.indexOf(str, ':', 0, false) != -1 ? str.substring(StringsKt.indexOf(str, ':', 0, false) + 1, str.length()) : str).toString();
-                Pattern compile = Pattern.compile("\\s+");
-                compile.getClass();
-                trim.getClass();
-                Matcher matcher = compile.matcher(trim);
+                String features = StringsKt.trim(StringsKt.indexOf(line, ':', 0, false) != -1 ? line.substring(StringsKt.indexOf(line, ':', 0, false) + 1, line.length()) : line).toString();
+                Pattern whitespace = Pattern.compile("\\s+");
+                whitespace.getClass();
+                features.getClass();
+                Matcher matcher = whitespace.matcher(features);
                 List words;
                 // With no whitespace, the whole trimmed text becomes one word. An empty value
                 // gives the set {""}, which then fails the feature check.
                 if (!matcher.find()) {
-                    words = MathUtils.singletonList(trim.toString());
+                    words = MathUtils.singletonList(features.toString());
                 } else {
-                    ArrayList arrayList3 = new ArrayList(10);
-                    int i3 = 0;
+                    ArrayList parts = new ArrayList(10);
+                    int start = 0;
                     do {
-                        arrayList3.add(trim.subSequence(i3, matcher.start()).toString());
-                        i3 = matcher.end();
+                        parts.add(features.subSequence(start, matcher.start()).toString());
+                        start = matcher.end();
                     } while (matcher.find());
-                    arrayList3.add(trim.subSequence(i3, trim.length()).toString());
-                    words = arrayList3;
+                    parts.add(features.subSequence(start, features.length()).toString());
+                    words = parts;
                 }
                 featureSets.add(CollectionsKt.toSet((Iterable) words));
             }
@@ -121,9 +121,9 @@ public abstract class WhisperLib {
                         int size3 = featureSets.size();
                         int i4 = 0;
                         while (i4 < size3) {
-                            Object obj3 = featureSets.get(i4);
+                            Object featureSet = featureSets.get(i4);
                             i4++;
-                            Set set = (Set) obj3;
+                            Set set = (Set) featureSet;
                             // A single line that lacks asimddp, or lacks both asimdhp and fphp,
                             // leaves supported false. The example line above passes, as it holds
                             // asimddp and asimdhp.
@@ -141,9 +141,8 @@ public abstract class WhisperLib {
         } catch (Throwable th) {
             result = ErrorReporter.failure(th);
         }
-        Boolean fallback = Boolean.FALSE;
         if (result instanceof Failure) {
-            return fallback.booleanValue();
+            return false;
         }
         return ((Boolean) result).booleanValue();
     }
