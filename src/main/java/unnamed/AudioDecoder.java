@@ -113,16 +113,11 @@ public final class AudioDecoder implements Closeable {
     * nothing.
     */
    public final void appendSamples(float[] newSamples) {
-      if(newSamples.length == 0) {
-         ;
-      } else {
-         int required = this.sampleCount;
-         int added = newSamples.length;
+      if(newSamples.length != 0) {
+         int required = this.sampleCount + newSamples.length;
          float[] current = this.samples;
-         if(required + added > current.length) {
-            required = this.sampleCount + newSamples.length;
-            added = current.length;
-            this.samples = Arrays.copyOf(current, Math.max(added << 1, required));
+         if(required > current.length) {
+            this.samples = Arrays.copyOf(current, Math.max(current.length << 1, required));
          }
 
          System.arraycopy(newSamples, 0, this.samples, this.sampleCount, newSamples.length);
@@ -293,15 +288,8 @@ public final class AudioDecoder implements Closeable {
       }
 
       this.channelCount = channels;
-      boolean isFloat;
       // Float PCM is read as floats. Anything else is read as 16-bit shorts.
-      if(format.containsKey("pcm-encoding") && format.getInteger("pcm-encoding") == AudioFormat.ENCODING_PCM_FLOAT) {
-         isFloat = true;
-      } else {
-         isFloat = false;
-      }
-
-      this.floatOutput = isFloat;
+      this.floatOutput = format.containsKey("pcm-encoding") && format.getInteger("pcm-encoding") == AudioFormat.ENCODING_PCM_FLOAT;
       int rate;
       if(format.containsKey("sample-rate")) {
          rate = format.getInteger("sample-rate");
@@ -327,14 +315,7 @@ public final class AudioDecoder implements Closeable {
       if(rate <= 0) {
          ld.t("Sample rates must be positive");
       } else {
-         boolean passthrough;
-         if(rate != 16000) {
-            passthrough = false;
-         } else {
-            passthrough = true;
-         }
-
-         resampler.passthrough = passthrough;
+         resampler.passthrough = rate == 16000;
          // For 48000 Hz: ratio 3.0 and cutoff (1/3)·0.94 ≈ 0.3133, so halfWidth = ceil(38.3) = 39
          // and tableSize = 39·512+2 = 19970. For 8000 Hz the cutoff is 0.94 and halfWidth is 13.
          resampler.ratio = (double)rate / 16000.0D;
