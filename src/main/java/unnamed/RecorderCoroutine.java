@@ -316,11 +316,11 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
                         } else {
                             // Any result type other than done, cancelled or failed goes to
                             // noBranchMatched.
-                            if (!(value instanceof FailedResult)) {
+                            if (!(value instanceof TranscribeFailed)) {
                                 Failures.noBranchMatched();
                                 return output;
                             }
-                            string = context.getString(TranscribeMessages.messageRes(((FailedResult) value).reason));
+                            string = context.getString(TranscribeMessages.messageRes(((TranscribeFailed) value).reason));
                         }
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(context, string, 0).show();

@@ -1,6 +1,6 @@
 /*
- * How a transcription ended: done, cancelled, or failed (FailedResult) with a reason whose message
- * the result toast shows.
+ * How a transcription ended: done, cancelled, or failed (TranscribeFailed) with a reason whose
+ * message the result toast shows.
  */
 package unnamed
 

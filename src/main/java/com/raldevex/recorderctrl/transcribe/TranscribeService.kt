@@ -27,12 +27,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.AudioDecoder
-import unnamed.FailedResult
 import unnamed.FailureReason
 import unnamed.ModelInfo
 import unnamed.MutableState2
 import unnamed.TranscribeCancelled
 import unnamed.TranscribeDone
+import unnamed.TranscribeFailed
 import unnamed.TranscribeResult
 import unnamed.TranscriptionProgress
 import unnamed.TranscriptionProgressJob
@@ -142,7 +142,7 @@ class TranscribeService : Service() {
             ?.notify(NOTIFICATION_ID, notification(recording.title, fraction))
     }
 
-    private fun failed(id: Long, reason: FailureReason) = FailedResult().also {
+    private fun failed(id: Long, reason: FailureReason) = TranscribeFailed().also {
         it.recordingId = id
         it.reason = reason
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedResult implements TranscribeResult {
+public final class TranscribeFailed implements TranscribeResult {
     @Override
     public final long getRecordingId() {
         return this.recordingId;
@@ -10,8 +10,8 @@ public final class FailedResult implements TranscribeResult {
         if (this == other) {
             return true;
         }
-        if (other instanceof FailedResult) {
-            FailedResult failedResult = (FailedResult) other;
+        if (other instanceof TranscribeFailed) {
+            TranscribeFailed failedResult = (TranscribeFailed) other;
             // reason is compared with ==, so two results are equal only when they hold the same
             // reason instance.
             if (this.recordingId == failedResult.recordingId && this.reason == failedResult.reason) {
