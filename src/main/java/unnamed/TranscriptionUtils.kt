@@ -257,9 +257,9 @@ fun RecordingTranscriptionCard(
     val dirty = changed or (if (composer.changedInstance(recording)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val context = composer.consume(CompositionLocals.LocalContext) as Context
-        val session = appGraph(context)
-        val modelState = StateFlows.collectWithLifecycle(session.models.modelFlow, composer)
-        val settingsState = StateFlows.collectWithLifecycle(session.settingsStore.settings, composer)
+        val container = appGraph(context)
+        val modelState = StateFlows.collectWithLifecycle(container.models.modelFlow, composer)
+        val settingsState = StateFlows.collectWithLifecycle(container.settingsStore.settings, composer)
         val empty = ComposerSentinels.Empty
         var rememberedLanguage = composer.rememberedValue()
         // The language is seeded from the settings once, on first composition. A later change to
@@ -282,7 +282,7 @@ fun RecordingTranscriptionCard(
         val body = TranscriptionCardBody().also {
             it.onDismiss = onDismiss
             it.settingsState = settingsState
-            it.container = session
+            it.container = container
             it.context = context
             it.recording = recording
             it.multilingual = multilingual
@@ -409,8 +409,8 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
     composer.startRestartGroup(-1975060038)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
         val context = composer.consume(CompositionLocals.LocalContext) as Context
-        val session = appGraph(context)
-        val models = session.models
+        val container = appGraph(context)
+        val models = container.models
         val empty = ComposerSentinels.Empty
         var rememberedScope = composer.rememberedValue()
         if (rememberedScope === empty) {
@@ -421,7 +421,7 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
         val coroutineScope = rememberedScope as ScopeHandle
         val modelState = StateFlows.collectWithLifecycle(models.modelFlow, composer)
         val progressState = StateFlows.collectWithLifecycle(models.progressFlow, composer)
-        val settingsState = StateFlows.collectWithLifecycle(session.settingsStore.settings, composer)
+        val settingsState = StateFlows.collectWithLifecycle(container.settingsStore.settings, composer)
         val jobState = StateFlows.collectWithLifecycle(TranscribeService.progress, composer)
         var rememberedDelete = composer.rememberedValue()
         if (rememberedDelete === empty) {
@@ -450,13 +450,13 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
         }
         val supported = rememberedSupport as Boolean
         val contract = DocumentContract(0.toByte())
-        val launcherKeysChanged = composer.changedInstance(session) or composer.changedInstance(context)
+        val launcherKeysChanged = composer.changedInstance(container) or composer.changedInstance(context)
         var rememberedResult = composer.rememberedValue()
         // The import result handler is rebuilt when the container or the context changes. It
         // receives importingState together with the container and context.
         if (launcherKeysChanged || rememberedResult === empty) {
             rememberedResult = ModelImportLambda(2.toByte()).also {
-                it.container = session
+                it.container = container
                 it.importingState = importingState
                 it.context = context
             }
@@ -474,7 +474,7 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
             it.jobState = jobState
             it.importLauncher = importLauncher
             it.supported = supported
-            it.container = session
+            it.container = container
             it.modelState = modelState
             it.progressState = progressState
             it.checkingState = importingState
@@ -510,12 +510,12 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
                 composer.updateRememberedValue(rememberedDismiss)
             }
             val onDismiss = rememberedDismiss as Callback0
-            val sessionChanged = composer.changedInstance(session)
+            val containerChanged = composer.changedInstance(container)
             var rememberedSelect = composer.rememberedValue()
-            if (sessionChanged || rememberedSelect === empty) {
+            if (containerChanged || rememberedSelect === empty) {
                 // This select handler receives the container as well as the dialog flag.
                 rememberedSelect = LanguageChoiceLambda(13.toByte()).also {
-                    it.container = session
+                    it.container = container
                     it.dialogState = languageDialogState
                 }
                 composer.updateRememberedValue(rememberedSelect)
@@ -557,13 +557,13 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
             val onDismiss = rememberedDismiss as Callback0
             // The confirm handler is rebuilt when the scope or the container instance changes. It
             // receives the scope, the delete flag and the container.
-            val confirmKeysChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(session)
+            val confirmKeysChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(container)
             var rememberedConfirm = composer.rememberedValue()
             if (confirmKeysChanged || rememberedConfirm === empty) {
                 rememberedConfirm = ConfirmDeleteLambda(13.toByte()).also {
                     it.scope = coroutineScope
                     it.dialogState = deleteDialogState
-                    it.container = session
+                    it.container = container
                 }
                 composer.updateRememberedValue(rememberedConfirm)
             }
