@@ -29,10 +29,6 @@ public final class AppGraphKt {
         return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
     }
 
-    public static RecordingSession graphOf(Context context) {
-        return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
-    }
-
     public static RecordingSession appGraph(Context context) {
         return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
     }
@@ -40,9 +36,6 @@ public final class AppGraphKt {
     public static RecordingSession graph(Context context) {
         return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
     }
-
-    /** Cache of the charging icon ModelImportContent builds (ui-theme). */
-    public static Painter batteryChargingIcon;
 
     /** Compose foundation's border modifier with a brush (ui-layout): a solid brush gives its colour. */
     public static Modifier border(h01 modifier, float width, Object brush, Object shape) {

@@ -23,7 +23,4 @@ public final class Encoder2 {
     public static void keyedEffect(Object key, Object effect, UiComposer composer) {
         Effects.disposable(key, effect, composer);
     }
-
-    /** Cache of the battery-alert icon ModelImportContent builds. */
-    public static Painter batteryAlertIcon;
 }

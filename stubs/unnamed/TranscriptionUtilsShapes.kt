@@ -6,7 +6,7 @@
  * (TextFieldSelectionManager, TextLayoutResult, MultiParagraph, ParagraphInfo), pointer awaiting,
  * kotlinx.serialization's buildSerialDescriptor, produceState, SavedStateRegistry restore,
  * hex encoding tables, the view-tree lifecycle owner and text classification items; and for
- * TranscriptSyncLambda.kt, a text-input session sync step that nothing starts.
+ * PendingSelectionSync.kt, a text-input session sync step that nothing starts.
  */
 package unnamed
 
@@ -164,17 +164,13 @@ object ChangeFilters {
 
 // ---- serial descriptors
 
-object ClassStructureKind {
-    val INSTANCE: SerialKindBase? = null
-}
-
 class DescriptorBuilder(val serialName: String) {
     val elementNames = ArrayList<String>()
 }
 
 class DescriptorImpl(
     val serialName: String,
-    val kind: SerialKindBase,
+    val kind: kotlinx.serialization.descriptors.SerialKind,
     val elementsCount: Int,
     val typeParameters: List<SerialDescriptor>,
     val builder: DescriptorBuilder,
@@ -247,12 +243,7 @@ class SourceLambda(val kind: Byte) {
 }
 
 /** String and exception helpers (stdlib's string concatenation, IllegalStateException). */
-object Messages {
-    fun stateError(message: String): Throwable = IllegalStateException(message)
-    fun join(prefix: String, value: Any?): String = prefix + value
-}
-
-// ---- TranscriptSyncLambda.kt (a text-input session sync step that nothing starts)
+// ---- PendingSelectionSync.kt (a text-input session sync step that nothing starts)
 
 class SyncRequest(val context: kotlin.coroutines.CoroutineContext)
 

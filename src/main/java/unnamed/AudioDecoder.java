@@ -9,11 +9,10 @@
  */
 package unnamed;
 
+import android.media.AudioFormat;
 import android.media.MediaCodec;
-import android.media.MediaCrypto;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
-import android.view.Surface;
 
 import java.io.Closeable;
 import java.io.File;
@@ -91,7 +90,7 @@ public final class AudioDecoder implements Closeable {
             decoder.getClass();
             this.codec = decoder;
             try {
-               this.codec.configure(format, (Surface)null, (MediaCrypto)null, 0);
+               this.codec.configure(format, null, null, 0);
                this.codec.start();
                this.configureFormat(format);
             } catch (Exception e) {
@@ -114,16 +113,11 @@ public final class AudioDecoder implements Closeable {
     * nothing.
     */
    public final void appendSamples(float[] newSamples) {
-      if(newSamples.length == 0) {
-         ;
-      } else {
-         int required = this.sampleCount;
-         int added = newSamples.length;
+      if(newSamples.length != 0) {
+         int required = this.sampleCount + newSamples.length;
          float[] current = this.samples;
-         if(required + added > current.length) {
-            required = this.sampleCount + newSamples.length;
-            added = current.length;
-            this.samples = Arrays.copyOf(current, Math.max(added << 1, required));
+         if(required > current.length) {
+            this.samples = Arrays.copyOf(current, Math.max(current.length << 1, required));
          }
 
          System.arraycopy(newSamples, 0, this.samples, this.sampleCount, newSamples.length);
@@ -145,8 +139,6 @@ public final class AudioDecoder implements Closeable {
             break;
          }
 
-         MediaCodec decoder;
-         MediaCodec.BufferInfo info;
          if(!this.endOfStream) {
             // Timeout is 10000 µs. A negative index means no input buffer is free, so input is
             // skipped this pass while output is still drained.
@@ -155,10 +147,10 @@ public final class AudioDecoder implements Closeable {
                ByteBuffer inputBuffer = this.codec.getInputBuffer(inputIndex);
                inputBuffer.getClass();
                int readSize = this.extractor.readSampleData(inputBuffer, 0);
-               // A negative size means the extractor is exhausted. Flag 4 is MediaCodec's
-               // end-of-stream flag on an empty buffer.
+               // A negative size means the extractor is exhausted: an empty buffer then carries
+               // the end-of-stream flag.
                if(readSize < 0) {
-                  this.codec.queueInputBuffer(inputIndex, 0, 0, 0L, 4);
+                  this.codec.queueInputBuffer(inputIndex, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                   this.endOfStream = true;
                } else {
                   long sampleTime = this.extractor.getSampleTime();
@@ -174,16 +166,14 @@ public final class AudioDecoder implements Closeable {
             }
          }
 
-         decoder = this.codec;
-         info = this.bufferInfo;
-         int outputIndex = decoder.dequeueOutputBuffer(info, 10000L);
-         // -1 means no output is ready yet and -3 means the output buffers changed; both just
-         // loop. -2 means the output format changed.
+         int outputIndex = this.codec.dequeueOutputBuffer(this.bufferInfo, 10000L);
+         // No output ready yet and changed output buffers both just loop; a new output format
+         // configures the conversion again.
          switch(outputIndex) {
-         case -3:
-         case -1:
+         case MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED:
+         case MediaCodec.INFO_TRY_AGAIN_LATER:
             break;
-         case -2:
+         case MediaCodec.INFO_OUTPUT_FORMAT_CHANGED:
             MediaFormat outputFormat = this.codec.getOutputFormat();
             outputFormat.getClass();
             this.configureFormat(outputFormat);
@@ -267,7 +257,7 @@ public final class AudioDecoder implements Closeable {
             this.codec.releaseOutputBuffer(outputIndex, false);
             // End-of-stream output: the resampler's remaining tail is flushed into the buffer so
             // the last samples are not lost.
-            if((this.bufferInfo.flags & 4) != 0) {
+            if((this.bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                this.outputDone = true;
                this.appendSamples(this.resampler.flush());
             }
@@ -298,15 +288,8 @@ public final class AudioDecoder implements Closeable {
       }
 
       this.channelCount = channels;
-      boolean isFloat;
-      // Encoding 4 is AudioFormat's float PCM. Anything else is read as 16-bit shorts.
-      if(format.containsKey("pcm-encoding") && format.getInteger("pcm-encoding") == 4) {
-         isFloat = true;
-      } else {
-         isFloat = false;
-      }
-
-      this.floatOutput = isFloat;
+      // Float PCM is read as floats. Anything else is read as 16-bit shorts.
+      this.floatOutput = format.containsKey("pcm-encoding") && format.getInteger("pcm-encoding") == AudioFormat.ENCODING_PCM_FLOAT;
       int rate;
       if(format.containsKey("sample-rate")) {
          rate = format.getInteger("sample-rate");
@@ -332,14 +315,7 @@ public final class AudioDecoder implements Closeable {
       if(rate <= 0) {
          ld.t("Sample rates must be positive");
       } else {
-         boolean passthrough;
-         if(rate != 16000) {
-            passthrough = false;
-         } else {
-            passthrough = true;
-         }
-
-         resampler.passthrough = passthrough;
+         resampler.passthrough = rate == 16000;
          // For 48000 Hz: ratio 3.0 and cutoff (1/3)·0.94 ≈ 0.3133, so halfWidth = ceil(38.3) = 39
          // and tableSize = 39·512+2 = 19970. For 8000 Hz the cutoff is 0.94 and halfWidth is 13.
          resampler.ratio = (double)rate / 16000.0D;

@@ -1,7 +1,6 @@
 /*
  * The container as the Kotlin files reach it: the top-level appGraph(Context), and the names
- * they read its fields under (settingsStore = the settings repository, modelStore and loader =
- * the model registry).
+ * they read its fields under (settingsStore = the settings repository).
  */
 package unnamed
 
@@ -12,7 +11,3 @@ fun appGraph(context: Context): RecordingSession =
     (context.applicationContext as RecorderCtrlApp).getContainer()
 
 val AppGraph.settingsStore: TranscribeOptionsLoader get() = eventSink
-
-val AppGraph.modelStore: ModelRegistry get() = models
-
-val AppGraph.loader: ModelRegistry get() = models

@@ -34,6 +34,8 @@ import java.nio.channels.FileChannel
 import java.util.Locale
 import kotlin.math.min
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 
 @JvmField
 var cachedImage: VectorImage? = null
@@ -71,7 +73,7 @@ fun visitScrollCandidates(node: SemanticsTreeNode, depth: Int, visitor: Candidat
             // children are never pushed.
             if (!hidden && !props.containsKey(SemanticsPropertyKeys.Disabled)) {
                 val coordinator = child.findCoordinator()
-                    ?: throw Messages.stateError("Expected semantics node to have a coordinator.")
+                    ?: throw IllegalStateException("Expected semantics node to have a coordinator.")
                 // Bounds are taken in root coordinates and rounded to whole pixels. A node whose
                 // rounded rectangle has zero width or zero height is also dropped with its
                 // subtree.
@@ -241,35 +243,35 @@ fun TextFieldSelectionHandle(
 /**
  * Shows the transcription card for one recording. It gets the app container from LocalContext,
  * collects the selected model and the settings, and keeps a language choice and a dialog flag that
- * belong to this card. stringResolver serves as the card's first argument and as the navigation
+ * belong to this card. onDismiss serves as the card's first argument and as the navigation
  * click.
  */
 fun RecordingTranscriptionCard(
     recording: Recording,
-    stringResolver: Callback0,
+    onDismiss: Callback0,
     composer: UiComposer,
     changed: Int,
 ) {
     composer.startRestartGroup(-659451347)
-    // Only recording carries a change bit; stringResolver is not tracked.
+    // Only recording carries a change bit; onDismiss is not tracked.
     val dirty = changed or (if (composer.changedInstance(recording)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val context = composer.consume(CompositionLocals.LocalContext) as Context
-        val session = ComposeUtils.appContainer(context)
-        val modelState = StateFlows.collectWithLifecycle(session.modelStore.selectedModel, composer)
-        val settingsState = StateFlows.collectWithLifecycle(session.settingsStore.settings, composer)
+        val container = appGraph(context)
+        val modelState = StateFlows.collectWithLifecycle(container.models.modelFlow, composer)
+        val settingsState = StateFlows.collectWithLifecycle(container.settingsStore.settings, composer)
         val empty = ComposerSentinels.Empty
         var rememberedLanguage = composer.rememberedValue()
         // The language is seeded from the settings once, on first composition. A later change to
         // the settings does not reseed it, because the slot is no longer empty.
         if (rememberedLanguage === empty) {
-            rememberedLanguage = SerialKindBase.newState((settingsState.getValue() as AppSettings).language)
+            rememberedLanguage = StateFactory.mutableStateOf((settingsState.getValue() as AppSettings).language)
             composer.updateRememberedValue(rememberedLanguage)
         }
         val languageState = rememberedLanguage as ObservableState
         var rememberedDialog = composer.rememberedValue()
         if (rememberedDialog === empty) {
-            rememberedDialog = SerialKindBase.newState(false)
+            rememberedDialog = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(rememberedDialog)
         }
         val languageDialogState = rememberedDialog as ObservableState
@@ -278,9 +280,9 @@ fun RecordingTranscriptionCard(
         // Multilingual Whisper models have a vocabulary of at least 51865 tokens.
         val multilingual = model != null && model.header.vocabSize >= 51865
         val body = TranscriptionCardBody().also {
-            it.onDismiss = stringResolver
+            it.onDismiss = onDismiss
             it.settingsState = settingsState
-            it.container = session
+            it.container = container
             it.context = context
             it.recording = recording
             it.multilingual = multilingual
@@ -291,7 +293,7 @@ fun RecordingTranscriptionCard(
         // dialog reaches both.
         val content = ComposableLambdas.rememberLambda(1730374656, body, composer)
         val navigation = NavigationLambda(1.toByte()).also {
-            it.onClick = stringResolver
+            it.onClick = onDismiss
         }
         val navigationIcon = ComposableLambdas.rememberLambda(282367809, navigation, composer)
         val slot = SharedLambdas.cardSlot
@@ -304,7 +306,7 @@ fun RecordingTranscriptionCard(
             it.dialogState = languageDialogState
         }
         CardScaffold.render(
-            stringResolver,
+            onDismiss,
             content,
             navigationIcon,
             slot,
@@ -365,10 +367,10 @@ fun RecordingTranscriptionCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        // The restarter holds recording and stringResolver so the card can recompose alone.
+        // The restarter holds recording and onDismiss so the card can recompose alone.
         scope.updateBlock = CardRestarter(22.toByte()).also {
             it.recording = recording
-            it.onDismiss = stringResolver
+            it.onDismiss = onDismiss
         }
     }
 }
@@ -378,15 +380,15 @@ fun TranscribeStatus(changed: Int, composer: UiComposer) {
     composer.startRestartGroup(-894659107)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
         val context = composer.consume(CompositionLocals.LocalContext) as Context
-        val statusState = StateFlows.collectWithLifecycle(TranscribeService.status, composer)
-        val runningState = statusState.getValue() as ServiceStatus?
+        val statusState = StateFlows.collectWithLifecycle(TranscribeService.activeResult, composer)
+        val result = statusState.getValue() as TranscribeResult?
         val keysChanged = composer.changed(statusState) or composer.changedInstance(context)
         var rememberedEffect = composer.rememberedValue()
         if (keysChanged || rememberedEffect === ComposerSentinels.Empty) {
-            rememberedEffect = StatusEffectJob(context, statusState, null, 8.toByte())
+            rememberedEffect = RecorderCoroutine(context, statusState, null, 8.toByte())
             composer.updateRememberedValue(rememberedEffect)
         }
-        Effects.launchedEffect(rememberedEffect as Callback2, composer, runningState)
+        Effects.launchedEffect(rememberedEffect as Callback2, composer, result)
     } else {
         composer.skipToGroupEnd()
     }
@@ -407,8 +409,8 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
     composer.startRestartGroup(-1975060038)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
         val context = composer.consume(CompositionLocals.LocalContext) as Context
-        val session = ComposeUtils.appContainer(context)
-        val sessionSettings = session.modelStore
+        val container = appGraph(context)
+        val models = container.models
         val empty = ComposerSentinels.Empty
         var rememberedScope = composer.rememberedValue()
         if (rememberedScope === empty) {
@@ -417,66 +419,66 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
             composer.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as ScopeHandle
-        val selectedModelState = StateFlows.collectWithLifecycle(sessionSettings.selectedModel, composer)
-        val modelState = StateFlows.collectWithLifecycle(sessionSettings.installedModels, composer)
-        val selectedSetting = StateFlows.collectWithLifecycle(session.settingsStore.settings, composer)
-        val transcribeServiceState = StateFlows.collectWithLifecycle(TranscribeService.currentJob, composer)
+        val modelState = StateFlows.collectWithLifecycle(models.modelFlow, composer)
+        val progressState = StateFlows.collectWithLifecycle(models.progressFlow, composer)
+        val settingsState = StateFlows.collectWithLifecycle(container.settingsStore.settings, composer)
+        val jobState = StateFlows.collectWithLifecycle(TranscribeService.progress, composer)
         var rememberedDelete = composer.rememberedValue()
         if (rememberedDelete === empty) {
-            rememberedDelete = SerialKindBase.newState(false)
+            rememberedDelete = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(rememberedDelete)
         }
         val deleteDialogState = rememberedDelete as ObservableState
         var rememberedImport = composer.rememberedValue()
         if (rememberedImport === empty) {
-            rememberedImport = SerialKindBase.newState(false)
+            rememberedImport = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(rememberedImport)
         }
         val importingState = rememberedImport as ObservableState
         var rememberedLanguageDialog = composer.rememberedValue()
         if (rememberedLanguageDialog === empty) {
-            rememberedLanguageDialog = SerialKindBase.newState(false)
+            rememberedLanguageDialog = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(rememberedLanguageDialog)
         }
         val languageDialogState = rememberedLanguageDialog as ObservableState
         var rememberedSupport = composer.rememberedValue()
         if (rememberedSupport === empty) {
-            // WhisperLib.isSupported is called only on first composition. Its result chooses the
+            // isDotProductSupported is called only on first composition. Its result chooses the
             // footer text and is passed to the body.
-            rememberedSupport = WhisperLib.isSupported()
+            rememberedSupport = WhisperLib.isDotProductSupported()
             composer.updateRememberedValue(rememberedSupport)
         }
-        val dotProductSupported = rememberedSupport as Boolean
+        val supported = rememberedSupport as Boolean
         val contract = DocumentContract(0.toByte())
-        val launcherKeysChanged = composer.changedInstance(session) or composer.changedInstance(context)
+        val launcherKeysChanged = composer.changedInstance(container) or composer.changedInstance(context)
         var rememberedResult = composer.rememberedValue()
         // The import result handler is rebuilt when the container or the context changes. It
         // receives importingState together with the container and context.
         if (launcherKeysChanged || rememberedResult === empty) {
             rememberedResult = ModelImportLambda(2.toByte()).also {
-                it.container = session
+                it.container = container
                 it.importingState = importingState
                 it.context = context
             }
             composer.updateRememberedValue(rememberedResult)
         }
         // The launcher is handed to the body, so the picker is started from inside the group.
-        val onServiceAction = ActivityResults.rememberLauncher(contract, rememberedResult as Callback1, composer)
+        val importLauncher = ActivityResults.rememberLauncher(contract, rememberedResult as Callback1, composer)
         val title = UiSupport.stringResource(R.string.group_transcription, composer)
         val footer = UiSupport.stringResource(
-            if (dotProductSupported) R.string.transcription_footer else R.string.model_unsupported,
+            if (supported) R.string.transcription_footer else R.string.model_unsupported,
             composer,
         )
         val body = TranscriptionSettingsBody().also {
             it.context = context
-            it.jobState = transcribeServiceState
-            it.launcher = onServiceAction
-            it.supported = dotProductSupported
-            it.container = session
-            it.selectedModelState = selectedModelState
-            it.installedModelsState = modelState
-            it.importingState = importingState
-            it.settingsState = selectedSetting
+            it.jobState = jobState
+            it.importLauncher = importLauncher
+            it.supported = supported
+            it.container = container
+            it.modelState = modelState
+            it.progressState = progressState
+            it.checkingState = importingState
+            it.transcribeSettingsState = settingsState
             it.languageDialogState = languageDialogState
             it.deleteDialogState = deleteDialogState
         }
@@ -499,7 +501,7 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
             }
             val options = rememberedOptions as List<*>
             // Unlike the card, this dialog shows the language stored in the settings.
-            val selectedOption = (selectedSetting.getValue() as AppSettings).language
+            val selectedOption = (settingsState.getValue() as AppSettings).language
             var rememberedDismiss = composer.rememberedValue()
             if (rememberedDismiss === empty) {
                 rememberedDismiss = DialogDismissLambda(2.toByte()).also {
@@ -508,12 +510,12 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
                 composer.updateRememberedValue(rememberedDismiss)
             }
             val onDismiss = rememberedDismiss as Callback0
-            val sessionChanged = composer.changedInstance(session)
+            val containerChanged = composer.changedInstance(container)
             var rememberedSelect = composer.rememberedValue()
-            if (sessionChanged || rememberedSelect === empty) {
+            if (containerChanged || rememberedSelect === empty) {
                 // This select handler receives the container as well as the dialog flag.
                 rememberedSelect = LanguageChoiceLambda(13.toByte()).also {
-                    it.container = session
+                    it.container = container
                     it.dialogState = languageDialogState
                 }
                 composer.updateRememberedValue(rememberedSelect)
@@ -533,7 +535,7 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
             composer.endReplaceGroup(false)
         }
         // The delete dialog is composed only when its flag is set and a model is selected.
-        val currentSelection = selectedModelState.getValue() as ModelInfo?
+        val currentSelection = modelState.getValue() as ModelInfo?
         if ((deleteDialogState.getValue() as Boolean) && currentSelection != null) {
             composer.startReplaceGroup(2044707542)
             val deleteTitle = UiSupport.stringResource(R.string.model_delete_title, composer)
@@ -547,7 +549,7 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
             var rememberedDismiss = composer.rememberedValue()
             if (rememberedDismiss === empty) {
                 // Dismissing only resets the delete flag.
-                rememberedDismiss = StateResetLambda(28.toByte()).also {
+                rememberedDismiss = DialogDismissLambda(28.toByte()).also {
                     it.state = deleteDialogState
                 }
                 composer.updateRememberedValue(rememberedDismiss)
@@ -555,13 +557,13 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
             val onDismiss = rememberedDismiss as Callback0
             // The confirm handler is rebuilt when the scope or the container instance changes. It
             // receives the scope, the delete flag and the container.
-            val confirmKeysChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(session)
+            val confirmKeysChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(container)
             var rememberedConfirm = composer.rememberedValue()
             if (confirmKeysChanged || rememberedConfirm === empty) {
                 rememberedConfirm = ConfirmDeleteLambda(13.toByte()).also {
                     it.scope = coroutineScope
                     it.dialogState = deleteDialogState
-                    it.container = session
+                    it.container = container
                 }
                 composer.updateRememberedValue(rememberedConfirm)
             }
@@ -646,12 +648,12 @@ suspend fun awaitResult(scope: AwaitPointerScope): Any? {
  */
 fun buildDescriptor(
     serialName: String,
-    kind: SerialKindBase,
+    kind: SerialKind,
     descriptors: Array<SerialDescriptor>,
     builder: Callback1,
 ): DescriptorImpl? {
     if (!serialName.isBlank()) {
-        if (kind != ClassStructureKind.INSTANCE) {
+        if (kind != StructureKind.CLASS) {
             val builderHelper = DescriptorBuilder(serialName)
             // The builder must run before the element count is read, because the count comes from
             // the names it added.
@@ -678,11 +680,11 @@ fun buildDescriptor(
  */
 fun createDescriptor(
     serialName: String,
-    kind: SerialKindBase,
+    kind: SerialKind,
     descriptors: Array<SerialDescriptor>,
 ): DescriptorImpl? {
     if (!serialName.isBlank()) {
-        if (kind != ClassStructureKind.INSTANCE) {
+        if (kind != StructureKind.CLASS) {
             val builder = DescriptorBuilder(serialName)
             return DescriptorImpl(serialName, kind, builder.elementNames.size, descriptors.toList(), builder)
         }
@@ -884,7 +886,10 @@ fun getShareIcon(): VectorImage {
 /** Whether the code point belongs to one of the Unicode punctuation categories. */
 fun isPunctuation(codePoint: Int): Boolean {
     val type = Character.getType(codePoint)
-    return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+    return type == Character.CONNECTOR_PUNCTUATION.toInt() || type == Character.DASH_PUNCTUATION.toInt() ||
+        type == Character.END_PUNCTUATION.toInt() || type == Character.FINAL_QUOTE_PUNCTUATION.toInt() ||
+        type == Character.INITIAL_QUOTE_PUNCTUATION.toInt() || type == Character.OTHER_PUNCTUATION.toInt() ||
+        type == Character.START_PUNCTUATION.toInt()
 }
 
 /** Whether the selection handle lies inside the visible bounds of the text field. */
@@ -970,16 +975,16 @@ fun Context.mapModelFile(uri: Uri): MappedByteBuffer? {
 
 fun Context.getModelLabel(modelInfo: ModelInfo): String? {
     val header = modelInfo.header
-    // The header's size class ordinal picks the size label; an ordinal outside 0 to 6 is reported
-    // through noMatchingBranch, and null is returned.
-    val stringId = when (header.sizeClass().ordinal) {
-        0 -> R.string.model_tiny
-        1 -> R.string.model_base
-        2 -> R.string.model_small
-        3 -> R.string.model_medium
-        4 -> R.string.model_large
-        5 -> R.string.model_turbo
-        6 -> R.string.model_other
+    // The header's size class picks the size label; any other value is reported through
+    // noMatchingBranch, and null is returned.
+    val stringId = when (header.sizeClass()) {
+        ModelSizeTier.TINY -> R.string.model_tiny
+        ModelSizeTier.BASE -> R.string.model_base
+        ModelSizeTier.SMALL -> R.string.model_small
+        ModelSizeTier.MEDIUM -> R.string.model_medium
+        ModelSizeTier.LARGE -> R.string.model_large
+        ModelSizeTier.TURBO -> R.string.model_turbo
+        ModelSizeTier.OTHER -> R.string.model_other
         else -> {
             Failures.noMatchingBranch()
             return null
@@ -1004,7 +1009,7 @@ fun Context.getModelLabel(modelInfo: ModelInfo): String? {
             12 -> "q4_k"
             13 -> "q5_k"
             14 -> "q6_k"
-            else -> Messages.join("type ", fileType)
+            else -> "type $fileType"
         },
     )
     // The parts are joined with a spaced middle dot, such as the size label, then the language
@@ -1073,7 +1078,7 @@ fun computeBoundsRect(source: LayoutPosition): FloatBounds {
     )
 }
 
-/** The text-selection overlay SurfaceComposable (a first-commit restart lambda nothing creates) calls; compile-only. */
+/** The text-selection overlay SurfaceComposable (a restart lambda nothing creates) calls; compile-only. */
 fun TextSelectionOverlay(enabled: Boolean, shape: ShapeStyle, colors: SelectionColors, composer: Composer, changed: Int) {
     throw UnsupportedOperationException("SurfaceComposable has no caller")
 }

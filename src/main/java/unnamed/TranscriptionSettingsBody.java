@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.os.PowerManager;
 import android.text.format.Formatter;
@@ -22,24 +23,24 @@ import java.util.ArrayList;
 /**
  * Composable content lambda whose captured values live in public fields that must all be set
  * before invoke runs. invoke receives a ContentScope, the Composer and an Integer change mask as
- * untyped arguments, and always returns Unit.instance.
+ * untyped arguments, and always returns Unit.INSTANCE.
  */
-public final class ModelImportContent implements SuspendFunction3 {
+public final class TranscriptionSettingsBody implements Function3 {
     public Context context;
     /**
      * Captured by both the import and delete actions and checked with composer.changed, so a
-     * different modelRef rebuilds both handlers on the next pass.
+     * different jobState rebuilds both handlers on the next pass.
      */
-    public SerializableState modelRef;
+    public SerializableState jobState;
     public ImportLauncher importLauncher;
     /**
      * When false, the language, auto-transcribe, battery and no-model rows are never emitted.
      */
-    public boolean transcribeEnabled;
+    public boolean supported;
     /**
      * Captured only by the auto-transcribe toggle action; a new instance rebuilds that action.
      */
-    public RecordingSession coroutineScope;
+    public RecordingSession container;
     /**
      * modelState, progressState, checkingState and transcribeSettingsState are assigned to
      * ValueState locals in invoke and read through getValue. A null model or a null progress
@@ -53,27 +54,27 @@ public final class ModelImportContent implements SuspendFunction3 {
      * Captured by the language row's action only when that action is first stored; later passes
      * reuse the stored action without comparing this field.
      */
-    public SerializableState onTranscribeToggle;
+    public SerializableState languageDialogState;
     /**
-     * Captured by the delete action together with context and modelRef.
+     * Captured by the delete action together with context and jobState.
      */
-    public SerializableState onDelete;
+    public SerializableState deleteDialogState;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Copies every field into a local once, so the whole pass works from the values read at
         // its start.
         Context context = this.context;
-        SerializableState modelRef = this.modelRef;
+        SerializableState jobState = this.jobState;
         ImportLauncher importLauncher = this.importLauncher;
-        boolean transcribeEnabled = this.transcribeEnabled;
-        RecordingSession coroutineScope = this.coroutineScope;
+        boolean supported = this.supported;
+        RecordingSession container = this.container;
         ValueState modelState = this.modelState;
         ValueState progressState = this.progressState;
         ValueState checkingState = this.checkingState;
         ValueState transcribeSettingsState = this.transcribeSettingsState;
-        SerializableState onTranscribeToggle = this.onTranscribeToggle;
-        SerializableState onDelete = this.onDelete;
+        SerializableState languageDialogState = this.languageDialogState;
+        SerializableState deleteDialogState = this.deleteDialogState;
         ContentScope item = (ContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -132,7 +133,7 @@ public final class ModelImportContent implements SuspendFunction3 {
                 composer.endReplaceGroup(false);
             }
             // Icons are built once and cached in static fields
-            Painter memoryIcon = ComposerUtils.memoryIcon;
+            Painter memoryIcon = OutlinedIcons.memoryIcon;
             if (memoryIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.Memory", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColorBrush fill = new SolidColorBrush(ThemeColor.defaultFill);
@@ -201,7 +202,7 @@ public final class ModelImportContent implements SuspendFunction3 {
                 // the Painter that is then stored for reuse.
                 VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 memoryIcon = builder.build();
-                ComposerUtils.memoryIcon = memoryIcon;
+                OutlinedIcons.memoryIcon = memoryIcon;
             }
             String fileSize;
             if (model != null) {
@@ -222,10 +223,10 @@ public final class ModelImportContent implements SuspendFunction3 {
                 // these rows line up under the model row.
                 Modifier paddedModifier = RecorderComposables.padEdgesDefault(ModifierFactory.fillWidth(modifierCompanion, 1.0F), 52.0F, 0.0F, 16.0F, 10.0F, 2);
                 MeasurePolicy measurePolicy = LayoutPolicies.rememberMeasurePolicy(RecorderUiKt.actionButton, EqualityPolicy.alignVerticalTop, composer, 0);
-                // The key hash, the current recompose scope and the materialized modifier are all
+                // The key hash, the composition local map and the materialized modifier are all
                 // taken before the node starts, then written into it below.
                 int compositeKeyHash = Long.hashCode(composer.compositeKey);
-                LocalValueMap recomposeScope = composer.currentRecomposeScope();
+                LocalValueMap localMap = composer.currentCompositionLocalMap();
                 Modifier materializedModifier = ComposerUtils.materialize(composer, paddedModifier);
                 composer.startReusableNode();
                 // On first insertion a new node is created; on later passes the existing node at
@@ -236,12 +237,11 @@ public final class ModelImportContent implements SuspendFunction3 {
                     composer.useNode();
                 }
                 // Each value is handed to updateIfChanged with its own policy object: the measure
-                // policy, the recompose scope, the key hash and then the modifier. invalidateNode
+                // policy, the local map, the key hash and then the modifier. invalidateNode
                 // is called between the key hash and the modifier.
                 AudioUtilsKt.updateIfChanged(EqualityPolicy.sizeMatchPolicy, composer, measurePolicy);
-                AudioUtilsKt.updateIfChanged(EqualityPolicy.sizeEqualPolicy, composer, recomposeScope);
-                Integer keyHash = compositeKeyHash;
-                AudioUtilsKt.updateIfChanged(EqualityPolicy.sizeFitPolicy, composer, keyHash);
+                AudioUtilsKt.updateIfChanged(EqualityPolicy.sizeEqualPolicy, composer, localMap);
+                AudioUtilsKt.updateIfChanged(EqualityPolicy.sizeFitPolicy, composer, compositeKeyHash);
                 AudioUtilsKt.invalidateNode(composer);
                 AudioUtilsKt.updateIfChanged(EqualityPolicy.sizeNotEqualPolicy, composer, materializedModifier);
                 // Receives the raw fraction, not the truncated percent used in the subtitle text.
@@ -275,7 +275,7 @@ public final class ModelImportContent implements SuspendFunction3 {
             // The subtitle follows the same model-null test as importLabel, so title and subtitle
             // always describe the same action.
             String importSubtitle = TextUnits.stringResource(model == null ? R.string.model_import_sub : R.string.model_replace_sub, composer);
-            Painter openIcon = FileIcons.openIcon;
+            Painter openIcon = OutlinedIcons.openIcon;
             if (openIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColorBrush fill = new SolidColorBrush(ThemeColor.defaultFill);
@@ -310,23 +310,23 @@ public final class ModelImportContent implements SuspendFunction3 {
                 path.close();
                 VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 openIcon = builder.build();
-                FileIcons.openIcon = openIcon;
+                OutlinedIcons.openIcon = openIcon;
             }
-            // The import action is rebuilt when progress or modelRef changes, when (flags & 0xe)
+            // The import action is rebuilt when progress or jobState changes, when (flags & 0xe)
             // == 4 marks item as changed, or when importLauncher is a different instance.
-            boolean importChanged = composer.changed(progress) | composer.changed(modelRef) | (flags & 0xe) == 4 | composer.changedInstance(importLauncher);
+            boolean importChanged = composer.changed(progress) | composer.changed(jobState) | (flags & 0xe) == 4 | composer.changedInstance(importLauncher);
             // rememberedValue returns the object stored in this slot, or SlotMarkers.empty on
             // first composition. The same check-then-store pattern guards every action below.
             Object importAction = composer.rememberedValue();
             SlotMarker empty = SlotMarkers.empty;
             if (importChanged || importAction == empty) {
-                // The new action captures progress, checkingState, modelRef and importLauncher as
+                // The new action captures progress, checkingState, jobState and importLauncher as
                 // they are at this pass.
                 ActionTask action = new ActionTask((byte) 5);
                 importAction = action;
                 action.first = progress;
                 action.second = checkingState;
-                action.third = modelRef;
+                action.third = jobState;
                 action.fourth = importLauncher;
                 // The fence orders the field writes above before the action is stored, so code
                 // that later gets the stored action also sees the fields already set.
@@ -336,7 +336,7 @@ public final class ModelImportContent implements SuspendFunction3 {
             ItemContent.listItem(importTitle, importSubtitle, openIcon, 0L, 0L, true, null, (ComposeAction) importAction, composer, 196608, 344);
             String whereTitle = TextUnits.stringResource(R.string.model_where, composer);
             String whereSubtitle = TextUnits.stringResource(R.string.model_where_sub, composer);
-            Painter helpIcon = PaletteLoader.helpIcon;
+            Painter helpIcon = OutlinedIcons.helpIcon;
             if (helpIcon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 SolidColorBrush fill = new SolidColorBrush(ThemeColor.defaultFill);
@@ -371,7 +371,7 @@ public final class ModelImportContent implements SuspendFunction3 {
                 path.close();
                 VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 helpIcon = builder.build();
-                PaletteLoader.helpIcon = helpIcon;
+                OutlinedIcons.helpIcon = helpIcon;
             }
             // The help action captures only context, so it is rebuilt only when a different
             // Context instance arrives.
@@ -387,13 +387,13 @@ public final class ModelImportContent implements SuspendFunction3 {
             ItemContent.listItem(whereTitle, whereSubtitle, helpIcon, 0L, 0L, true, null, (ComposeAction) whereAction, composer, 196608, 344);
             // The whole transcription block, including the battery and no-model hints, depends on
             // this flag captured at construction.
-            if (transcribeEnabled) {
+            if (supported) {
                 composer.startReplaceGroup(1267479270);
                 String languageTitle = TextUnits.stringResource(R.string.transcribe_language, composer);
                 // The language value from the current settings is turned into a display name using
                 // context.
                 String languageDisplayName = TranscriptionUtils.getLanguageDisplayName(context, ((AppSettings) transcribeSettingsState.getValue()).language);
-                Painter translateIcon = TimeoutKt.translateIcon;
+                Painter translateIcon = OutlinedIcons.translateIcon;
                 if (translateIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.Translate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidColorBrush fill = new SolidColorBrush(ThemeColor.defaultFill);
@@ -438,15 +438,15 @@ public final class ModelImportContent implements SuspendFunction3 {
                     path.close();
                     VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     translateIcon = builder.build();
-                    TimeoutKt.translateIcon = translateIcon;
+                    OutlinedIcons.translateIcon = translateIcon;
                 }
                 // Created only on first composition: no change test is made, so the stored action
-                // keeps the onTranscribeToggle it captured then.
+                // keeps the languageDialogState it captured then.
                 Object languageAction = composer.rememberedValue();
                 if (languageAction == empty) {
                     ToggleAction action = new ToggleAction((byte) 0);
                     languageAction = action;
-                    action.first = onTranscribeToggle;
+                    action.first = languageDialogState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(languageAction);
                 }
@@ -454,7 +454,7 @@ public final class ModelImportContent implements SuspendFunction3 {
                 String autoTranscribeTitle = TextUnits.stringResource(R.string.auto_transcribe, composer);
                 String autoTranscribeSubtitle = TextUnits.stringResource(R.string.auto_transcribe_sub, composer);
                 boolean autoTranscribe = ((AppSettings) transcribeSettingsState.getValue()).autoTranscribe;
-                Painter batteryChargingIcon = AppGraphKt.batteryChargingIcon;
+                Painter batteryChargingIcon = OutlinedIcons.batteryChargingIcon;
                 if (batteryChargingIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidColorBrush fill = new SolidColorBrush(ThemeColor.defaultFill);
@@ -483,22 +483,22 @@ public final class ModelImportContent implements SuspendFunction3 {
                     path.close();
                     VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     batteryChargingIcon = builder.build();
-                    AppGraphKt.batteryChargingIcon = batteryChargingIcon;
+                    OutlinedIcons.batteryChargingIcon = batteryChargingIcon;
                 }
-                // The toggle action is rebuilt if either coroutineScope or context is a different
+                // The toggle action is rebuilt if either container or context is a different
                 // instance.
-                boolean toggleChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                boolean toggleChanged = composer.changedInstance(container) | composer.changedInstance(context);
                 Object toggleAction = composer.rememberedValue();
                 if (toggleChanged || toggleAction == empty) {
                     ScopedAction action = new ScopedAction((byte) 1);
                     toggleAction = action;
-                    action.first = coroutineScope;
+                    action.first = container;
                     action.second = context;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(toggleAction);
                 }
                 // The switch shows the autoTranscribe value read just above. Changes go through
-                // the remembered toggle action, which holds coroutineScope and context.
+                // the remembered toggle action, which holds container and context.
                 ItemContent.listItemToggle(autoTranscribeTitle, autoTranscribeSubtitle, autoTranscribe, batteryChargingIcon, (ToggleCallback) toggleAction, composer, 0, 0);
                 // The setting is read again here. The battery warning and the no-model hint appear
                 // only while auto-transcribe is on.
@@ -542,7 +542,7 @@ public final class ModelImportContent implements SuspendFunction3 {
                         composer.startReplaceGroup(1268955180);
                         String batteryTitle = TextUnits.stringResource(R.string.auto_transcribe_battery, composer);
                         String batterySubtitle = TextUnits.stringResource(R.string.auto_transcribe_battery_sub, composer);
-                        Painter batteryAlertIcon = Encoder2.batteryAlertIcon;
+                        Painter batteryAlertIcon = OutlinedIcons.batteryAlertIcon;
                         if (batteryAlertIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Outlined.BatteryAlert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             SolidColorBrush fill = new SolidColorBrush(ThemeColor.defaultFill);
@@ -575,7 +575,7 @@ public final class ModelImportContent implements SuspendFunction3 {
                             path.close();
                             VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             batteryAlertIcon = builder.build();
-                            Encoder2.batteryAlertIcon = batteryAlertIcon;
+                            OutlinedIcons.batteryAlertIcon = batteryAlertIcon;
                         }
                         // The warning tint is chosen only from the theme's isDark flag, one ARGB
                         // value for dark and another for light.
@@ -635,16 +635,16 @@ public final class ModelImportContent implements SuspendFunction3 {
                 // ThemeLocal.
                 long iconColor = ((ThemeConfig) composer.consume(themeLocal)).accent;
                 long titleColor = ((ThemeConfig) composer.consume(themeLocal)).accent;
-                // The delete action is rebuilt when modelRef changes or context is a different
-                // instance. It also captures onDelete, which is not compared.
-                boolean deleteChanged = composer.changed(modelRef) | composer.changedInstance(context);
+                // The delete action is rebuilt when jobState changes or context is a different
+                // instance. It also captures deleteDialogState, which is not compared.
+                boolean deleteChanged = composer.changed(jobState) | composer.changedInstance(context);
                 Object deleteAction = composer.rememberedValue();
                 if (deleteChanged || deleteAction == empty) {
                     ModelDeleteAction action = new ModelDeleteAction((byte) 14);
                     deleteAction = action;
                     action.first = context;
-                    action.second = modelRef;
-                    action.third = onDelete;
+                    action.second = jobState;
+                    action.third = deleteDialogState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(deleteAction);
                 }
