@@ -1,13 +1,9 @@
-/* Stands in for kotlin.collections.ArraysKt under a merged name: concat is plus (a new array, a then b). */
+/* Stands in for kotlin.collections.ArraysKt under a merged name. */
 package unnamed;
 
 import kotlin.collections.ArraysKt;
 
 public final class ArrayOps {
-    public static byte[] concat(byte[] a, byte[] b) {
-        return ArraysKt.plus(a, b);
-    }
-
     /** copyInto: src[start, end) into dst from destOffset (added by compose for OperationBuffer). */
     public static int[] copyInto(int[] src, int[] dst, int destOffset, int start, int end) {
         return ArraysKt.copyInto(src, dst, destOffset, start, end);

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.Result;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -63,11 +64,11 @@ public final class KeystoreKeys {
             Object check;
             try {
                Cipher enc = Cipher.getInstance("AES/GCM/NoPadding");
-               enc.init(1, key);
+               enc.init(Cipher.ENCRYPT_MODE, key);
                byte[] encrypted = enc.doFinal(plaintext);
                Cipher dec = Cipher.getInstance("AES/GCM/NoPadding");
                // Decryption reuses the IV chosen during encryption, with a 128-bit tag.
-               dec.init(2, key, new GCMParameterSpec(128, enc.getIV()));
+               dec.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, enc.getIV()));
                byte[] decrypted = dec.doFinal(encrypted);
                check = Arrays.equals(decrypted, plaintext);
             } catch (Throwable t) {
@@ -96,9 +97,8 @@ public final class KeystoreKeys {
 
    public static SecretKey createKey(boolean hardwareBacked) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
       KeyGenerator gen = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-      KeyGenParameterSpec spec = (new KeyGenParameterSpec.Builder("recorderctrl_data_at_rest", 3)).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).setIsStrongBoxBacked(hardwareBacked).build();
+      KeyGenParameterSpec spec = (new KeyGenParameterSpec.Builder("recorderctrl_data_at_rest", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)).setBlockModes(KeyProperties.BLOCK_MODE_GCM).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE).setKeySize(256).setIsStrongBoxBacked(hardwareBacked).build();
    gen.init(spec);
-   SecretKey generateKey = gen.generateKey();
-      return generateKey;
+   return gen.generateKey();
    }
 }

@@ -59,10 +59,6 @@ public class PaletteLoader {
         return ThemeColor.of(ThemeColor.pack(colors.getPrimaryColor().toArgb()));
     }
 
-    public static byte[] readBytes(File file) {
-        return FilesKt.readBytes(file);
-    }
-
     public static ArrayList readLines(File file) {
         return new ArrayList(FilesKt.readLines(file, Charsets.UTF_8));
     }

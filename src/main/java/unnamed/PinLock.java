@@ -26,6 +26,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.ArraysKt;
+
 public class PinLock {
     public Context context;
     public SharedPreferences prefs;
@@ -68,7 +70,7 @@ public class PinLock {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, pinKey(pin, salt), new GCMParameterSpec(128, nonce));
             byte[] sealed = cipher.doFinal(key);
-            byte[] stored = ArrayOps.concat(ArrayOps.concat(salt, nonce), sealed);
+            byte[] stored = ArraysKt.plus(ArraysKt.plus(salt, nonce), sealed);
             prefs.edit().putString("pin_wrapped_key", Base64.encodeToString(stored, Base64.NO_WRAP)).commit();
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException("The PIN could not be stored", e);

@@ -8,6 +8,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -20,6 +21,10 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 
 // Sealed layout: magic header, 12-byte nonce, AES-GCM ciphertext with a 16-byte tag.
 public abstract class SealedFiles {
@@ -55,14 +60,13 @@ public abstract class SealedFiles {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
             GCMParameterSpec gcmSpec = new GCMParameterSpec(128, sealed, MAGIC.length, 12);
-            // Mode 2 is Cipher.DECRYPT_MODE; the nonce is read in place right after the header,
-            // and 128 is the tag size in bits, matching the 16-byte tag.
-            cipher.init(2, keySpec, gcmSpec);
+            // The nonce is read in place right after the header, and 128 is the tag size in bits,
+            // matching the 16-byte tag.
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, gcmSpec);
             // The header is fed in as authenticated data, so a changed header, changed ciphertext
             // or wrong key makes doFinal fail, which surfaces as SealedFileException.
             cipher.updateAAD(MAGIC);
-            byte[] plain = cipher.doFinal(sealed, headerLength, sealed.length - headerLength);
-            return plain;
+            return cipher.doFinal(sealed, headerLength, sealed.length - headerLength);
          } catch (Exception e) {
             throw new SealedFileException("can't open the sealed file", e);
          }
@@ -77,21 +81,21 @@ public abstract class SealedFiles {
       // header plus 12 plus 116 bytes.
       RANDOM.nextBytes(nonce);
       Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-      cipher.init(1, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
+      cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
       cipher.updateAAD(MAGIC);
-      byte[] header = ArrayOps.concat(MAGIC, nonce);
+      byte[] header = ArraysKt.plus(MAGIC, nonce);
       byte[] encrypted = cipher.doFinal(plain);
-      return ArrayOps.concat(header, encrypted);
+      return ArraysKt.plus(header, encrypted);
    }
 
    public static void sealInPlace(File file, File workFile, byte[] key) {
       try {
-         byte[] plain = PaletteLoader.readBytes(file);
+         byte[] plain = FilesKt.readBytes(file);
          // Files that already carry the header are skipped, so repeating the call changes nothing.
          if (!hasMagic(plain)) {
             writeSynced(workFile, seal(key, plain));
             // Any mismatch deletes the work file and keeps the original untouched.
-            if (!Arrays.equals(open(key, PaletteLoader.readBytes(workFile)), plain)) {
+            if (!Arrays.equals(open(key, FilesKt.readBytes(workFile)), plain)) {
                workFile.delete();
                return;
             }
@@ -138,7 +142,7 @@ public abstract class SealedFiles {
          try {
             throw e;
          } finally {
-            Encoder2.closeFinally(stream, e);
+            CloseableKt.closeFinally(stream, e);
          }
       }
 
@@ -146,7 +150,7 @@ public abstract class SealedFiles {
    }
 
    static {
-      byte[] magic = "RECORDERCTRL-REST1".getBytes(CharsetHolder.charset);
+      byte[] magic = "RECORDERCTRL-REST1".getBytes(StandardCharsets.UTF_8);
       MAGIC = magic;
       RANDOM = new SecureRandom();
    }
