@@ -9,6 +9,7 @@ import android.content.Context;
 
 public final class TextUnits {
     public static final long SP = 0x100000000L;
+    public static final long EM = 0x200000000L;
 
     private TextUnits() {
     }

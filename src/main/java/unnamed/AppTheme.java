@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -134,7 +135,7 @@ class AppTheme {
                 // The SharedPreferences handle is opened once from the application context and
                 // cached in PreferenceState.prefs for later calls.
                 if (prefs == null) {
-                    prefs = context.getApplicationContext().getSharedPreferences("pulse", 0);
+                    prefs = context.getApplicationContext().getSharedPreferences("pulse", Context.MODE_PRIVATE);
                     PreferenceState.prefs = prefs;
                 }
                 // Missing keys default to wallpaper accent on and reduced transparency off.
@@ -148,7 +149,7 @@ class AppTheme {
                 try {
                     palette = PaletteLoader.loadPalette(context);
                 } catch (Throwable t) {
-                    palette = Results.failure(t);
+                    palette = ResultKt.createFailure(t);
                 }
                 ColorPalette colors = (ColorPalette) (palette instanceof Failure ? null : palette);
                 // On failure, primary and secondary keep whatever values they already held.
@@ -162,7 +163,7 @@ class AppTheme {
                 try {
                     accent = ThemeColor.of(PaletteLoader.loadAccent(context).value);
                 } catch (Throwable t) {
-                    accent = Results.failure(t);
+                    accent = ResultKt.createFailure(t);
                 }
                 // Unlike the palette, a failed accent load writes null into surfaceColor and
                 // clears any previous value.
@@ -206,8 +207,7 @@ class AppTheme {
     public static final TextStyle monoTextStyle(int textSize, int lineHeight, FontWeight weight, double letterSpacing) {
         long size = TextUnits.sp(textSize);
         long height = TextUnits.sp(lineHeight);
-        // 8589934592L selects the em unit
-        long spacing = TextUnits.pack((float) letterSpacing, 8589934592L);
+        long spacing = TextUnits.pack((float) letterSpacing, TextUnits.EM);
         return new TextStyle(0L, size, weight, monoFontFamily, spacing, 0, height, 16645977);
     }
 
@@ -275,8 +275,7 @@ class AppTheme {
         long size = TextUnits.sp(textSize);
         long height = TextUnits.sp(lineHeight);
         FontWeight fontWeight = new FontWeight(weight);
-        // 8589934592L selects the em unit
-        long spacing = TextUnits.pack((float) letterSpacing, 8589934592L);
+        long spacing = TextUnits.pack((float) letterSpacing, TextUnits.EM);
         return new TextStyle(0L, size, fontWeight, defaultFontFamily, spacing, 0, height, 16645977);
     }
 }
