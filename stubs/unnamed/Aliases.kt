@@ -7,8 +7,6 @@ typealias Callback2 = (Any?, Any?) -> Any?
 typealias Callback3 = (Any?, Any?, Any?) -> Any?
 typealias lt = kotlin.coroutines.Continuation<Any?>
 typealias su = kotlinx.coroutines.CoroutineScope
-typealias SettingsSnapshot = androidx.datastore.preferences.core.Preferences
-typealias ControlHub = SettingsFlow
 
 // Theme values (ui-theme): the Kotlin files' names for colours, typography, shapes and icons.
 typealias SchemeColors = ColorPalette

@@ -2,10 +2,6 @@
 package unnamed
 
 typealias ServiceStatus = TranscribeResult
-typealias EngineMode = RecordingQuality
-typealias TimestampMode = RecordingSource
-typealias MetricsPermissionMode = LockTimeout
-typealias AbandonMode = MicrophoneOption
 typealias MicSource = MicrophoneOption
 typealias ColorValue = ThemeColor
 typealias Palette = ThemeColor

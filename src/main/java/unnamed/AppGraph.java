@@ -18,9 +18,9 @@ public class AppGraph {
     /** App-lifetime scope: supervisor job, app dispatcher and ScopeErrorHandler. */
     public CoroutineScope scope;
 
-    public TranscribeOptionsLoader eventSink;
-    public TranscribeOptionsLoader settingsRepository;
-    public TranscribeOptionsLoader settingsRepo;
+    public SettingsRepository eventSink;
+    public SettingsRepository settingsRepository;
+    public SettingsRepository settingsRepo;
 
     public RecordingStore repository;
     public RecordingStore recordingStorage;

@@ -1,7 +1,7 @@
 /*
  * The user's settings, one immutable value (copy, equals, hashCode as a data class has them). The
  * eleven values keep the positional order a..k. The files read each one under several names, so
- * every name is a final field holding the same value. TranscribeOptions(...) (Kotlin) builds one.
+ * every name is a final field holding the same value. appSettingsOf(...) (Kotlin) builds one.
  */
 package unnamed;
 

@@ -11,7 +11,7 @@ import com.raldevex.recorderctrl.RecorderCtrlApp
 fun appGraph(context: Context): RecordingSession =
     (context.applicationContext as RecorderCtrlApp).getContainer()
 
-val AppGraph.settingsStore: TranscribeOptionsLoader get() = eventSink
+val AppGraph.settingsStore: SettingsRepository get() = eventSink
 
 val AppGraph.modelStore: ModelRegistry get() = models
 

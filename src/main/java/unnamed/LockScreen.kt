@@ -91,7 +91,7 @@ object LockScreen {
         val options = LockTimeout.values().map { sb1(it, StringResources.text(labelOf(it), composer)) }
         ItemContent.selectionItem(StringResources.text(R.string.lock_timeout, composer), options, settings.autoStop, null, null, { value: Any? ->
             session.scope.launch {
-                session.settingsRepository.collectGuarded { current ->
+                session.settingsRepository.update { current ->
                     val s = current as AppSettings
                     s.copy(s.a, s.b, s.c, s.d, value as LockTimeout, s.f, s.g, s.h, s.i, s.j, s.k)
                 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 
-class OptionsLoadBlock(private val loader: TranscribeOptionsLoader, completion: lt?, kind: Byte) : suspend (CoroutineScope) -> Unit {
+class OptionsLoadBlock(private val loader: SettingsRepository, completion: lt?, kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        loader.controlHub.map { TranscribeOptionsLoader.parseOptions(it) }.collect {
+        loader.preferencesFlow.map { SettingsRepository.parseSettings(it) }.collect {
             loader.settings.value = it
             loader.loading.value = true
         }

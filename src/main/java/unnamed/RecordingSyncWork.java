@@ -213,7 +213,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
          case 9:
             return new RecordingSyncWork((t21) this.scope, (RecordingSession) this.holder, (t21) this.extra, continuation, (byte) 9);
          default: {
-            RecordingSyncWork work = new RecordingSyncWork((qc0) this.holder, (TranscribeOptionsLoader) this.extra, continuation, (byte) 10);
+            RecordingSyncWork work = new RecordingSyncWork((qc0) this.holder, (SettingsRepository) this.extra, continuation, (byte) 10);
             work.scope = value;
             return work;
          }
@@ -791,7 +791,7 @@ public final class RecordingSyncWork extends p22 implements uc0 {
                // Reads the current options from preferences, passes them to the holder callback to
                // get new AppSettings, and writes all eleven fields back. Fields a, c, e and i are
                // stored by their name() text, and the rest are stored as they are.
-               AppSettings newSettings = (AppSettings) ((qc0) this.holder).i(TranscribeOptionsLoader.parseOptions(preferences));
+               AppSettings newSettings = (AppSettings) ((qc0) this.holder).i(SettingsRepository.parseSettings(preferences));
                preferences.d(SettingsKeys.a, newSettings.a.name());
                preferences.d(SettingsKeys.b, newSettings.b);
                preferences.d(SettingsKeys.c, newSettings.c.name());

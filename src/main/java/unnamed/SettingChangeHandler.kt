@@ -1,7 +1,7 @@
 /*
  * The Settings screen's row handlers (SettingsScreenContent), by kind: 0 quality, 1 stereo,
  * 2 microphone processing, 3 microphone, 4 pause on calls, 5 keep screen on. The chosen value is
- * saved on scope through the settings repository (collectGuarded, a DataStore edit); the rows, the
+ * saved on scope through the settings repository (update, a DataStore edit); the rows, the
  * record screen and the recorder follow the stored settings.
  */
 package unnamed
@@ -15,7 +15,7 @@ class SettingChangeHandler(private val kind: Byte) : qc0 {
     override fun i(obj: Any?): Any? {
         val repository = session!!.settingsRepository
         scope!!.launch {
-            repository.collectGuarded { current ->
+            repository.update { current ->
                 val s = current as AppSettings
                 when (kind.toInt()) {
                     0 -> s.copy(obj as RecordingQuality, s.b, s.c, s.d, s.e, s.f, s.g, s.h, s.i, s.j, s.k)

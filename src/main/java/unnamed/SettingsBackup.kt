@@ -57,7 +57,7 @@ object SettingsBackup {
             return R.string.backup_wrong_format
         }
         var imported: AppSettings? = null
-        session.settingsRepository.collectGuarded { current ->
+        session.settingsRepository.update { current ->
             RecorderBackupMapper.applyBackup(backup, current as AppSettings).also { imported = it }
         }
         val settings = imported ?: return R.string.backup_read_failed

@@ -1,6 +1,6 @@
 /*
  * The DataStore keys of the eleven AppSettings fields, each stored under the field's name. Java
- * reads them by position (a to k, RecordingSyncWork), TranscribeOptionsLoader.kt by its own labels.
+ * reads them by position (a to k, RecordingSyncWork), SettingsRepository by the field names.
  * The four enum settings are stored by their name() text.
  */
 package unnamed
@@ -21,15 +21,15 @@ object SettingsKeys {
     @JvmField val j = booleanPreferencesKey("pauseOnCall")
     @JvmField val k = booleanPreferencesKey("autoTranscribe")
 
-    val engine get() = a
-    val streamTimestamps get() = b
-    val outputTimestamps get() = c
-    val outputJson get() = d
-    val metricsPermission get() = e
+    val quality get() = a
+    val stereo get() = b
+    val source get() = c
+    val keepScreenOn get() = d
+    val autoStop get() = e
     val residentMode get() = f
     val ignoreBatterySaver get() = g
-    val decodeFallback get() = h
-    val abandonX get() = i
-    val previewResults get() = j
-    val gpuMetricsOptOut get() = k
+    val transcribeLanguage get() = h
+    val mic get() = i
+    val pauseOnCall get() = j
+    val autoTranscribe get() = k
 }

@@ -1,10 +1,10 @@
 /*
- * The settings edit step that TranscribeOptionsLoader.collectGuarded hands to the store: it is
+ * The settings edit step that SettingsRepository.update hands to the store: it is
  * RecordingSyncWork's settings stage (10), which reads the current options, applies the transform
  * and writes all eleven keys. That stage calls the transform as a qc0, so a plain Kotlin function is
  * wrapped in one.
  */
 package unnamed
 
-fun SettingsTaskLambda(transform: (Any?) -> Any?, loader: TranscribeOptionsLoader, completion: lt?, stage: Int): RecordingSyncWork =
+fun SettingsTaskLambda(transform: (Any?) -> Any?, loader: SettingsRepository, completion: lt?, stage: Int): RecordingSyncWork =
     RecordingSyncWork(transform as? qc0 ?: qc0 { transform(it) }, loader, completion, stage.toByte())

@@ -1,81 +1,77 @@
 /*
- * Builds TranscribeOptions from a settings snapshot and applies edits to the app's settings store.
+ * Builds AppSettings from the stored preferences and applies edits to the app's settings store.
  * Each key falls back to a default when its value is missing or unrecognised. Enum settings match
  * stored names exactly, so any other string yields the default.
  */
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import com.raldevex.recorderctrl.RecorderCtrlApp
 import java.io.IOException
 
-class TranscribeOptionsLoader {
+class SettingsRepository {
     lateinit var app: RecorderCtrlApp
-    lateinit var controlHub: ControlHub
-    lateinit var primaryState: StateCell
-    lateinit var secondaryState: StateCell
-    lateinit var tertiaryState: StateCell
-    lateinit var quaternaryState: StateCell
-
-    // What RecorderCtrlApp sets and the readers read: controlHub is the stored settings flow,
-    // settings (also settingsFlow, values) the parsed options, loading (also loadingFlow) true once
-    // the stored options replaced the defaults.
+    lateinit var preferencesFlow: SettingsFlow
     lateinit var settings: MutableState2<AppSettings>
     lateinit var settingsFlow: MutableState2<AppSettings>
     lateinit var loading: MutableState2<Boolean>
     lateinit var loadingFlow: MutableState2<Boolean>
 
+    // preferencesFlow is the stored settings, settings (also settingsFlow, values) the parsed
+    // AppSettings, loading (also loadingFlow) true once the stored settings replaced the defaults.
+
     val values: MutableState2<AppSettings> get() = settings
 
     companion object {
         @JvmStatic
-        fun parseOptions(j: SettingsSnapshot): AppSettings {
-            return TranscribeOptions(
-                engine = j[SettingsKeys.engine].run {
-                    this ?: return@run EngineMode.STANDARD
-                    EngineMode.values().find { it.name == this }
-                } ?: EngineMode.STANDARD,
+        fun parseSettings(preferences: Preferences): AppSettings {
+            return appSettingsOf(
+                quality = preferences[SettingsKeys.quality].run {
+                    this ?: return@run RecordingQuality.STANDARD
+                    RecordingQuality.values().find { it.name == this }
+                } ?: RecordingQuality.STANDARD,
 
-                streamTimestamps = j[SettingsKeys.streamTimestamps] ?: false,
+                stereo = preferences[SettingsKeys.stereo] ?: false,
 
-                outputTimestamps = j[SettingsKeys.outputTimestamps].run {
-                    this ?: return@run TimestampMode.STANDARD
-                    TimestampMode.values().find { it.name == this }
-                } ?: TimestampMode.STANDARD,
+                source = preferences[SettingsKeys.source].run {
+                    this ?: return@run RecordingSource.STANDARD
+                    RecordingSource.values().find { it.name == this }
+                } ?: RecordingSource.STANDARD,
 
-                outputJson = j[SettingsKeys.outputJson] ?: false,
+                keepScreenOn = preferences[SettingsKeys.keepScreenOn] ?: false,
 
-                metricsPermission = j[SettingsKeys.metricsPermission]?.run {
-                    MetricsPermissionMode.values().find { it.name == this }
-                } ?: MetricsPermissionMode.IMMEDIATELY,
+                autoStop = preferences[SettingsKeys.autoStop]?.run {
+                    LockTimeout.values().find { it.name == this }
+                } ?: LockTimeout.IMMEDIATELY,
 
-                residentMode = j[SettingsKeys.residentMode] ?: false,
+                residentMode = preferences[SettingsKeys.residentMode] ?: false,
 
-                ignoreBatterySaver = j[SettingsKeys.ignoreBatterySaver] ?: false,
+                ignoreBatterySaver = preferences[SettingsKeys.ignoreBatterySaver] ?: false,
 
                 // Blank values and values longer than 8 characters fall back to "auto"
-                decodeFallback = j[SettingsKeys.decodeFallback]?.takeUnless {
+                transcribeLanguage = preferences[SettingsKeys.transcribeLanguage]?.takeUnless {
                     // A value of exactly 8 characters is still kept.
                     it.isBlank() || it.length > 8
                 } ?: "auto",
 
-                abandonX = j[SettingsKeys.abandonX]?.let {
-                    AbandonMode.values().find { mode ->
-                        mode.name == it
+                mic = preferences[SettingsKeys.mic]?.let {
+                    MicrophoneOption.values().find { option ->
+                        option.name == it
                     }
-                } ?: AbandonMode.AUTO,
+                } ?: MicrophoneOption.AUTO,
 
-                previewResults = j[SettingsKeys.previewResults] ?: true,
+                pauseOnCall = preferences[SettingsKeys.pauseOnCall] ?: true,
 
-                gpuMetricsOptOut = j[SettingsKeys.gpuMetricsOptOut] ?: false
+                autoTranscribe = preferences[SettingsKeys.autoTranscribe] ?: false
             )
         }
     }
 
-    suspend fun collectGuarded(transform: (Any?) -> Any?) {
+    suspend fun update(transform: (Any?) -> Any?) {
         try {
             // The transform is wrapped in SettingsTaskLambda inside EditLambda and handed to the
-            // store's update; only IOException is absorbed, and other exceptions propagate.
-            settingsStoreOf(app).update(EditLambda(SettingsTaskLambda(transform, this, null, 10), null, 17))
+            // store's updateData; only IOException is absorbed, and other exceptions propagate.
+            SettingsDataStore.get(app).updateData(EditLambda(SettingsTaskLambda(transform, this, null, 10), null, 17))
         } catch (e: IOException) {
             // A failed settings write is skipped
         }

@@ -11,10 +11,15 @@ package com.raldevex.recorderctrl;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import com.raldevex.recorderctrl.data.RecordingStore;
 
 import java.io.File;
 import java.security.SecureRandom;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 import unnamed.AppDispatcher;
 import unnamed.AppLifecycle;
@@ -24,8 +29,6 @@ import unnamed.CheckBlock;
 import unnamed.ContextOps;
 import unnamed.CoreUtils;
 import unnamed.CoroutineBuilders;
-import unnamed.DatabaseHolder;
-import unnamed.DispatcherDefaults;
 import unnamed.EmptyListHolder;
 import unnamed.EmptyMapHolder;
 import unnamed.EmptySetHolder;
@@ -35,7 +38,6 @@ import unnamed.JsonConfig;
 import unnamed.KeyProvider;
 import unnamed.KeySource;
 import unnamed.LangSupport;
-import unnamed.LocatorState;
 import unnamed.ModelRegistry;
 import unnamed.MutableState2;
 import unnamed.OptionsLoadBlock;
@@ -46,14 +48,12 @@ import unnamed.ScopeErrorHandler;
 import unnamed.SerializerFactory;
 import unnamed.ServiceLocator;
 import unnamed.SessionStarter;
-import unnamed.SettingsDao;
-import unnamed.SettingsDatabase;
+import unnamed.SettingsDataStore;
 import unnamed.SettingsFlow;
 import unnamed.SettingsMergeLambda;
 import unnamed.SupervisorJobs;
-import unnamed.TaskDispatcher;
 import unnamed.AppSettings;
-import unnamed.TranscribeOptionsLoader;
+import unnamed.SettingsRepository;
 import unnamed.TranscriptStore;
 import unnamed.VaultState;
 
@@ -67,7 +67,7 @@ public final class RecorderCtrlApp extends Application {
         // code run during `onCreate` itself, takes the uninitialized branch.
         RecordingSession c = container;
         if (c == null) {
-            LangSupport.throwUninitialized("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         return c;
@@ -79,26 +79,25 @@ public final class RecorderCtrlApp extends Application {
         RecordingSession c = new RecordingSession();
         c.app = this;
         JobHandle job = SupervisorJobs.create();
-        TaskDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
         // Every coroutine launched below runs in this scope, built from `job`,
         // `AppDispatcher.dispatcher` and a `ScopeErrorHandler`.
         AppScope scope = CoreUtils.newScope(
                 ContextOps.combine(job, AppDispatcher.dispatcher).plus(new ScopeErrorHandler((byte) 0)));
         c.scope = scope;
 
-        // Transcription options, backed by the stored settings.
-        TranscribeOptionsLoader loader = new TranscribeOptionsLoader();
+        // The settings repository, backed by the stored settings.
+        SettingsRepository loader = new SettingsRepository();
         loader.app = this;
-        // The settings flow reads from the settings DAO of the settings database and passes the
-        // data through the merge lambda.
-        SettingsDao settingsDao = ((SettingsDatabase) DatabaseHolder.get(this).database).settingsDao();
+        // The settings flow reads the stored preferences from the settings DataStore and passes
+        // them through the merge lambda.
+        Flow<Preferences> storedPreferences = SettingsDataStore.get(this).getData();
         SettingsMergeLambda merge = new SettingsMergeLambda(3, null);
         SettingsFlow settings = new SettingsFlow((byte) 2);
-        settings.source = settingsDao;
+        settings.source = storedPreferences;
         settings.transform = merge;
-        loader.controlHub = settings;
+        loader.preferencesFlow = settings;
         // Each pair of loader fields points to one state object, starting at default
-        // `TranscribeOptions` and loading false.
+        // `AppSettings` and loading false.
         MutableState2 optionsState = loader.settingsFlow = LangSupport.stateOf(new AppSettings());
         Boolean no = Boolean.FALSE;
         MutableState2 loadingState = loader.loadingFlow = LangSupport.stateOf(no);
@@ -118,7 +117,6 @@ public final class RecorderCtrlApp extends Application {
         keyFiles.keySource = keySource;
         keyFiles.keyFile = new File(keyDir, "data.key");
         keyFiles.tmpFile = new File(keyDir, "data.key.tmp");
-        new File(keyDir, "data.key.unreadable");
 
         RecordingStore store = new RecordingStore();
         store.app = this;
@@ -154,9 +152,9 @@ public final class RecorderCtrlApp extends Application {
 
         // App-lock vault: remembers whether a PIN- or biometric-wrapped key exists.
         VaultState vault = new VaultState();
-        // Mode 0 is a private preferences file; the enabled flags come only from whether each
+        // The enabled flags come only from whether each
         // wrapped key entry exists when the app starts.
-        SharedPreferences prefs = (vault.context = getApplicationContext()).getSharedPreferences("app_lock_vault", 0);
+        SharedPreferences prefs = (vault.context = getApplicationContext()).getSharedPreferences("app_lock_vault", MODE_PRIVATE);
         vault.prefs = prefs;
         vault.random = new SecureRandom();
         vault.pinEnabled = FlowUtils.booleanState(prefs.contains("pin_wrapped_key"));
@@ -169,7 +167,6 @@ public final class RecorderCtrlApp extends Application {
         CoroutineBuilders.launch(scope, null, new CheckBlock(c, null, (byte) 0), 3);
         CoroutineBuilders.launch(scope, null, new CheckBlock(c, null, (byte) 1), 3);
 
-        LocatorState locatorState = ServiceLocator.state;
         ProviderHolder provider = new ProviderHolder((byte) 4);
         provider.container = c;
         // The provider is published before `container` is assigned, and both point at the same

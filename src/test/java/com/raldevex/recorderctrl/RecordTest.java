@@ -251,7 +251,7 @@ public final class RecordTest {
     /** Changes the settings as the settings screen does (through the settings repository). */
     static void settings(Launch app, RecordingQuality quality, MicrophoneOption mic, boolean stereoAndScreenOn) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                AppGraphKt.appGraph(app.app).settingsRepository.collectGuarded(s -> {
+                AppGraphKt.appGraph(app.app).settingsRepository.update(s -> {
                     AppSettings o = (AppSettings) s;
                     return o.copy(quality, stereoAndScreenOn, o.c, stereoAndScreenOn, o.e, o.f, o.g, o.h, mic, o.j, o.k);
                 }, cont));

@@ -32,7 +32,7 @@ import unnamed.MicrophoneOption;
 import unnamed.PreferenceState;
 import unnamed.RecordingQuality;
 import unnamed.RecordingSource;
-import unnamed.TranscribeOptionsLoader;
+import unnamed.SettingsRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsTest {
@@ -50,7 +50,7 @@ public final class SettingsTest {
         // What a restarted app reads from the DataStore file.
         AppSettings stored;
         try (InputStream in = new FileInputStream(new File(Launch.filesDir(), "datastore/settings.preferences_pb"))) {
-            stored = TranscribeOptionsLoader.parseOptions((Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            stored = SettingsRepository.parseSettings((Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> {
                         try {
                             return PreferencesFileSerializer.INSTANCE.readFrom(in, continuation);
