@@ -19,8 +19,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class AppLifecycle implements Application.ActivityLifecycleCallbacks {
-    private final TickEvent owner;
-    private final List<TickCallback> observers = new CopyOnWriteArrayList<>();
+    private final LifecycleOwner owner;
+    private final List<DefaultLifecycleObserver> observers = new CopyOnWriteArrayList<>();
     private Application app;
     private Handler handler;
     private int started;
@@ -28,15 +28,15 @@ public final class AppLifecycle implements Application.ActivityLifecycleCallback
     private final Runnable stopped = () -> {
         if (started == 0 && foreground) {
             foreground = false;
-            for (TickCallback observer : observers) observer.onTick(AppLifecycle.this.owner);
+            for (DefaultLifecycleObserver observer : observers) observer.onStop(AppLifecycle.this.owner);
         }
     };
 
-    public AppLifecycle(TickEvent owner) {
+    public AppLifecycle(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public final void addObserver(TickCallback observer) {
+    public final void addObserver(DefaultLifecycleObserver observer) {
         Application current = ActivityThread.currentApplication();
         if (current != null && current != app) {
             if (app != null) app.unregisterActivityLifecycleCallbacks(this);
@@ -49,7 +49,7 @@ public final class AppLifecycle implements Application.ActivityLifecycleCallback
         }
         observers.add(observer);
         // A new observer is brought up to the current state.
-        if (foreground) observer.onStop(owner);
+        if (foreground) observer.onStart(owner);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class AppLifecycle implements Application.ActivityLifecycleCallback
             handler.removeCallbacks(stopped);
             if (!foreground) {
                 foreground = true;
-                for (TickCallback observer : observers) observer.onStop(owner);
+                for (DefaultLifecycleObserver observer : observers) observer.onStart(owner);
             }
         }
     }

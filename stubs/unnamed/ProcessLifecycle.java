@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ProcessLifecycle implements TickEvent {
+public final class ProcessLifecycle implements LifecycleOwner {
     public static final ProcessLifecycle INSTANCE = new ProcessLifecycle();
     public final AppLifecycle lifecycle = new AppLifecycle(this);
 

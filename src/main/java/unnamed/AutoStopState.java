@@ -1,5 +1,5 @@
 /*
- * The app lock's session state, shared by AutoStopCallback and the lock screen. idle is true while
+ * The app lock's session state, shared by AutoLockObserver and the lock screen. idle is true while
  * the app is unlocked (a snapshot state, so the screen follows it); idleCount counts locks and
  * tickCount returns from the background. lastTickMillis is when the app went to the background,
  * pendingStartMillis when the app itself last opened another app's screen (permission dialog,

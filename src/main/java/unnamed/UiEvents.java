@@ -1,6 +1,6 @@
 /*
  * The app is about to open another app's screen (permission dialog, picker, system settings,
- * chooser): AutoStopCallback gives the trip to the background that follows a grace window.
+ * chooser): AutoLockObserver gives the trip to the background that follows a grace window.
  */
 package unnamed;
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.AppDispatcher;
 import unnamed.AppLifecycle;
 import unnamed.AppScope;
-import unnamed.AutoStopCallback;
+import unnamed.AutoLockObserver;
 import unnamed.CheckBlock;
 import unnamed.ContextOps;
 import unnamed.CoreUtils;
@@ -176,9 +176,9 @@ public final class RecorderCtrlApp extends Application {
         container = c;
 
         AppLifecycle lifecycle = ProcessLifecycle.INSTANCE.lifecycle;
-        AutoStopCallback callback = new AutoStopCallback();
+        AutoLockObserver callback = new AutoLockObserver();
         callback.app = this;
-        // The auto-stop observer is added last, when the container is already reachable through
+        // The auto-lock observer is added last, when the container is already reachable through
         // `getContainer`.
         lifecycle.addObserver(callback);
     }
