@@ -1,7 +1,8 @@
 /*
  * Stands in for Material icons (androidx.compose.material.icons): each getter gives the icon of
  * that name, made once and kept (icon(name)); searchOffIcon is the cache of the icon
- * IconScreenRenderer builds itself. The other icon holders of the app forward here.
+ * IconScreenRenderer builds itself, headphonesIcon, settingsVoiceIcon and lightModeIcon those of
+ * the icons SettingsScreenContent builds. The other icon holders of the app forward here.
  */
 package unnamed;
 
@@ -10,6 +11,9 @@ import java.util.HashMap;
 public final class AppIcons {
     private static final HashMap<String, VectorIcon> icons = new HashMap<>();
     public static ItemState searchOffIcon;
+    public static ah0 headphonesIcon;
+    public static ah0 settingsVoiceIcon;
+    public static ah0 lightModeIcon;
 
     private AppIcons() {
     }
@@ -21,6 +25,10 @@ public final class AppIcons {
             icons.put(name, icon);
         }
         return icon;
+    }
+
+    public static VectorIcon graphicEq() {
+        return icon("Outlined.GraphicEq");
     }
 
     public static VectorIcon removeIcon() {

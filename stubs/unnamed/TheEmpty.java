@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class TheEmpty implements Sentinel, SentinelValue, EmptyMarker, EmptyMarkerValue, SlotMarker, us1 {
+public final class TheEmpty implements Sentinel, SentinelValue, EmptyMarker, EmptyMarkerValue, SlotMarker {
     public static final TheEmpty INSTANCE = new TheEmpty();
 
     private TheEmpty() {

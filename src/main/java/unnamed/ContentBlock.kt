@@ -172,10 +172,10 @@ private fun settingsScreen(composer: UiComposer) {
     UiNode.open(composer, UiNode.LAYOUT, column, LayoutPolicy.column(null, null))
     ScreenParts.header(StringResources.text(R.string.settings, composer), null, null, false, null, composer, 0, 30)
     val rows = SettingsScreenContent()
-    rows.settingsController = scope as kotlinx.coroutines.CoroutineScope
-    rows.audioController = session
+    rows.scope = scope as kotlinx.coroutines.CoroutineScope
+    rows.session = session
     rows.settingsState = settings
-    rows.c(ColumnScopeImpl.INSTANCE, composer, 0)
+    rows.invoke(ColumnScopeImpl.INSTANCE, composer, 0)
     IconScreenRenderer(14.toByte()).render(ColumnScopeImpl.INSTANCE, composer, 0)
     SettingsBackup.rows(composer)
     LockScreen.settingsRows(composer)

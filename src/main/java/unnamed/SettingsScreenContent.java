@@ -3,8 +3,8 @@
  * processing and microphone choice, then three on/off rows for stereo, pausing on calls and
  * keeping the screen on. Each row reads its current value from the AppSettings held in
  * settingsState. Each row also takes an icon that is built once and then cached in a static field.
- * Finally, each row gets a SettingChangeHandler that carries settingsController and
- * audioController and is kept in the composer between runs. The rows are written out one after
+ * Finally, each row gets a SettingChangeHandler that carries scope and session and is kept in the
+ * composer between runs. The rows are written out one after
  * another rather than looped over, so a new row needs its label, value read, icon and handler
  * block added together.
  */
@@ -15,25 +15,26 @@ import com.raldevex.recorderctrl.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Acts as a three-argument callback through vc0.c: the second argument is the composer and the
+ * Acts as a three-argument callback through invoke: the second argument is the composer and the
  * third a flags int, while the first is never read. The three public fields must be assigned
- * before c is called, because c copies them into locals once at entry and never reads them again.
+ * before invoke is called, as it copies them into locals once at entry and never reads them again.
  */
-public final class SettingsScreenContent implements vc0 {
+public final class SettingsScreenContent implements Function3<Object, Object, Object, Object> {
 
     /**
      * Copied into every SettingChangeHandler as its scope; whenever composer.h returns true for
      * it, the handler of the row being emitted is rebuilt instead of reused.
      */
-    public CoroutineScope settingsController;
+    public CoroutineScope scope;
     /**
-     * Copied into each handler as its session, next to settingsController; it is the second of the
+     * Copied into each handler as its session, next to scope; it is the second of the
      * two values whose h check decides whether a row's handler is rebuilt.
      */
-    public RecordingSession audioController;
+    public RecordingSession session;
     /**
      * Source of every row's displayed value: getValue() is called again for each row and the
      * result cast to AppSettings, so each row shows the value current at the moment it is emitted.
@@ -41,9 +42,9 @@ public final class SettingsScreenContent implements vc0 {
     public t21 settingsState;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        CoroutineScope coroutineScope = this.settingsController;
-        RecordingSession audioControllers = this.audioController;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CoroutineScope coroutineScope = this.scope;
+        RecordingSession session = this.session;
         m02 stateObject = this.settingsState;
         md composer = (md) obj2;
         // obj3 must be a boxed Integer, since unboxing null throws NullPointerException. The flags
@@ -52,9 +53,7 @@ public final class SettingsScreenContent implements vc0 {
         int intValue = (Integer) obj3;
         // Emits the settings rows unless this group can be skipped.
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-            // Label for the quality row, obtained from ll1.x with the string resource id and the
-            // composer; every label and description below is fetched with the same call shape.
-            String qualityLabel = ll1.x(R.string.quality, composer);
+            String qualityLabel = TextUnits.stringResource(R.string.quality, composer);
             // The constant passed here is different for each of the three option lists, and each
             // list-building loop sits between an X call and the matching p(false).
             composer.X(-1152669115);
@@ -68,7 +67,7 @@ public final class SettingsScreenContent implements vc0 {
                 // Each option pairs the enum constant with display text made of its label, a
                 // spaced middle dot and its description; a label "A" with description "B" gives "A
                 // · B".
-                arrayList.add(new sb1(quality, ll1.x(quality.labelRes, composer) + " · " + ll1.x(quality.descriptionRes, composer)));
+                arrayList.add(new sb1(quality, TextUnits.stringResource(quality.labelRes, composer) + " · " + TextUnits.stringResource(quality.descriptionRes, composer)));
             }
             // Paired with the X call above; the same X and p(false) pair surrounds the other two
             // option loops, and no other row content is emitted inside them.
@@ -77,22 +76,22 @@ public final class SettingsScreenContent implements vc0 {
             // quality matches one of the entries built above.
             RecordingQuality selectedQuality = ((AppSettings) stateObject.getValue()).quality;
             // Unlike the four icons built inline below, this icon and micIcon come from calls,
-            // xr.v() and ur.y().
+            // xr.v() and AppIcons.graphicEq().
             ah0 qualityIcon = xr.v();
             // The change handler is remembered and rebuilt only when its captured values change.
-            boolean changed = composer.h(coroutineScope) | composer.h(audioControllers);
+            boolean changed = composer.h(coroutineScope) | composer.h(session);
             // The stored object comes back from M() and is compared by identity with dr.a. When
             // M() returns dr.a or either h check is true, a new handler is built and stored with
             // g0; otherwise the stored one is reused unchanged.
             Object obj4 = composer.M();
-            us1 empty = dr.a;
+            Object empty = dr.a;
             if (changed || obj4 == empty) {
                 // Byte 0 marks the quality row's handler. The other five rows pass 1 through 5 in
                 // their order down the list, so each handler instance differs only in this code
                 // and its two captured values.
                 SettingChangeHandler preferencesController = new SettingChangeHandler((byte) 0);
                 preferencesController.scope = coroutineScope;
-                preferencesController.session = audioControllers;
+                preferencesController.session = session;
                 // Keeps the stores of scope and session from being reordered after the store that
                 // publishes the handler through obj4 and g0.
                 VarHandle.storeStoreFence();
@@ -105,23 +104,22 @@ public final class SettingsScreenContent implements vc0 {
             // All three pick-one rows use this argument pattern: label, option list, current
             // value, icon, null, the remembered handler, composer and 0.
             ItemContent.selectionItem(qualityLabel, arrayList, selectedQuality, qualityIcon, null, converter, composer, 0);
-            String stereoLabel = ll1.x(R.string.stereo, composer);
-            String stereoDescription = ll1.x(R.string.stereo_sub, composer);
+            String stereoLabel = TextUnits.stringResource(R.string.stereo, composer);
+            String stereoDescription = TextUnits.stringResource(R.string.stereo_sub, composer);
             // The current stereo flag sets the switch's shown state and is read fresh from
             // settingsState, like every other row value.
             boolean isStereo = ((AppSettings) stateObject.getValue()).stereo;
-            // The headphones icon is cached in the static field ur.a. The first call that finds it
+            // The headphones icon is cached in AppIcons.headphonesIcon. The first call that finds it
             // null builds the image. Later calls find it non-null and skip the path construction
             // entirely.
-            ah0 headphonesIcon = ur.a;
+            ah0 headphonesIcon = AppIcons.headphonesIcon;
             if (headphonesIcon == null) {
                 // The image builder is named "Outlined.Headphones"; the call shape with 24.0f
                 // sizes and the trailing 96 is repeated for all four inline icons.
-                zg0 audioMixer = new zg0("Outlined.Headphones", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = se2.a;
-                rz1 vertical = new rz1(tn.b);
+                ImageVectorBuilder headphonesBuilder = new ImageVectorBuilder("Outlined.Headphones", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                SolidBrush brush = new SolidBrush(Colors.BLACK);
                 // The calls below feed fixed coordinate data into this builder. The only thing
-                // used afterwards is the collected list in pathBuilder.e, at the zg0.b call, so
+                // used afterwards is the collected list in pathBuilder.e, at the addPath call, so
                 // their order must stay as written.
                 gg2 pathBuilder = new gg2((byte) 23);
                 pathBuilder.z(12.0f, 3.0f);
@@ -154,22 +152,22 @@ public final class SettingsScreenContent implements vc0 {
                 pathBuilder.v(2.0f);
                 pathBuilder.K(19.0f);
                 pathBuilder.j();
-                // Attaches the collected path list, cast to ArrayList, together with the rz1 made
+                // Attaches the collected path list, cast to ArrayList, together with the brush made
                 // above, to the image builder.
-                zg0.b(audioMixer, (ArrayList) pathBuilder.e, vertical);
-                // d() yields the finished ah0, which goes into ur.a at once so the build is
-                // skipped from then on.
-                headphonesIcon = audioMixer.d();
-                ur.a = headphonesIcon;
+                ImageVectorBuilder.addPath(headphonesBuilder, (ArrayList) pathBuilder.e, brush);
+                // build() yields the finished icon, which goes into AppIcons.headphonesIcon at once
+                // so the build is skipped from then on.
+                headphonesIcon = headphonesBuilder.build();
+                AppIcons.headphonesIcon = headphonesIcon;
             }
             // Repeats the quality row's rebuild check against the same two values; the handler
             // built here carries byte code 1.
-            boolean changed2 = composer.h(coroutineScope) | composer.h(audioControllers);
+            boolean changed2 = composer.h(coroutineScope) | composer.h(session);
             Object obj5 = composer.M();
             if (changed2 || obj5 == empty) {
                 SettingChangeHandler preferencesController2 = new SettingChangeHandler((byte) 1);
                 preferencesController2.scope = coroutineScope;
-                preferencesController2.session = audioControllers;
+                preferencesController2.session = session;
                 VarHandle.storeStoreFence();
                 obj5 = preferencesController2;
                 composer.g0(obj5);
@@ -178,7 +176,7 @@ public final class SettingsScreenContent implements vc0 {
             // The two trailing zeros are passed the same way in all three switchItem calls, and
             // the handler from the block above is the fifth argument.
             ItemContent.switchItem(stereoLabel, stereoDescription, isStereo, headphonesIcon, converter2, composer, 0, 0);
-            String micProcessingLabel = ll1.x(R.string.mic_processing, composer);
+            String micProcessingLabel = TextUnits.stringResource(R.string.mic_processing, composer);
             // Second of the three distinct constants passed to X, one for each option list.
             composer.X(-1152652187);
             // The mic processing options follow MicProcessing's entries and are built exactly like
@@ -186,43 +184,42 @@ public final class SettingsScreenContent implements vc0 {
             x options2 = RecordingSource.entries;
             ArrayList arrayList2 = new ArrayList(nn.Q(options2, 10));
             for (RecordingSource processing : (Iterable<RecordingSource>) options2) {
-                arrayList2.add(new sb1(processing, ll1.x(processing.labelRes, composer) + " · " + ll1.x(processing.descriptionRes, composer)));
+                arrayList2.add(new sb1(processing, TextUnits.stringResource(processing.labelRes, composer) + " · " + TextUnits.stringResource(processing.descriptionRes, composer)));
             }
             composer.p(false);
             RecordingSource selectedMicProcessing = ((AppSettings) stateObject.getValue()).micProcessing;
-            // Icon comes from ur.y(), on the same class whose static field ur.a caches the
-            // headphones image.
-            ah0 micIcon = ur.y();
-            boolean changed3 = composer.h(coroutineScope) | composer.h(audioControllers);
+            // Icon comes from AppIcons.graphicEq(), on the same class whose static field
+            // headphonesIcon caches the headphones image.
+            ah0 micIcon = AppIcons.graphicEq();
+            boolean changed3 = composer.h(coroutineScope) | composer.h(session);
             Object obj6 = composer.M();
             if (changed3 || obj6 == empty) {
                 // Byte code 2 marks the mic processing handler.
                 SettingChangeHandler preferencesController3 = new SettingChangeHandler((byte) 2);
                 preferencesController3.scope = coroutineScope;
-                preferencesController3.session = audioControllers;
+                preferencesController3.session = session;
                 VarHandle.storeStoreFence();
                 obj6 = preferencesController3;
                 composer.g0(obj6);
             }
             qc0 converter3 = (qc0) obj6;
             ItemContent.selectionItem(micProcessingLabel, arrayList2, selectedMicProcessing, micIcon, null, converter3, composer, 0);
-            String micSelectionLabel = ll1.x(R.string.mic_choice, composer);
+            String micSelectionLabel = TextUnits.stringResource(R.string.mic_choice, composer);
             // Third and last distinct constant passed to X, for the mic choice list.
             composer.X(-1152640219);
             x options3 = MicrophoneOption.entries;
             ArrayList arrayList3 = new ArrayList(nn.Q(options3, 10));
             for (MicrophoneOption choice : (Iterable<MicrophoneOption>) options3) {
-                arrayList3.add(new sb1(choice, ll1.x(choice.labelRes, composer) + " · " + ll1.x(choice.descriptionRes, composer)));
+                arrayList3.add(new sb1(choice, TextUnits.stringResource(choice.labelRes, composer) + " · " + TextUnits.stringResource(choice.descriptionRes, composer)));
             }
             composer.p(false);
             MicrophoneOption selectedMicSelection = ((AppSettings) stateObject.getValue()).micChoice;
-            // Cached in the static km1.b with the same build-once pattern as the headphones icon;
-            // here the builder is named "Outlined.SettingsVoice".
-            ah0 micSelectionIcon = km1.b;
+            // Cached in AppIcons.settingsVoiceIcon, built once like the headphones icon; here the
+            // builder is named "Outlined.SettingsVoice".
+            ah0 micSelectionIcon = AppIcons.settingsVoiceIcon;
             if (micSelectionIcon == null) {
-                zg0 mic = new zg0("Outlined.SettingsVoice", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType2 = se2.a;
-                rz1 vertical2 = new rz1(tn.b);
+                ImageVectorBuilder settingsVoiceBuilder = new ImageVectorBuilder("Outlined.SettingsVoice", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                SolidBrush brush2 = new SolidBrush(Colors.BLACK);
                 gg2 pathBuilder2 = new gg2((byte) 23);
                 pathBuilder2.z(7.0f, 22.0f);
                 pathBuilder2.v(2.0f);
@@ -266,30 +263,27 @@ public final class SettingsScreenContent implements vc0 {
                 pathBuilder2.L(-3.28f);
                 pathBuilder2.m(3.28f, -0.49f, 6.0f, -3.31f, 6.0f, -6.72f);
                 pathBuilder2.j();
-                zg0.b(mic, (ArrayList) pathBuilder2.e, vertical2);
-                micSelectionIcon = mic.d();
+                ImageVectorBuilder.addPath(settingsVoiceBuilder, (ArrayList) pathBuilder2.e, brush2);
+                micSelectionIcon = settingsVoiceBuilder.build();
                 // After this store, later runs return the cached image without redoing the path
                 // data above.
-                km1.b = micSelectionIcon;
+                AppIcons.settingsVoiceIcon = micSelectionIcon;
             }
-            boolean changed4 = composer.h(coroutineScope) | composer.h(audioControllers);
+            boolean changed4 = composer.h(coroutineScope) | composer.h(session);
             Object obj7 = composer.M();
             if (changed4 || obj7 == empty) {
                 // Byte code 3 is used only for the mic choice row.
                 SettingChangeHandler preferencesController4 = new SettingChangeHandler((byte) 3);
                 preferencesController4.scope = coroutineScope;
-                preferencesController4.session = audioControllers;
+                preferencesController4.session = session;
                 VarHandle.storeStoreFence();
                 obj7 = preferencesController4;
                 composer.g0(obj7);
             }
             qc0 converter4 = (qc0) obj7;
-            // Alias of micSelectionIcon; both names refer to the same object, so either could be
-            // passed to selectionItem.
-            ah0 micSelectionIcon2 = micSelectionIcon;
-            ItemContent.selectionItem(micSelectionLabel, arrayList3, selectedMicSelection, micSelectionIcon2, null, converter4, composer, 0);
-            String pauseOnCallLabel = ll1.x(R.string.pause_on_call, composer);
-            String pauseOnCallDescription = ll1.x(R.string.pause_on_call_sub, composer);
+            ItemContent.selectionItem(micSelectionLabel, arrayList3, selectedMicSelection, micSelectionIcon, null, converter4, composer, 0);
+            String pauseOnCallLabel = TextUnits.stringResource(R.string.pause_on_call, composer);
+            String pauseOnCallDescription = TextUnits.stringResource(R.string.pause_on_call_sub, composer);
             // Drives the fifth row's switch and, like the other values, comes from a fresh
             // getValue() call.
             boolean pauseOnCall = ((AppSettings) stateObject.getValue()).pauseOnCall;
@@ -297,9 +291,8 @@ public final class SettingsScreenContent implements vc0 {
             // "Outlined.PhoneInTalk".
             ah0 callIcon = cr.b;
             if (callIcon == null) {
-                zg0 phone = new zg0("Outlined.PhoneInTalk", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType3 = se2.a;
-                rz1 vertical3 = new rz1(tn.b);
+                ImageVectorBuilder phoneInTalkBuilder = new ImageVectorBuilder("Outlined.PhoneInTalk", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                SolidBrush brush3 = new SolidBrush(Colors.BLACK);
                 gg2 pathBuilder3 = new gg2((byte) 23);
                 pathBuilder3.z(15.0f, 12.0f);
                 pathBuilder3.v(2.0f);
@@ -342,33 +335,32 @@ public final class SettingsScreenContent implements vc0 {
                 pathBuilder3.m(0.85f, 0.24f, 1.72f, 0.39f, 2.6f, 0.45f);
                 pathBuilder3.L(1.51f);
                 pathBuilder3.j();
-                zg0.b(phone, (ArrayList) pathBuilder3.e, vertical3);
-                callIcon = phone.d();
+                ImageVectorBuilder.addPath(phoneInTalkBuilder, (ArrayList) pathBuilder3.e, brush3);
+                callIcon = phoneInTalkBuilder.build();
                 cr.b = callIcon;
             }
-            boolean changed5 = composer.h(coroutineScope) | composer.h(audioControllers);
+            boolean changed5 = composer.h(coroutineScope) | composer.h(session);
             Object obj8 = composer.M();
             if (changed5 || obj8 == empty) {
                 // Byte code 4 marks the pause-on-call handler.
                 SettingChangeHandler preferencesController5 = new SettingChangeHandler((byte) 4);
                 preferencesController5.scope = coroutineScope;
-                preferencesController5.session = audioControllers;
+                preferencesController5.session = session;
                 VarHandle.storeStoreFence();
                 obj8 = preferencesController5;
                 composer.g0(obj8);
             }
             qc0 converter5 = (qc0) obj8;
             ItemContent.switchItem(pauseOnCallLabel, pauseOnCallDescription, pauseOnCall, callIcon, converter5, composer, 0, 0);
-            String keepScreenOnLabel = ll1.x(R.string.keep_screen_on, composer);
-            String keepScreenOnDescription = ll1.x(R.string.keep_screen_on_sub, composer);
+            String keepScreenOnLabel = TextUnits.stringResource(R.string.keep_screen_on, composer);
+            String keepScreenOnDescription = TextUnits.stringResource(R.string.keep_screen_on_sub, composer);
             boolean keepScreenOn = ((AppSettings) stateObject.getValue()).keepScreenOn;
-            // Cached in the static sq.d and built once under the name "Outlined.LightMode"; when
+            // Cached in AppIcons.lightModeIcon and built once under the name "Outlined.LightMode"; when
             // the cache was empty, the local is reassigned to the new image before use.
-            ah0 lightMode = sq.d;
+            ah0 lightMode = AppIcons.lightModeIcon;
             if (lightMode == null) {
-                zg0 lightModeBuilder = new zg0("Outlined.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType4 = se2.a;
-                rz1 vertical4 = new rz1(tn.b);
+                ImageVectorBuilder lightModeBuilder = new ImageVectorBuilder("Outlined.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                SolidBrush brush4 = new SolidBrush(Colors.BLACK);
                 gg2 pathBuilder4 = new gg2((byte) 23);
                 pathBuilder4.z(12.0f, 9.0f);
                 pathBuilder4.m(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
@@ -446,17 +438,17 @@ public final class SettingsScreenContent implements vc0 {
                 pathBuilder4.C(1.03f, 0.39f, 1.41f, 0.0f);
                 pathBuilder4.x(7.05f, 18.36f);
                 pathBuilder4.j();
-                zg0.b(lightModeBuilder, (ArrayList) pathBuilder4.e, vertical4);
-                lightMode = lightModeBuilder.d();
-                sq.d = lightMode;
+                ImageVectorBuilder.addPath(lightModeBuilder, (ArrayList) pathBuilder4.e, brush4);
+                lightMode = lightModeBuilder.build();
+                AppIcons.lightModeIcon = lightMode;
             }
-            boolean changed6 = composer.h(coroutineScope) | composer.h(audioControllers);
+            boolean changed6 = composer.h(coroutineScope) | composer.h(session);
             Object obj9 = composer.M();
             if (changed6 || obj9 == empty) {
                 // Byte code 5, the highest used here, belongs to the keep-screen-on switch.
                 SettingChangeHandler preferencesController6 = new SettingChangeHandler((byte) 5);
                 preferencesController6.scope = coroutineScope;
-                preferencesController6.session = audioControllers;
+                preferencesController6.session = session;
                 VarHandle.storeStoreFence();
                 obj9 = preferencesController6;
                 composer.g0(obj9);
