@@ -34,13 +34,6 @@ final class ts0 {
     }
 }
 
-final class y02 {
-}
-
-final class gv0 {
-    static y02 a;
-}
-
 final class o2 {
     static Object I;
 }
@@ -75,10 +68,6 @@ final class qi0 {
 final class k31 {
 }
 
-final class y51 {
-    static float a;
-}
-
 final class ry {
     static Object a;
 }
@@ -103,13 +92,6 @@ final class ab1 {
 
 final class y6 {
     PathMeasure a;
-}
-
-final class ty {
-}
-
-final class t00 {
-    static ty a;
 }
 
 final class ky {

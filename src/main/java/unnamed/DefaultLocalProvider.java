@@ -14,6 +14,8 @@ import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.UUID;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
 public final class DefaultLocalProvider implements fc0 {
     public final byte id;
 
@@ -59,7 +61,6 @@ public final class DefaultLocalProvider implements fc0 {
                 return null;
             }
             case 10 -> {
-                y02 shapeTokens = gv0.a;
                 return o2.I;
             }
             case 11 -> {
@@ -101,7 +102,6 @@ public final class DefaultLocalProvider implements fc0 {
                 return null;
             }
             case 20 -> {
-                float size = y51.a;
                 return ry.a;
             }
             case 21 -> {
@@ -136,17 +136,15 @@ public final class DefaultLocalProvider implements fc0 {
                 return null;
             }
             case 26 -> {
-                ty value = t00.a;
                 return ky.f;
             }
             case 27 -> {
                 return null;
             }
             case 28 -> {
-                RecordRoute instance = RecordRoute.INSTANCE;
                 // Pairs the fully qualified route name with the RecordRoute singleton and an empty
                 // annotation array.
-                return new w71("com.raldevex.recorderctrl.ui.nav.RecordRoute", instance, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.recorderctrl.ui.nav.RecordRoute", RecordRoute.INSTANCE, new Annotation[0]);
             }
             default -> {
                 return unit;
