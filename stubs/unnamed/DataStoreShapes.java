@@ -1,7 +1,7 @@
 /*
  * Compile-only shapes of androidx.datastore internals and its shaded protobuf-lite, under the R8
- * names that only fw.java (FileStorage.createConnection) and EqualityPolicy's preferences
- * reader/writer (PreferencesSerializer) use. The app's settings run on the real DataStore
+ * names that only DataStoreConnectionFactory (FileStorage.createConnection) and EqualityPolicy's
+ * preferences reader/writer (PreferencesSerializer) use. The app's settings run on the real DataStore
  * (SettingsStore.kt); nothing runs these.
  */
 package unnamed;
@@ -15,43 +15,38 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** DataStoreImpl: d the storage, l the lazy connection. */
-final class ox {
-    u70 d;
-    kotlin.Lazy l;
+import kotlinx.coroutines.sync.Mutex;
+
+final class DataStoreImpl {
+    FileStorage storage;
+    kotlin.Lazy storageConnection;
 }
 
-/** FileStorage: b produceFile, a coordinatorProducer; c the active files, d their lock. */
-final class u70 {
-    static final Set c = new HashSet();
-    static final Object d = new Object();
-    fc0 b;
-    qc0 a;
+/** FileStorage: the active files and their lock. */
+final class FileStorage {
+    static final Set activeFiles = new HashSet();
+    static final Object activeFilesLock = new Object();
+    fc0 produceFile;
+    qc0 coordinatorProducer;
 }
 
-/** FileStorageConnection. */
-final class x70 {
-    File a;
-    vw1 b;
-    a7 c;
-    AtomicBoolean d;
-    f31 e;
+final class FileStorageConnection {
+    File file;
+    InterProcessCoordinator coordinator;
+    OnCloseLambda onClose;
+    AtomicBoolean closed;
+    Mutex transactionMutex;
 }
 
-/** InterProcessCoordinator. */
-final class vw1 {
+final class InterProcessCoordinator {
 }
 
 /** The connection's onClose lambda. */
-final class a7 {
-    File e;
+final class OnCloseLambda {
+    File file;
 
-    a7(byte kind) {
+    OnCloseLambda(byte kind) {
     }
-}
-
-/** The connection's Mutex. */
-final class f31 {
 }
 
 /** protobuf MessageLite: a serialized size, l write to. */
