@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.raldevex.recorderctrl.record.RecorderService;
 
@@ -86,9 +87,9 @@ public final class ActionTask implements BackHandler {
                 Activity activity = (Activity) this.second;
                 ResultLauncher launcher = (ResultLauncher) this.third;
                 CounterState state = (CounterState) this.fourth;
-                // When checkPermission returns 0 for this process's pid and uid, playback is
+                // When this process's pid and uid hold the permission, playback is
                 // stopped before the START command is sent.
-                if (context.checkPermission("android.permission.RECORD_AUDIO", android.os.Process.myPid(), android.os.Process.myUid()) == 0) {
+                if (context.checkPermission("android.permission.RECORD_AUDIO", android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
                     PlaybackController.stopPlayback();
                     (RecorderService.Companion).getClass();
                     ServiceCommands.send(context, "com.raldevex.recorderctrl.START");

@@ -22,12 +22,10 @@ Unit result = UnitResult.a;
 RecordActivity it = this.activity;
       switch (this.kind) {
          case   0 -> {
-         int resultCode = RecordActivity.resultCanceled;
             it.discardRecording();
          }
 
          default -> {
-         int resultCode = RecordActivity.resultCanceled;
 
             it.discardRecording();
          }

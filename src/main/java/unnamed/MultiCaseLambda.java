@@ -11,7 +11,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.CallableReference;
 import com.raldevex.recorderctrl.R;
 import com.raldevex.recorderctrl.RecordActivity;
 
@@ -106,7 +105,6 @@ public final class MultiCaseLambda implements SuspendFunction3 {
                 ActionScope actionScope = (ActionScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                int i2 = RecordActivity.resultCanceled;
                 actionScope.getClass();
                 // The content runs unless flags & 17 equals 16 (bit 4 set, bit 0 clear);
                 // shouldExecute makes the final choice using that test and bit 0. A skip jumps to
@@ -122,7 +120,7 @@ public final class MultiCaseLambda implements SuspendFunction3 {
                         onCancel = new MethodReference(0, recordActivity, RecordActivity.class, "cancel", "cancel()V", 0, (byte) 5);
                         composer.updateRememberedValue(onCancel);
                     }
-                    UiComponents.TitledLabel(closeIcon, cancelLabel, (BackHandler) ((CallableReference) onCancel), null, 0.0f, 0L, false, composer, 0, 120);
+                    UiComponents.TitledLabel(closeIcon, cancelLabel, (BackHandler) onCancel, null, 0.0f, 0L, false, composer, 0, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }

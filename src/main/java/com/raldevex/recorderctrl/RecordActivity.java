@@ -2,7 +2,7 @@
  * Runs the record screen and remembers the file name of any recording that was already active when
  * the screen first opened. The name is saved under "foreign_part" and restored on recreation, so
  * it always reflects the first opening, not the live recorder state. `discardRecording` compares
- * the current active file with that name and broadcasts DISCARD only when they differ. So a
+ * the current active file with that name and sends DISCARD only when they differ. So a
  * recording started from this screen is discarded, while one that was already running keeps going.
  */
 package com.raldevex.recorderctrl;
@@ -13,14 +13,15 @@ import com.raldevex.recorderctrl.record.RecorderService;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BaseActivity;
-import unnamed.BroadcastSender;
 import unnamed.ComposeHost;
 import unnamed.ContentFunction;
-import unnamed.LangSupport;
 import unnamed.MathUtil;
 import unnamed.RecordContent;
 import unnamed.RecorderState;
+import unnamed.ServiceCommands;
 
 /**
  * The record screen. It remembers the file of a recording that was already
@@ -30,9 +31,6 @@ public final class RecordActivity extends BaseActivity {
 
     /** File name of the recording that was already active when this screen opened. */
     public String recordingFileName;
-
-    /** The result a cancelled screen gives. */
-    public static final int resultCanceled = RESULT_CANCELED;
 
     /** The Cancel button: the same as discardRecording. */
     public final void cancel() {
@@ -47,9 +45,9 @@ public final class RecordActivity extends BaseActivity {
         if (state.isActive()) {
             File file = state.file;
             // Example: the screen opened while rec_5 was running, so `recordingFileName` holds its
-            // name. If rec_5 is still the active file, the names match and no broadcast is sent.
-            if (file != null && !LangSupport.areEqual(file.getName(), recordingFileName)) {
-                BroadcastSender.send(this, "com.raldevex.recorderctrl.DISCARD");
+            // name. If rec_5 is still the active file, the names match and nothing is sent.
+            if (file != null && !Intrinsics.areEqual(file.getName(), recordingFileName)) {
+                ServiceCommands.send(this, "com.raldevex.recorderctrl.DISCARD");
             }
         }
         // The result is `RESULT_CANCELED` whether or not a discard was sent.
