@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 
-public final class ConfigLambda implements Function1<Object, Object> {
+public final class ConfigLambda implements Function1<JsonBuilder, Unit> {
     public final byte kind;
 
     public ConfigLambda(byte kind) {
@@ -17,8 +17,7 @@ public final class ConfigLambda implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        JsonBuilder builder = (JsonBuilder) obj;
+    public final Unit invoke(JsonBuilder builder) {
         builder.setEncodeDefaults(true);
         builder.setIgnoreUnknownKeys(true);
         builder.setPrettyPrint(true);

@@ -279,8 +279,8 @@ public final class RecorderBackup {
       while (reading) {
         int index = composite.decodeElementIndex(serialDesc);
         switch (index) {
-          // -1 is the end-of-structure signal and is the only way the loop stops.
-          case -1:
+          // The end of the structure is the only way the loop stops.
+          case CompositeDecoder.DECODE_DONE:
             reading = false;
             break;
           case 0:

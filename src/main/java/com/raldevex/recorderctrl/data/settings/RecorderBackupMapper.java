@@ -13,8 +13,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.AppSettings;
 import unnamed.ConfigLambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonFactory;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import unnamed.MicrophoneOption;
 import unnamed.RecordingQuality;
 import unnamed.RecordingSource;
@@ -27,8 +27,8 @@ public abstract class RecorderBackupMapper {
   /**
    * Built once when the class loads and reused by every encodeBackup call.
    */
-  public static final JsonFormat JSON_SERIALIZER =
-      JsonFactory.build(new ConfigLambda((byte) 11));
+  public static final Json JSON_SERIALIZER =
+      JsonKt.Json(Json.Default, new ConfigLambda((byte) 11));
 
   /**
    * Every setting is copied, so the output is always a complete backup. format and version get the

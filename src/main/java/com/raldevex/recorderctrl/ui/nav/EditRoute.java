@@ -1,7 +1,7 @@
 /*
  * A serializable value holding one long id. $serializer describes a single required element named
  * "id". serialize writes that element, and deserialize reads elements until the decoder returns
- * -1, then builds the object only if id appeared. equals and hashCode depend on id alone, so two
+ * DECODE_DONE, then builds the object only if id appeared. equals and hashCode depend on id alone, so two
  * instances with the same id are interchangeable.
  */
 package com.raldevex.recorderctrl.ui.nav;
@@ -85,7 +85,7 @@ public final class EditRoute {
             int seen = 0;
             while (reading) {
                 int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     id = input.decodeLongElement(serialDescriptor, 0);

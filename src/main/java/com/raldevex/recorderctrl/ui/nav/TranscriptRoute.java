@@ -1,7 +1,7 @@
 /*
  * A serializable value with one long id, built the same way as a one-field data class.
  * $serializer's descriptor lists a single required "id" element. serialize emits it, and
- * deserialize consumes element indexes until -1, then constructs the object only when id was seen.
+ * deserialize consumes element indexes until DECODE_DONE, then constructs the object only when id was seen.
  * Equality and hashing use id alone, so any two instances sharing an id compare equal.
  */
 package com.raldevex.recorderctrl.ui.nav;
@@ -85,7 +85,7 @@ public final class TranscriptRoute {
             int seen = 0;
             while (reading) {
                 int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     id = input.decodeLongElement(serialDescriptor, 0);

@@ -19,7 +19,7 @@ public class RecorderBackupMapperTest {
             LockTimeout.AFTER_5_MINUTES, true, true, "de", MicrophoneOption.BLUETOOTH, false, true);
 
     private static RecorderBackup decode(String text) {
-        return (RecorderBackup) RecorderBackupMapper.JSON_SERIALIZER.json.decodeFromString(RecorderBackup.Companion.serializer(), text);
+        return (RecorderBackup) RecorderBackupMapper.JSON_SERIALIZER.decodeFromString(RecorderBackup.Companion.serializer(), text);
     }
 
     private static String field(JsonObject json, String name) {
@@ -30,7 +30,7 @@ public class RecorderBackupMapperTest {
     public void backupTextCarriesFormatVersionAndEverySettingAndRestoresThem() {
         String text = RecorderBackupMapper.encodeBackup(CHOSEN, "2024-05-01T10:00:00Z");
 
-        JsonObject json = JsonElementKt.getJsonObject(RecorderBackupMapper.JSON_SERIALIZER.json.parseToJsonElement(text));
+        JsonObject json = JsonElementKt.getJsonObject(RecorderBackupMapper.JSON_SERIALIZER.parseToJsonElement(text));
         assertEquals("recorderctrl-settings", field(json, "format"));
         assertEquals("1", field(json, "version"));
         assertEquals("2024-05-01T10:00:00Z", field(json, "createdAt"));
