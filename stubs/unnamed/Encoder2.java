@@ -1,17 +1,10 @@
 /*
- * Stands in for kotlin/kotlinx statics under one merged name: nullable (BuiltinSerializersKt
- * .getNullable). A bag: other areas add their members.
+ * Stands in for kotlin/kotlinx statics under one merged name. A bag: other areas add their
+ * members.
  */
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
 public final class Encoder2 {
-    public static KSerializer nullable(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
-    }
-
     /** DisposableEffect(key) { effect } (added by compose; see Effects.disposable). */
     public static void keyedEffect(Object key, Object effect, UiComposer composer) {
         Effects.disposable(key, effect, composer);

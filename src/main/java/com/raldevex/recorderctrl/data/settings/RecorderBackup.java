@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Encoder2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HiddenDeclaration;
 import kotlinx.serialization.internal.IntSerializer;
@@ -237,16 +237,16 @@ public final class RecorderBackup {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = IntSerializer.INSTANCE;
-      serializers[2] = Encoder2.nullable(stringSerializer);
-      serializers[3] = Encoder2.nullable(stringSerializer);
-      serializers[4] = Encoder2.nullable(stringSerializer);
-      serializers[5] = Encoder2.nullable(BooleanSerializer.INSTANCE);
-      serializers[6] = Encoder2.nullable(stringSerializer);
-      serializers[7] = Encoder2.nullable(stringSerializer);
-      serializers[8] = Encoder2.nullable(BooleanSerializer.INSTANCE);
-      serializers[9] = Encoder2.nullable(BooleanSerializer.INSTANCE);
-      serializers[10] = Encoder2.nullable(stringSerializer);
-      serializers[11] = Encoder2.nullable(BooleanSerializer.INSTANCE);
+      serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[5] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[8] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      serializers[9] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[11] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
       return serializers;
     }
 
