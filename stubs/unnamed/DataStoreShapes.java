@@ -1,8 +1,8 @@
 /*
- * Compile-only shapes of androidx.datastore internals and its shaded protobuf-lite, under the R8
- * names that only DataStoreConnectionFactory (FileStorage.createConnection) and EqualityPolicy's
- * preferences reader/writer (PreferencesSerializer) use. The app's settings run on the real DataStore
- * (SettingsStore.kt); nothing runs these.
+ * Compile-only shapes of androidx.datastore internals that only DataStoreConnectionFactory
+ * (FileStorage.createConnection) names, and of its shaded protobuf-lite under the short names that
+ * only EqualityPolicy's preferences reader/writer (PreferencesSerializer) uses. The app's settings
+ * run on the real DataStore (SettingsStore.kt); nothing runs these.
  */
 package unnamed;
 

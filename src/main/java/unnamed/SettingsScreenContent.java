@@ -100,10 +100,10 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             }
             // The cast is needed because M() returns Object; if the stored value is not a qc0, it
             // throws ClassCastException here.
-            qc0 converter = (qc0) obj4;
+            qc0 onQualityChange = (qc0) obj4;
             // All three pick-one rows use this argument pattern: label, option list, current
             // value, icon, null, the remembered handler, composer and 0.
-            ItemContent.selectionItem(qualityLabel, arrayList, selectedQuality, qualityIcon, null, converter, composer, 0);
+            ItemContent.selectionItem(qualityLabel, arrayList, selectedQuality, qualityIcon, null, onQualityChange, composer, 0);
             String stereoLabel = TextUnits.stringResource(R.string.stereo, composer);
             String stereoDescription = TextUnits.stringResource(R.string.stereo_sub, composer);
             // The current stereo flag sets the switch's shown state and is read fresh from
@@ -172,10 +172,10 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                 obj5 = preferencesController2;
                 composer.g0(obj5);
             }
-            qc0 converter2 = (qc0) obj5;
+            qc0 onStereoChange = (qc0) obj5;
             // The two trailing zeros are passed the same way in all three switchItem calls, and
             // the handler from the block above is the fifth argument.
-            ItemContent.switchItem(stereoLabel, stereoDescription, isStereo, headphonesIcon, converter2, composer, 0, 0);
+            ItemContent.switchItem(stereoLabel, stereoDescription, isStereo, headphonesIcon, onStereoChange, composer, 0, 0);
             String micProcessingLabel = TextUnits.stringResource(R.string.mic_processing, composer);
             // Second of the three distinct constants passed to X, one for each option list.
             composer.X(-1152652187);
@@ -202,8 +202,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                 obj6 = preferencesController3;
                 composer.g0(obj6);
             }
-            qc0 converter3 = (qc0) obj6;
-            ItemContent.selectionItem(micProcessingLabel, arrayList2, selectedMicProcessing, micIcon, null, converter3, composer, 0);
+            qc0 onMicProcessingChange = (qc0) obj6;
+            ItemContent.selectionItem(micProcessingLabel, arrayList2, selectedMicProcessing, micIcon, null, onMicProcessingChange, composer, 0);
             String micSelectionLabel = TextUnits.stringResource(R.string.mic_choice, composer);
             // Third and last distinct constant passed to X, for the mic choice list.
             composer.X(-1152640219);
@@ -280,8 +280,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                 obj7 = preferencesController4;
                 composer.g0(obj7);
             }
-            qc0 converter4 = (qc0) obj7;
-            ItemContent.selectionItem(micSelectionLabel, arrayList3, selectedMicSelection, micSelectionIcon, null, converter4, composer, 0);
+            qc0 onMicChange = (qc0) obj7;
+            ItemContent.selectionItem(micSelectionLabel, arrayList3, selectedMicSelection, micSelectionIcon, null, onMicChange, composer, 0);
             String pauseOnCallLabel = TextUnits.stringResource(R.string.pause_on_call, composer);
             String pauseOnCallDescription = TextUnits.stringResource(R.string.pause_on_call_sub, composer);
             // Drives the fifth row's switch and, like the other values, comes from a fresh
@@ -350,8 +350,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                 obj8 = preferencesController5;
                 composer.g0(obj8);
             }
-            qc0 converter5 = (qc0) obj8;
-            ItemContent.switchItem(pauseOnCallLabel, pauseOnCallDescription, pauseOnCall, callIcon, converter5, composer, 0, 0);
+            qc0 onPauseOnCallChange = (qc0) obj8;
+            ItemContent.switchItem(pauseOnCallLabel, pauseOnCallDescription, pauseOnCall, callIcon, onPauseOnCallChange, composer, 0, 0);
             String keepScreenOnLabel = TextUnits.stringResource(R.string.keep_screen_on, composer);
             String keepScreenOnDescription = TextUnits.stringResource(R.string.keep_screen_on_sub, composer);
             boolean keepScreenOn = ((AppSettings) stateObject.getValue()).keepScreenOn;
@@ -453,9 +453,9 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                 obj9 = preferencesController6;
                 composer.g0(obj9);
             }
-            qc0 converter6 = (qc0) obj9;
+            qc0 onKeepScreenOnChange = (qc0) obj9;
             // Last row; nothing follows it, so the method goes straight to the return.
-            ItemContent.switchItem(keepScreenOnLabel, keepScreenOnDescription, keepScreenOn, lightMode, converter6, composer, 0, 0);
+            ItemContent.switchItem(keepScreenOnLabel, keepScreenOnDescription, keepScreenOn, lightMode, onKeepScreenOnChange, composer, 0, 0);
         } else {
             // Taken when P returns false. No row, icon or handler is touched on this path, so the
             // static icon caches keep their current state.
