@@ -1,10 +1,6 @@
 /* The app's Kotlin files name some of its own classes under other names: joined here. */
 package unnamed
 
-typealias EngineMode = RecordingQuality
-typealias TimestampMode = RecordingSource
-typealias MetricsPermissionMode = LockTimeout
-typealias AbandonMode = MicrophoneOption
 typealias MicSource = MicrophoneOption
 typealias ColorValue = ThemeColor
 typealias Palette = ThemeColor

@@ -10,4 +10,4 @@ import com.raldevex.recorderctrl.RecorderCtrlApp
 fun appGraph(context: Context): RecordingSession =
     (context.applicationContext as RecorderCtrlApp).getContainer()
 
-val AppGraph.settingsStore: TranscribeOptionsLoader get() = eventSink
+val AppGraph.settingsStore: SettingsRepository get() = eventSink
