@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public final class ChannelReceiver implements mg2 {
@@ -107,7 +109,7 @@ public final class ChannelReceiver implements mg2 {
                               }
                               // Mirrors the outer loop but always passes this as the waiter. On
                               // closure the continuation is cleared and resumed with FALSE, or
-                              // with fe2.k(cause) when the channel closed with a cause.
+                              // with ResultKt.createFailure(cause) when the channel closed with a cause.
                               rl current = (rl) dj.j.get(channel);
                               while (true) {
                                  if (channel.u()) {
@@ -119,7 +121,7 @@ public final class ChannelReceiver implements mg2 {
                                        waiting.g(Boolean.FALSE);
                                        break suspend;
                                     }
-                                    waiting.g(fe2.k(closeCause));
+                                    waiting.g(ResultKt.createFailure(closeCause));
                                     break suspend;
                                  }
                                  long nextIndex = dj.f.getAndIncrement(channel);
@@ -171,7 +173,7 @@ public final class ChannelReceiver implements mg2 {
                      }
                   }
                   Object outcome = cont.t();
-                  Object suspended = tu.COROUTINE_SUSPENDED;
+                  Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                   return outcome;
                }
                // Element found on the first attempt: after segment.a() it is buffered and TRUE is

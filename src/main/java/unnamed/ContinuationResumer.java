@@ -1,6 +1,6 @@
 /*
  * Calls resume() on continuation when resumeKind is 0 and onCancel() for any other byte, returning
- * od2.a; continuation must be assigned first.
+ * Unit.INSTANCE; continuation must be assigned first.
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class ContinuationResumer implements fc0 {
     @Override
     public final Object a() {
         byte b = this.resumeKind;
-        Unit unit = od2.a;
+        Unit unit = Unit.INSTANCE;
         ResumeTarget target = this.continuation;
         switch (b) {
             case 0:

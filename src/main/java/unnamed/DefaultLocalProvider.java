@@ -1,7 +1,7 @@
 /*
  * Supplies a default value chosen by a one-byte id, as a no-argument function. Each id returns a
  * shared constant, a newly built object or null, or throws an IllegalStateException naming the
- * value that is missing. Ids that have no case, and id 13, return od2.a.
+ * value that is missing. Ids that have no case, and id 13, return Unit.INSTANCE.
  */
 package unnamed;
 
@@ -26,7 +26,7 @@ public final class DefaultLocalProvider implements fc0 {
     @Override
     public final Object a() {
         byte i = id;
-        Unit unit = od2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             // Each call evaluates only its own case, so the objects built below are new on every
             // call rather than shared.

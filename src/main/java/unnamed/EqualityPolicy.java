@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -156,9 +157,9 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
             Object result;
             try {
                 session.release();
-                result = od2.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th3) {
-                // On failure the value from ErrorReporter.report replaces od2.a, and whichever
+                // On failure the value from ErrorReporter.report replaces Unit.INSTANCE, and whichever
                 // value results is handed to ResultUtils.exceptionOrNull.
                 result = ErrorReporter.report(th3);
             }

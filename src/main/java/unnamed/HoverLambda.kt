@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class HoverLambda(
     val scope: su,
     val source: SettingsSource,
@@ -17,9 +19,9 @@ class HoverLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val v = p1 as TimedSource
-        (create(p2 as lt, v) as HoverLambda).invokeSuspend(od2.a)
+        (create(p2 as lt, v) as HoverLambda).invokeSuspend(Unit)
         // The result of invokeSuspend is dropped, and COROUTINE_SUSPENDED is always returned.
-        return tu.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun create(completion: lt, value: Any?): lt {
@@ -48,7 +50,7 @@ class HoverLambda(
             dispatcher = f
             started = true
             o = h.awaitEvent(f, this)
-            if (o == tu.COROUTINE_SUSPENDED) return tu.COROUTINE_SUSPENDED
+            if (o == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         // The loop has no normal exit: it runs while awaitEvent answers at once and leaves only by
         // returning COROUTINE_SUSPENDED. changes must not be empty, or the index throws.
@@ -65,7 +67,7 @@ class HoverLambda(
             dispatcher = f
             started = true
             o = h.awaitEvent(f, this)
-        } while (o != tu.COROUTINE_SUSPENDED)
-        return tu.COROUTINE_SUSPENDED
+        } while (o != COROUTINE_SUSPENDED)
+        return COROUTINE_SUSPENDED
     }
 }

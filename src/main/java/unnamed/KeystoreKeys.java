@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Result;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
@@ -49,11 +50,11 @@ public final class KeystoreKeys {
       } else {
          Object created;
          try {
-            // A throw here, such as StrongBox being unavailable, is wrapped by fe2.k, and an ln1
+            // A throw here, such as StrongBox being unavailable, is wrapped by ResultKt.createFailure, and an ln1
             // value then counts as no key.
             created = createKey(true);
          } catch (Throwable t) {
-            created = fe2.k(t);
+            created = ResultKt.createFailure(t);
          }
 
          SecretKey hwKey = (SecretKey)(created instanceof Result.Failure ? null : created);
@@ -72,7 +73,7 @@ public final class KeystoreKeys {
                byte[] decrypted = dec.doFinal(encrypted);
                check = Arrays.equals(decrypted, plaintext);
             } catch (Throwable t) {
-               check = fe2.k(t);
+               check = ResultKt.createFailure(t);
             }
 
             // An exception during the round trip counts as false, the same as a mismatch.
@@ -86,7 +87,7 @@ public final class KeystoreKeys {
             try {
                keyStore.deleteEntry("recorderctrl_data_at_rest");
             } catch (Throwable t) {
-               fe2.k(t);
+               ResultKt.createFailure(t);
             }
          }
 

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.ArrayList
 
 class PointerInputLambda(
@@ -29,7 +30,7 @@ class PointerInputLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val v = p1 as TimedSource
         val c = p2 as lt
-        return (create(c, v) as PointerInputLambda).invokeSuspend(od2.a)
+        return (create(c, v) as PointerInputLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: lt, value: Any?): lt {
@@ -55,7 +56,7 @@ class PointerInputLambda(
                     scope = h
                     label = 1
                     o = v32.b(h, this, 2)
-                    if (o == tu.COROUTINE_SUSPENDED) return tu.COROUTINE_SUSPENDED
+                    if (o == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     pendingDown = true
                 }
                 1 -> {
@@ -80,7 +81,7 @@ class PointerInputLambda(
                 scope = h
                 label = 2
                 o = h.awaitEvent(LoadState.Main, this)
-                if (o == tu.COROUTINE_SUSPENDED) return tu.COROUTINE_SUSPENDED
+                if (o == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             // Each pass reads one RecordsResult. The loop repeats while awaitEvent answers at
             // once, and it exits by returning COROUTINE_SUSPENDED when it must wait, resuming
@@ -102,13 +103,13 @@ class PointerInputLambda(
                 // the body completes.
                 if (list2.isEmpty()) {
                     v.pointerId = -1L
-                    return od2.a
+                    return Unit
                 }
                 scope = h
                 label = 2
                 o = h.awaitEvent(LoadState.Main, this)
-            } while (o != tu.COROUTINE_SUSPENDED)
-            return tu.COROUTINE_SUSPENDED
+            } while (o != COROUTINE_SUSPENDED)
+            return COROUTINE_SUSPENDED
         } else {
             lateinit var h: TimedSource
             // false once the coroutine resumes after waiting for the release
@@ -120,7 +121,7 @@ class PointerInputLambda(
                     scope = h
                     label = 1
                     o = v32.awaitDown(h, this)
-                    if (o == tu.COROUTINE_SUSPENDED) return tu.COROUTINE_SUSPENDED
+                    if (o == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> {
                     h = scope as TimedSource
@@ -146,13 +147,13 @@ class PointerInputLambda(
                 label = 2
                 val defaults = v32.a
                 o = v32.i(h, LoadState.Main, this)
-                if (o == tu.COROUTINE_SUSPENDED) return tu.COROUTINE_SUSPENDED
+                if (o == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             // The second result may be null. In that case nothing is consumed and the body still
             // completes.
             val up = o as LoadResult?
             if (up != null) up.consume()
-            return od2.a
+            return Unit
         }
     }
 }

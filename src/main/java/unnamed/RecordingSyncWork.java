@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -124,7 +125,7 @@ public final class RecordingSyncWork extends SuspendBlock {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      Unit unit = od2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.stage) {
          case 0: {
             CoroutineScope coroutineScope = (CoroutineScope) value;
@@ -231,10 +232,10 @@ public final class RecordingSyncWork extends SuspendBlock {
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         Unit unit = od2.a;
+         Unit unit = Unit.INSTANCE;
          switch (this.stage) {
             case 0: {
-               fe2.L(result);
+               ResultKt.throwOnFailure(result);
                // Mode "wt" opens the target for writing with truncation, so a shorter text leaves
                // no trailing bytes from earlier content. A null stream is turned into an
                // IOException that propagates out of invokeSuspend.
@@ -262,7 +263,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                return unit;
             }
             case 1: {
-               fe2.L(result);
+               ResultKt.throwOnFailure(result);
                // Stage 1 walks every entry of the Set held by scope. An entry is passed to
                // markTransitionComplete only when it is absent both from the navigator's back
                // stack and from disposed, so entries already listed or disposed are
@@ -278,7 +279,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                return unit;
             }
             case 2: {
-               fe2.L(result);
+               ResultKt.throwOnFailure(result);
                m02 playback = (t21) this.holder;
                // Stage 2 pauses only when all of these hold: the playback state names a recording,
                // its id equals this recording's id, it is playing, and positionMs has reached
@@ -294,7 +295,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                return unit;
             }
             case 3: {
-               fe2.L(result);
+               ResultKt.throwOnFailure(result);
                CoroutineScope launchScope = (CoroutineScope) this.scope;
                CoroutineStart start = CoroutineStart.DEFAULT;
                ScopeCommand command = (ScopeCommand) this.holder;
@@ -307,7 +308,7 @@ public final class RecordingSyncWork extends SuspendBlock {
             }
             case 4: {
                Uri uri = (Uri) this.holder;
-               fe2.L(result);
+               ResultKt.throwOnFailure(result);
                AudioImporter importer = (AudioImporter) this.extra;
                Context context = importer.context;
                MutableStateFlow modelFlow = importer.modelFlow;
@@ -318,7 +319,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                try {
                   // Stage 4 first queries the display name and size. A null cursor gives null, an
                   // empty cursor gives (null, -1) and a null size column gives -1. Any throwable
-                  // from the query becomes a value from fe2.k, and the ln1 check below turns that
+                  // from the query becomes a value from ResultKt.createFailure, and the ln1 check below turns that
                   // value into null.
                   Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, null, null, null);
                   if (cursor == null) {
@@ -342,7 +343,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                      cursor.close();
                   }
                } catch (Throwable e) {
-                  queryResult = fe2.k(e);
+                  queryResult = ResultKt.createFailure(e);
                }
 
                // A failed or null query falls back to (null, -1), so a declaredSize of -1 means
@@ -392,7 +393,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                      stream.close();
                   }
                } catch (Throwable e) {
-                  headerResult = fe2.k(e);
+                  headerResult = ResultKt.createFailure(e);
                }
 
                // If the header could not be read, no copy is attempted and the result stays
@@ -650,7 +651,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                return importResult;
             }
             case 5: {
-               fe2.L(result);
+               ResultKt.throwOnFailure(result);
                // Success, failure and cancellation each clear RecorderService.errorFlowAlias.
                // Success passes the output to the callback, and failure shows a long toast. A null
                // state does nothing and returns unit. Any other non-null state calls ld.m() and
@@ -673,7 +674,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                return unit;
             }
             case 6: {
-               fe2.L(result);
+               ResultKt.throwOnFailure(result);
                RecordingStore store = (RecordingStore) this.holder;
                Recording recording = (Recording) this.extra;
                Object exported;
@@ -742,7 +743,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                   // Throwables from outside the inner catch, such as a failure in insert, become a
                   // value that is mapped to null on return. The caller therefore always gets
                   // either the Uri or null.
-                  exported = fe2.k(e);
+                  exported = ResultKt.createFailure(e);
                }
 
                return !(exported instanceof Result.Failure) ? exported : null;
@@ -750,7 +751,7 @@ public final class RecordingSyncWork extends SuspendBlock {
             case 7:
                return this.reconcileRecordings(result);
             case 8: {
-               fe2.L(result);
+               ResultKt.throwOnFailure(result);
                RecordingStore store = (RecordingStore) this.scope;
                Recording recording = (Recording) this.holder;
                String newTitle = (String) this.extra;
@@ -765,7 +766,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                return unit;
             }
             case 9: {
-               fe2.L(result);
+               ResultKt.throwOnFailure(result);
                m02 selected = (t21) this.scope;
                // Only a non-null Long in selected is copied into target and followed by
                // session.activeState.setValue(null). When it is null, neither is touched.
@@ -782,7 +783,7 @@ public final class RecordingSyncWork extends SuspendBlock {
             }
             default: {
                j21 preferences = (j21) this.scope;
-               fe2.L(result);
+               ResultKt.throwOnFailure(result);
                // Reads the current options from preferences, passes them to the holder callback to
                // get new AppSettings, and writes all eleven fields back. Fields a, c, e and i are
                // stored by their name() text, and the rest are stored as they are.
@@ -814,7 +815,7 @@ public final class RecordingSyncWork extends SuspendBlock {
     * same object cannot interleave with the read-merge-write.
     */
    private final Object reconcileRecordings(Object result) {
-      fe2.L(result);
+      ResultKt.throwOnFailure(result);
       RecordingStore store = (RecordingStore) this.holder;
       Object lock = store.lock;
       File skip = (File) this.extra;
@@ -826,11 +827,11 @@ public final class RecordingSyncWork extends SuspendBlock {
          try {
             File indexFile = store.indexFile();
             // AtomicFile.readFully reads the index file through AtomicFile's backup handling. A
-            // missing or unreadable file becomes a value from fe2.k, which is turned into null
+            // missing or unreadable file becomes a value from ResultKt.createFailure, which is turned into null
             // below.
             readResult = new AtomicFile(indexFile).readFully();
          } catch (Throwable e) {
-            readResult = fe2.k(e);
+            readResult = ResultKt.createFailure(e);
          }
 
          byte[] oldRaw = (byte[]) (readResult instanceof Result.Failure ? null : readResult);
@@ -872,7 +873,7 @@ public final class RecordingSyncWork extends SuspendBlock {
          try {
             pendingResult = store.decodeCorruptBackups();
          } catch (Throwable e) {
-            pendingResult = fe2.k(e);
+            pendingResult = ResultKt.createFailure(e);
          }
 
          List empty = CollectionsKt.emptyList();
@@ -1070,7 +1071,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                   try {
                      ((File) entry.d).delete();
                   } catch (Throwable e) {
-                     fe2.k(e);
+                     ResultKt.createFailure(e);
                   }
                }
             }
@@ -1089,7 +1090,7 @@ public final class RecordingSyncWork extends SuspendBlock {
 
       // Always returns unit. The rebuilt list reaches callers only through the flows and the saved
       // index.
-      return od2.a;
+      return Unit.INSTANCE;
    }
 
    // rethrows a checked exception without declaring it

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.raldevex.recorderctrl.R;
 
 import java.lang.invoke.VarHandle;
@@ -461,6 +462,6 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             // static icon caches keep their current state.
             composer.S();
         }
-        return od2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
 
 class TableSequenceLambda(
@@ -32,7 +33,7 @@ class TableSequenceLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val sink = p1 as SequenceScope
         val c = p2 as lt
-        return (create(c, sink) as TableSequenceLambda).invokeSuspend(od2.a)
+        return (create(c, sink) as TableSequenceLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: lt, value: Any?): lt {
@@ -47,8 +48,8 @@ class TableSequenceLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = od2.a
-        val suspended = tu.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         var k = 0
         var j = 0
         var l = 0L

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.raldevex.recorderctrl.data.Recording
 import com.raldevex.recorderctrl.data.RecordingStore
 
@@ -22,7 +23,7 @@ class TrimRecordingLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as su
-        return (create(p2 as lt, scope) as TrimRecordingLambda).invokeSuspend(Result.success(od2.a))
+        return (create(p2 as lt, scope) as TrimRecordingLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: lt, value: Any?): lt {
@@ -77,7 +78,7 @@ class TrimRecordingLambda(
         // result.
         saved = true
         val added = storage.finalizeRecording(file, newTitle, createdAt, markers, this)
-        if (added == tu.COROUTINE_SUSPENDED) return tu.COROUTINE_SUSPENDED
+        if (added == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return added
     }
 }

@@ -1,8 +1,0 @@
-/* Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons: the marker a suspended call returns. */
-package unnamed;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-public final class tu {
-    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-}
