@@ -5,8 +5,6 @@ typealias Callback0 = () -> Any?
 typealias Callback1 = (Any?) -> Any?
 typealias Callback2 = (Any?, Any?) -> Any?
 typealias Callback3 = (Any?, Any?, Any?) -> Any?
-typealias lt = kotlin.coroutines.Continuation<Any?>
-typealias su = kotlinx.coroutines.CoroutineScope
 
 // Theme values (ui-theme): the Kotlin files' names for colours, typography, shapes and icons.
 typealias SchemeColors = ColorPalette

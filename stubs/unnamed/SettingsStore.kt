@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -43,7 +44,7 @@ class SettingsFlow(kind: Byte) : Flow<Preferences> {
         source!!.catch(transform as suspend FlowCollector<Preferences>.(Throwable) -> Unit).collect(collector)
 }
 
-class EditLambda(private val block: Any, completion: lt?, kind: Byte) : suspend (Preferences) -> Preferences {
+class EditLambda(private val block: Any, completion: Continuation<Any?>?, kind: Byte) : suspend (Preferences) -> Preferences {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(preferences: Preferences): Preferences {
         val mutable = preferences.toMutablePreferences()

@@ -6,27 +6,29 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class HoverLambda(
-    val scope: su,
+    val scope: CoroutineScope,
     val source: SettingsSource,
-    completion: lt?
+    completion: Continuation<Any?>?
 ) : TaggedNode(2, completion), BinaryFloatFunction2 {
     var dispatcher: LoadState? = null
     var started: Boolean = false
-    var target: lt? = null
+    var target: Continuation<Any?>? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val v = p1 as TimedSource
-        (create(p2 as lt, v) as HoverLambda).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>, v) as HoverLambda).invokeSuspend(Unit)
         // The result of invokeSuspend is dropped, and COROUTINE_SUSPENDED is always returned.
         return COROUTINE_SUSPENDED
     }
 
-    override fun create(completion: lt, value: Any?): lt {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val copy = HoverLambda(scope, source, completion)
-        copy.target = value as lt
+        copy.target = value as Continuation<Any?>
         return copy
     }
 

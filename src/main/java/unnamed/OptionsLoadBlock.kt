@@ -5,11 +5,12 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 
-class OptionsLoadBlock(private val loader: SettingsRepository, completion: lt?, kind: Byte) : suspend (CoroutineScope) -> Unit {
+class OptionsLoadBlock(private val loader: SettingsRepository, completion: Continuation<Any?>?, kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         loader.preferencesFlow.map { SettingsRepository.parseSettings(it) }.collect {
             loader.settings.value = it

@@ -8,12 +8,13 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.ArrayList
 
 class PointerInputLambda(
     val arg: Any?,
-    completion: lt?,
+    completion: Continuation<Any?>?,
     val switchId: Byte
 ) : TaggedNode(2, completion), BinaryFloatFunction2 {
     /**
@@ -25,19 +26,19 @@ class PointerInputLambda(
      * Holds the TimedSource between suspensions. create stores the caller's value here and
      * invokeSuspend casts it back to TimedSource.
      */
-    var scope: lt? = null
+    var scope: Continuation<Any?>? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val v = p1 as TimedSource
-        val c = p2 as lt
+        val c = p2 as Continuation<Any?>
         return (create(c, v) as PointerInputLambda).invokeSuspend(Unit)
     }
 
-    override fun create(completion: lt, value: Any?): lt {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         // arg must be a PointerTracker for switchId 0 and a Converter otherwise, or the cast
         // throws. create only ever produces the switchIds 0 and 1.
-        return if (switchId == 0.toByte()) PointerInputLambda(arg as PointerTracker, completion, 0.toByte()).apply { this.scope = value as lt }
-        else PointerInputLambda(arg as Converter, completion, 1.toByte()).apply { this.scope = value as lt }
+        return if (switchId == 0.toByte()) PointerInputLambda(arg as PointerTracker, completion, 0.toByte()).apply { this.scope = value as Continuation<Any?> }
+        else PointerInputLambda(arg as Converter, completion, 1.toByte()).apply { this.scope = value as Continuation<Any?> }
     }
 
     override fun invokeSuspend(result: Any?): Any? {

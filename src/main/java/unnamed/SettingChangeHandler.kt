@@ -6,10 +6,11 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SettingChangeHandler(private val kind: Byte) : qc0 {
-    @JvmField var scope: su? = null
+    @JvmField var scope: CoroutineScope? = null
     @JvmField var session: RecordingSession? = null
 
     override fun i(obj: Any?): Any? {

@@ -6,5 +6,7 @@
  */
 package unnamed
 
-fun SettingsTaskLambda(transform: (Any?) -> Any?, loader: SettingsRepository, completion: lt?, stage: Int): RecordingSyncWork =
+import kotlin.coroutines.Continuation
+
+fun SettingsTaskLambda(transform: (Any?) -> Any?, loader: SettingsRepository, completion: Continuation<Any?>?, stage: Int): RecordingSyncWork =
     RecordingSyncWork(transform as? qc0 ?: qc0 { transform(it) }, loader, completion, stage.toByte())

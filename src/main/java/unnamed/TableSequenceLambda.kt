@@ -7,12 +7,13 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.invoke.VarHandle
 
 class TableSequenceLambda(
     val source: Any?,
-    completion: lt?,
+    completion: Continuation<Any?>?,
     val switchId: Byte
 ) : TaggedNode(2, completion), BinaryFloatFunction2 {
     /**
@@ -27,23 +28,23 @@ class TableSequenceLambda(
     var bitOffset: Int = 0
     var bits: Long = 0L
     var resumed: Boolean = false
-    var scope: lt? = null
+    var scope: Continuation<Any?>? = null
     var table: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val sink = p1 as SequenceScope
-        val c = p2 as lt
+        val c = p2 as Continuation<Any?>
         return (create(c, sink) as TableSequenceLambda).invokeSuspend(Unit)
     }
 
-    override fun create(completion: lt, value: Any?): lt {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val t = when (switchId.toInt()) {
             0 -> TableSequenceLambda(source as TableHolder, completion, 0.toByte())
             1 -> TableSequenceLambda(source as TableHolder, completion, 1.toByte())
             2 -> TableSequenceLambda(source as SetHolder, completion, 2.toByte())
             else -> TableSequenceLambda(source as MapBox, completion, 3.toByte())
         }
-        t.scope = value as lt
+        t.scope = value as Continuation<Any?>
         return t
     }
 

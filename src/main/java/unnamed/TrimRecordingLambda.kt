@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.raldevex.recorderctrl.data.Recording
 import com.raldevex.recorderctrl.data.RecordingStore
@@ -17,16 +19,16 @@ class TrimRecordingLambda(
     val startMs: Long,
     val endMs: Long,
     val title: String,
-    completion: lt?
+    completion: Continuation<Any?>?
 ) : SuspendLambda2(2, completion), BinaryFloatFunction2 {
     var saved: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as su
-        return (create(p2 as lt, scope) as TrimRecordingLambda).invokeSuspend(Result.success(Unit))
+        val scope = p1 as CoroutineScope
+        return (create(p2 as Continuation<Any?>, scope) as TrimRecordingLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: lt, value: Any?): lt {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return TrimRecordingLambda(recording, storage, mode, startMs, endMs, title, completion)
     }
 
