@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -393,8 +394,8 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
                         VarHandle.storeStoreFence();
                         ProtobufList stringList = value.getStringSet().getStringsList();
                         stringList.getClass();
-                        // The string list is converted with mn.w0 before it is stored.
-                        preferences.e(key, mn.w0(stringList));
+                        // The string list is converted with CollectionsKt.toSet before it is stored.
+                        preferences.e(key, CollectionsKt.toSet(stringList));
                         continue;
                     }
                     case 8: {
@@ -610,9 +611,10 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
                 }
             }
             composer.q();
-            // Whether the interaction source is active, read as a Boolean from the state that uq.x
-            // returns. It drives the border colour, width and container colour chosen below.
-            boolean active = (Boolean) uq.x(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
+            // Whether the interaction source is active, read as a Boolean from the state that
+            // collectIsFocusedAsState returns. It drives the border colour, width and container colour
+            // chosen below.
+            boolean active = (Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
             long borderColor;
             // Disabled takes precedence over active: the disabled indicator colour when disabled,
             // the focused one when enabled and active, and the unfocused one otherwise.

@@ -95,7 +95,7 @@ class PointerInputLambda(
                 }
                 // keep following the same pointer, otherwise fall back to another pressed one
                 var found = list2.firstOrNull { ComposerUtils.areEqual(it.id, v.pointerId) }
-                if (found == null) found = mn.b0(list2) as LoadResult?
+                if (found == null) found = list2.firstOrNull()
                 if (found != null) {
                     v.pointerId = found.id
                     v.position = found.position

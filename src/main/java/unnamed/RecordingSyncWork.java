@@ -11,6 +11,11 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.io.ConstantsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -246,10 +251,10 @@ public final class RecordingSyncWork extends SuspendBlock {
 
                String text = (String) this.extra;
                try {
-                  // The whole text is encoded with zl.a and written in one call. If the write
+                  // The whole text is encoded with Charsets.UTF_8 and written in one call. If the write
                   // throws, the stream and the error go to closeFinally before the throwable propagates.
                   // On success the stream is closed just below.
-                  byte[] bytes = text.getBytes(zl.a);
+                  byte[] bytes = text.getBytes(Charsets.UTF_8);
                   stream.write(bytes);
                } catch (Throwable e) {
                   try {
@@ -534,7 +539,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                                     out.write(buf, 0, got);
                                     // report progress every 4 MiB
                                     if (sizeSign > 0 && total - lastTick > 4194304L) {
-                                       progressFlow.setValue(uq.s((float) total / declaredSize, 0.0F, 1.0F));
+                                       progressFlow.setValue(RangesKt.coerceIn((float) total / declaredSize, 0.0F, 1.0F));
                                        lastTick = total;
                                     }
                                  }
@@ -587,7 +592,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                               return importResult;
                            }
 
-                           // Every file in the models directory except tmp (as judged by ol0.g) is
+                           // Every file in the models directory except tmp (as judged by Intrinsics.areEqual) is
                            // deleted before the rename. A null listing is treated as an empty
                            // directory.
                            File[] existing = importer.modelsDir().listFiles();
@@ -597,7 +602,7 @@ public final class RecordingSyncWork extends SuspendBlock {
 
                            ArrayList others = new ArrayList<>();
                            for (File file : existing) {
-                              if (!ol0.g(file, tmp)) {
+                              if (!Intrinsics.areEqual(file, tmp)) {
                                  others.add(file);
                               }
                            }
@@ -660,11 +665,11 @@ public final class RecordingSyncWork extends SuspendBlock {
                if (state instanceof RecordSuccess) {
                   RecorderService.errorFlowAlias.setValue(null);
                   ((qc0) this.holder).i(((RecordSuccess) state).output);
-               } else if (ol0.g(state, RecordFailure.INSTANCE)) {
+               } else if (Intrinsics.areEqual(state, RecordFailure.INSTANCE)) {
                   RecorderService.errorFlowAlias.setValue(null);
                   Context context = (Context) this.scope;
                   Toast.makeText(context, context.getString(R.string.record_failed), Toast.LENGTH_LONG).show();
-               } else if (ol0.g(state, RecordCancelled.INSTANCE)) {
+               } else if (Intrinsics.areEqual(state, RecordCancelled.INSTANCE)) {
                   RecorderService.errorFlowAlias.setValue(null);
                } else if (state != null) {
                   ld.m();
@@ -707,9 +712,9 @@ public final class RecordingSyncWork extends SuspendBlock {
                            FileInputStream input = new FileInputStream(store.recordingFile(recording));
                            try {
                               // The stored recording file is streamed into the MediaStore entry
-                              // with ol0.r. The input is closed before the output, and each one
+                              // with copyTo. The input is closed before the output, and each one
                               // goes to closeFinally if an error occurs.
-                              ol0.r(input, stream);
+                              ByteStreamsKt.copyTo(input, stream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                            } catch (Throwable e) {
                               try {
                                  throw e;
@@ -890,7 +895,7 @@ public final class RecordingSyncWork extends SuspendBlock {
          // ones.
          while (iterator.hasNext()) {
             Iterable local = (List) ((sb1) iterator.next()).e;
-            int capacity = MapsKt.mapCapacity(nn.Q(local, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(local, 10));
             // The map's capacity hint is never below 16.
             if (capacity < 16) {
                capacity = 16;
@@ -903,13 +908,13 @@ public final class RecordingSyncWork extends SuspendBlock {
                localById.put(((Recording) item).fileName, item);
             }
 
-            ArrayList mergedNames = new ArrayList<>(nn.Q(merged, 10));
+            ArrayList mergedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(merged, 10));
             for (Recording recording : (Iterable<Recording>) merged) {
                mergedNames.add(recording.fileName);
             }
 
-            Set incomingIds = mn.w0(mergedNames);
-            ArrayList updated = new ArrayList<>(nn.Q(merged, 10));
+            Set incomingIds = CollectionsKt.toSet(mergedNames);
+            ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(merged, 10));
             for (Recording incoming : (Iterable<Recording>) merged) {
                Recording replacement = (Recording) localById.get(incoming.fileName);
                if (replacement != null) {
@@ -921,7 +926,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                   }
 
                   // an untitled entry takes the pending version
-                  if (ol0.g(title, baseName)) {
+                  if (Intrinsics.areEqual(title, baseName)) {
                      incoming = replacement;
                   }
                }
@@ -937,7 +942,7 @@ public final class RecordingSyncWork extends SuspendBlock {
             }
 
             // The next batch is merged against the list built from updated and added.
-            merged = mn.j0(updated, added);
+            merged = CollectionsKt.plus(updated, added);
          }
 
          File[] files = store.recordingsDir().listFiles();
@@ -949,7 +954,7 @@ public final class RecordingSyncWork extends SuspendBlock {
          // absolute path. When skip is null, all of them are processed.
          ArrayList partFiles = new ArrayList<>();
          for (File file : files) {
-            if (file.getName().endsWith(".part") && !ol0.g(file.getAbsolutePath(), skip != null ? skip.getAbsolutePath() : null)) {
+            if (file.getName().endsWith(".part") && !Intrinsics.areEqual(file.getAbsolutePath(), skip != null ? skip.getAbsolutePath() : null)) {
                partFiles.add(file);
             }
          }
@@ -986,12 +991,12 @@ public final class RecordingSyncWork extends SuspendBlock {
             }
          }
 
-         ArrayList presentNames = new ArrayList<>(nn.Q(present, 10));
+         ArrayList presentNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(present, 10));
          for (Object item : present) {
             presentNames.add(((Recording) item).fileName);
          }
 
-         Set indexedNames = mn.w0(presentNames);
+         Set indexedNames = CollectionsKt.toSet(presentNames);
          File[] dirFiles = store.recordingsDir().listFiles();
          if (dirFiles == null) {
             dirFiles = new File[0];
@@ -1046,7 +1051,7 @@ public final class RecordingSyncWork extends SuspendBlock {
             }
          }
 
-         ArrayList combined = mn.j0(present, recovered);
+         List combined = CollectionsKt.plus(present, recovered);
          HashSet seen = new HashSet<>();
          ArrayList unique = new ArrayList<>();
          for (Object item : combined) {
@@ -1059,7 +1064,7 @@ public final class RecordingSyncWork extends SuspendBlock {
 
          // The sorted list is published and the loaded flag set to true before any save, so observers
          // see the rebuilt list even if saving fails.
-         List sorted = mn.n0(unique, new SortOrder((byte) 11));
+         List sorted = CollectionsKt.sortedWith(unique, new SortOrder((byte) 11));
          store.recordingsFlow.setValue(sorted);
          store.loadFailedFlow.setValue(Boolean.TRUE);
          // The index is written only when the list differs from what was decoded. Pending batch

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import com.raldevex.recorderctrl.R;
 
@@ -61,9 +62,9 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             // Every RecordingQuality constant becomes one option, in the order entries yields
             // them, so the row offers exactly as many choices as the enum has constants.
             x options = RecordingQuality.entries;
-            // Presized with the int returned by nn.Q(options, 10); that value sets only the
+            // Presized with the int returned by CollectionsKt.collectionSizeOrDefault(options, 10); that value sets only the
             // initial capacity, and the contents come entirely from the loop.
-            ArrayList arrayList = new ArrayList(nn.Q(options, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (RecordingQuality quality : (Iterable<RecordingQuality>) options) {
                 // Each option pairs the enum constant with display text made of its label, a
                 // spaced middle dot and its description; a label "A" with description "B" gives "A
@@ -183,7 +184,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             // The mic processing options follow MicProcessing's entries and are built exactly like
             // the quality list, label and description joined by the middle dot.
             x options2 = RecordingSource.entries;
-            ArrayList arrayList2 = new ArrayList(nn.Q(options2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(options2, 10));
             for (RecordingSource processing : (Iterable<RecordingSource>) options2) {
                 arrayList2.add(new sb1(processing, TextUnits.stringResource(processing.labelRes, composer) + " · " + TextUnits.stringResource(processing.descriptionRes, composer)));
             }
@@ -209,7 +210,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             // Third and last distinct constant passed to X, for the mic choice list.
             composer.X(-1152640219);
             x options3 = MicrophoneOption.entries;
-            ArrayList arrayList3 = new ArrayList(nn.Q(options3, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(options3, 10));
             for (MicrophoneOption choice : (Iterable<MicrophoneOption>) options3) {
                 arrayList3.add(new sb1(choice, TextUnits.stringResource(choice.labelRes, composer) + " · " + TextUnits.stringResource(choice.descriptionRes, composer)));
             }

@@ -74,7 +74,7 @@ class TrimRecordingLambda(
             }
             if (value != null) list.add(value)
         }
-        val markers = mn.m0(mn.X(list))
+        val markers = list.distinct().sorted()
         val newTitle = title.take(80)
         // saved is set before the store call so that a resume after suspension returns the stored
         // result.

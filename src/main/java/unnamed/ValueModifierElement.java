@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ValueModifierElement extends ModifierElement {
    public ModifierParams value;
 
@@ -15,7 +17,7 @@ final class ValueModifierElement extends ModifierElement {
       } else if(!(other instanceof ValueModifierElement)) {
          return false;
       } else {
-         return ol0.g(((ValueModifierElement)other).value, this.value);
+         return Intrinsics.areEqual(((ValueModifierElement)other).value, this.value);
       }
    }
 
@@ -31,9 +33,9 @@ final class ValueModifierElement extends ModifierElement {
    public final void update(ModifierNode node) {
       ValueModifierNode valueNode = (ValueModifierNode)node;
       ModifierParams value = this.value;
-      // Both the assignment and the invalidation are skipped when ol0.g accepts the pair, so an
+      // Both the assignment and the invalidation are skipped when Intrinsics.areEqual accepts the pair, so an
       // unchanged value costs the node no redraw.
-      if(!ol0.g(value, valueNode.value)) {
+      if(!Intrinsics.areEqual(value, valueNode.value)) {
          valueNode.value = value;
          valueNode.invalidateNode();
       }
