@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose's Composer under the name most Java screens use (not the androidx type):
- * one link of the composer facade chain UiComposer <- md0 <- ComposerRef <- Composer <- md.
+ * the bottom of the composer facade chain UiComposer <- ComposerRef <- Composer, the one class
+ * UiComposer.wrap instantiates, so every app name accepts it.
  */
 package unnamed;
 

@@ -17,7 +17,7 @@ public final class RenderBackgroundRestart implements Function2<Object, Object, 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        d.renderBackground(e, f, g, h, i, j, k, (md0) composer, ComposerUtils.updateChangedFlags(l | 1), m);
+        d.renderBackground(e, f, g, h, i, j, k, (UiComposer) composer, ComposerUtils.updateChangedFlags(l | 1), m);
         return kotlin.Unit.INSTANCE;
     }
 }

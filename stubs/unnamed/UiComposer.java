@@ -1,6 +1,6 @@
 /*
- * Stands in for the compiled app's composer (Compose's ComposerImpl under the names UiComposer, md0,
- * ComposerRef, Composer and md): a facade over the real androidx.compose.runtime.Composer. It carries
+ * Stands in for the compiled app's composer (Compose's ComposerImpl under the names UiComposer,
+ * ComposerRef and Composer): a facade over the real androidx.compose.runtime.Composer. It carries
  * the app's spellings: shouldExecute with swapped arguments, end*(isNode), the R8 single-letter
  * names, and the fields inserting/S and compoundKeyHash/compositeKey, refreshed after every call.
  * The runtime reaches app code only through wrap(), one facade per real composer.
@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 
 public class UiComposer {
-    private static final WeakHashMap<androidx.compose.runtime.Composer, WeakReference<md>> facades = new WeakHashMap<>();
+    private static final WeakHashMap<androidx.compose.runtime.Composer, WeakReference<Composer>> facades = new WeakHashMap<>();
 
     private final androidx.compose.runtime.Composer real;
     /** getInserting() of the real composer as of the last call. */
@@ -32,13 +32,13 @@ public class UiComposer {
     }
 
     /** The facade of a real composer; the same object for as long as anyone holds it. */
-    public static md wrap(androidx.compose.runtime.Composer real) {
+    public static Composer wrap(androidx.compose.runtime.Composer real) {
         if (real == null) return null;
         synchronized (facades) {
-            WeakReference<md> ref = facades.get(real);
-            md facade = ref != null ? ref.get() : null;
+            WeakReference<Composer> ref = facades.get(real);
+            Composer facade = ref != null ? ref.get() : null;
             if (facade == null) {
-                facade = new md(real);
+                facade = new Composer(real);
                 facades.put(real, new WeakReference<>(facade));
             }
             facade.refresh();

@@ -26,7 +26,7 @@ public final class fg implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        k.renderOverlay(e, l, f, g, h, m, n, o, p, q, r, i, (md0) composer, ComposerUtils.updateChangedFlags(j | 1));
+        k.renderOverlay(e, l, f, g, h, m, n, o, p, q, r, i, (UiComposer) composer, ComposerUtils.updateChangedFlags(j | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public abstract class AudioUtilsKt {
         }
     }
 
-    public static final void updateIfChanged(uc0 set, md0 composer, Object obj) {
+    public static final void updateIfChanged(uc0 set, UiComposer composer, Object obj) {
         // The store and the call to composer.b run when composer.S is set or composer.M() does not
         // equal obj, so an unchanged value causes no update.
         if (composer.S || !Intrinsics.areEqual(composer.M(), obj)) {
@@ -734,7 +734,7 @@ public abstract class AudioUtilsKt {
         }
     }
 
-    public static final void invalidateNode(md0 composer) {
+    public static final void invalidateNode(UiComposer composer) {
         NodeUpdateBlock set = new NodeUpdateBlock((byte) 21);
         // The store-store fence keeps the stores made while constructing set ordered before the
         // stores that pass it on through composer.b.

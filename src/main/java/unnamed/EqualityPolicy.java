@@ -175,33 +175,33 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
      * Each of these six getters reads one colour field (b, h, k, f, e or j) from the ThemeColorSlots
      * that composer.j returns for AppTheme.localThemeConfig. They differ only in which field they read.
      */
-    public static final long themeColorB(md0 composer) {
+    public static final long themeColorB(UiComposer composer) {
         return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).b;
     }
 
-    public static final long themeColorH(md0 composer) {
+    public static final long themeColorH(UiComposer composer) {
         return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).h;
     }
 
-    public static final long themeColorK(md0 composer) {
+    public static final long themeColorK(UiComposer composer) {
         return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).k;
     }
 
-    public static final long themeColorF(md0 composer) {
+    public static final long themeColorF(UiComposer composer) {
         return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).f;
     }
 
-    public static final long themeColorE(md0 composer) {
+    public static final long themeColorE(UiComposer composer) {
         return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).e;
     }
 
-    public static final long themeColorJ(md0 composer) {
+    public static final long themeColorJ(UiComposer composer) {
         return ((ThemeColorSlots) composer.j(AppTheme.localThemeConfig)).j;
     }
-    public static final long fieldContainer(md0 composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).surface; }
-    public static final long fieldAccent(md0 composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).outline; }
-    public static final long fieldLabel(md0 composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).onSurfaceVariant; }
-    public static final long fieldHint(md0 composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).onSurface; }
+    public static final long fieldContainer(UiComposer composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).surface; }
+    public static final long fieldAccent(UiComposer composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).outline; }
+    public static final long fieldLabel(UiComposer composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).onSurfaceVariant; }
+    public static final long fieldHint(UiComposer composer) { return ((ThemeConfig) composer.j(AppTheme.localThemeConfig)).onSurface; }
 
     // Dispatches a playback action received from the notification.
     public static final void handlePlaybackAction(Context context, String str) {
@@ -539,7 +539,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         ld.t("bufferSize must be >= 0");
     }
 
-    public final void renderBackground(boolean enabled, InteractionSource interactionSource, h01 modifier, TextFieldColors colors, Shape shape, float activeWidth, float inactiveWidth, md0 composer, int changed, int defaults) {
+    public final void renderBackground(boolean enabled, InteractionSource interactionSource, h01 modifier, TextFieldColors colors, Shape shape, float activeWidth, float inactiveWidth, UiComposer composer, int changed, int defaults) {
         composer.Y(1035477640);
         // Each argument contributes a pair of change bits, and the higher bit is set when
         // composer.g or composer.f returns true. For example, enabled contributes 4 when
@@ -701,7 +701,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         }
     }
 
-    public final void renderOverlay(String text, uc0 onValueChange, boolean enabled, boolean singleLine, VisualTransformation transformation, InteractionSource interactionSource, uc0 label, uc0 placeholder, uc0 supportingText, TextFieldColors colors, mb1 contentPadding, op decoration, md0 composer, int changed) {
+    public final void renderOverlay(String text, uc0 onValueChange, boolean enabled, boolean singleLine, VisualTransformation transformation, InteractionSource interactionSource, uc0 label, uc0 placeholder, uc0 supportingText, TextFieldColors colors, mb1 contentPadding, op decoration, UiComposer composer, int changed) {
         composer.Y(-1732281618);
         int dirty;
         // Each argument's change bits are computed only when its slot in changed is zero;

@@ -48,7 +48,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
         CoroutineScope coroutineScope = this.scope;
         RecordingSession session = this.session;
         m02 stateObject = this.settingsState;
-        md composer = (md) obj2;
+        Composer composer = (Composer) obj2;
         // obj3 must be a boxed Integer, since unboxing null throws NullPointerException. The flags
         // feed the test below: for 16, the second argument is false because 16 & 0x11 equals 16;
         // for 17 it is true and bit 0 passes 1; for 0 the arguments are 0 and true.
