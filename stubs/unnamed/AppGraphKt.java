@@ -25,15 +25,15 @@ public final class AppGraphKt {
         return bundle;
     }
 
-    public static RecordingSession appContainer(Context context) {
+    public static AppGraph appContainer(Context context) {
         return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
     }
 
-    public static RecordingSession appGraph(Context context) {
+    public static AppGraph appGraph(Context context) {
         return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
     }
 
-    public static RecordingSession graph(Context context) {
+    public static AppGraph graph(Context context) {
         return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
     }
 

@@ -10,7 +10,7 @@ import android.content.Context;
 import com.raldevex.recorderctrl.RecorderCtrlApp;
 
 public final class UiHelpers {
-    public static RecordingSession appServices(Context context) {
+    public static AppGraph appServices(Context context) {
         return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
     }
 

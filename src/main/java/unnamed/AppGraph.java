@@ -4,7 +4,7 @@
  * differently (the settings repository is also settingsRepository and settingsRepo, the recording
  * store recordingStorage and recordingStore, the selected recording openRecordingId, the lock
  * vault lock, autoStop and settings); onCreate assigns each group together. The built object is a
- * RecordingSession, the name most callers use; RecordingsUiKt calls the same container AppGraph.
+ * AppGraph, the name most callers use; RecordingsUiKt calls the same container AppGraph.
  */
 package unnamed;
 
@@ -13,7 +13,7 @@ import com.raldevex.recorderctrl.data.RecordingStore;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public class AppGraph {
+public final class AppGraph {
     public RecorderCtrlApp app;
     /** App-lifetime scope: supervisor job, app dispatcher and ScopeErrorHandler. */
     public CoroutineScope scope;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class CheckBlock(private val session: RecordingSession, completion: Continuation<Any?>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+class CheckBlock(private val session: AppGraph, completion: Continuation<Any?>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> session.transcriptStore.runMigration()

@@ -93,7 +93,7 @@ public final class EditScreen {
         }
         EditScreenParts parts = (EditScreenParts) remembered;
         parts.recording = recording;
-        parts.session = (RecordingSession) appGraph;
+        parts.session = appGraph;
         parts.context = context;
         parts.scope = scope;
         return parts;

@@ -29,7 +29,7 @@ public final class EditScreenParts implements Function2<Object, Object, Object>,
     public long recordingId;
     public EditScreenParts owner;
     public Recording recording;
-    public RecordingSession session;
+    public AppGraph session;
     public Context context;
     public NavController navigator;
     public Object scope;

@@ -7,7 +7,7 @@ package unnamed
 import android.content.Context
 import com.raldevex.recorderctrl.RecorderCtrlApp
 
-fun appGraph(context: Context): RecordingSession =
+fun appGraph(context: Context): AppGraph =
     (context.applicationContext as RecorderCtrlApp).getContainer()
 
 val AppGraph.settingsStore: SettingsRepository get() = eventSink

@@ -108,7 +108,7 @@ object LockScreen {
     }
 
     /** Set-PIN: a PIN that is not 6 to 12 digits is refused and changes nothing. */
-    private fun setPin(context: Context, session: RecordingSession, pin: String) {
+    private fun setPin(context: Context, session: AppGraph, pin: String) {
         session.scope.launch {
             val message = try {
                 withContext(Dispatchers.IO, RecorderCoroutine(session, pin, null, 0.toByte()) as suspend CoroutineScope.() -> Any?)

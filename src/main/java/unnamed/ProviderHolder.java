@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ProviderHolder implements Function0<Object> {
-    public RecordingSession container;
+    public AppGraph container;
 
     public ProviderHolder(byte kind) {
     }

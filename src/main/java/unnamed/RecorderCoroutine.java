@@ -74,7 +74,7 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
         // other tasks ignore the value and copy both fields.
         switch (this.taskId) {
             case 0:
-                return new RecorderCoroutine((RecordingSession) this.receiver, (String) this.argument, completion, (byte) 0);
+                return new RecorderCoroutine((AppGraph) this.receiver, (String) this.argument, completion, (byte) 0);
             case 1:
                 return new RecorderCoroutine((Context) this.receiver, (Uri) this.argument, completion, (byte) 1);
             case 2: {
@@ -90,7 +90,7 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
             case 4:
                 return new RecorderCoroutine((Releasable) this.receiver, (SerializableState) this.argument, completion, (byte) 4);
             case 5: {
-                RecorderCoroutine coroutine = new RecorderCoroutine((RecordingSession) this.receiver, completion);
+                RecorderCoroutine coroutine = new RecorderCoroutine((AppGraph) this.receiver, completion);
                 coroutine.argument = value;
                 return coroutine;
             }
@@ -124,7 +124,7 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
             switch (this.taskId) {
                 case 0: {
                     ErrorReporter.throwOnFailure(result);
-                    PinLock lock = ((RecordingSession) this.receiver).lock;
+                    PinLock lock = ((AppGraph) this.receiver).lock;
                     String pin = (String) this.argument;
                     int length = pin.length();
                     // The PIN must be 6 to 12 characters, all digits. For example, "123456"
@@ -226,7 +226,7 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
                 }
                 case 5: {
                     ErrorReporter.throwOnFailure(result);
-                    RecordingSession session = (RecordingSession) this.receiver;
+                    AppGraph session = (AppGraph) this.receiver;
                     Object lowSpace;
                     try {
                         // true when less than 100 MiB remain
@@ -465,7 +465,7 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
     /**
      * Task 5 only; create later stores the scope in argument.
      */
-    public RecorderCoroutine(RecordingSession session, Continuation continuation) {
+    public RecorderCoroutine(AppGraph session, Continuation continuation) {
         super(2, continuation);
         this.taskId = 5;
         this.receiver = session;

@@ -32,7 +32,7 @@ public final class RecordingListItemContent implements Function4 {
     public Context context;
     public NavController navController;
     public MutableState selectedId;
-    public RecordingSession session;
+    public AppGraph session;
     public MutableState playbackFlow;
     public CoroutineScope coroutineScope;
     public MutableState recorderStateFlow;
@@ -55,7 +55,7 @@ public final class RecordingListItemContent implements Function4 {
         MutableState recorderStateFlow = this.recorderStateFlow;
         State playbackFlow = this.playbackFlow;
         MutableState selectedId = this.selectedId;
-        RecordingSession session = this.session;
+        AppGraph session = this.session;
         Context context = this.context;
         int dirty;
         // Bits 2 and 4 (mask 6) describe the item scope: when the caller left them clear, 4 is set

@@ -225,7 +225,7 @@ public final class RecordingSyncWork extends SuspendBlock {
          case 8:
             return new RecordingSyncWork((RecordingStore) this.scope, (Recording) this.holder, (String) this.extra, continuation, (byte) 8);
          case 9:
-            return new RecordingSyncWork((t21) this.scope, (RecordingSession) this.holder, (t21) this.extra, continuation, (byte) 9);
+            return new RecordingSyncWork((t21) this.scope, (AppGraph) this.holder, (t21) this.extra, continuation, (byte) 9);
          default: {
             RecordingSyncWork work = new RecordingSyncWork((qc0) this.holder, (SettingsRepository) this.extra, continuation, (byte) 10);
             work.scope = value;
@@ -777,7 +777,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                // session.activeState.setValue(null). When it is null, neither is touched.
                Number value = (Long) selected.getValue();
                if (value != null) {
-                  RecordingSession session = (RecordingSession) this.holder;
+                  AppGraph session = (AppGraph) this.holder;
                   t21 target = (t21) this.extra;
                   long longValue = value.longValue();
                   target.setValue(new Long(longValue));
@@ -1066,7 +1066,7 @@ public final class RecordingSyncWork extends SuspendBlock {
          // see the rebuilt list even if saving fails.
          List sorted = CollectionsKt.sortedWith(unique, new SortOrder((byte) 11));
          store.recordingsFlow.setValue(sorted);
-         store.loadFailedFlow.setValue(Boolean.TRUE);
+         store.loadedFlow.setValue(Boolean.TRUE);
          // The index is written only when the list differs from what was decoded. Pending batch
          // files are deleted only after saveRecordings returns true, so a failed save keeps them
          // for the next run, and a failure to delete one file does not stop the rest.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class RecordingTask(@JvmField val kind: Byte) : ComposableFunction {
     @JvmField var owner: Any? = null
-    @JvmField var activeState: RecordingSession? = null
+    @JvmField var activeState: AppGraph? = null
     @JvmField var recording: Recording? = null
     @JvmField var context: Context? = null
 

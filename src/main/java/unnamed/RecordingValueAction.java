@@ -9,7 +9,7 @@ import com.raldevex.recorderctrl.data.Recording;
 public final class RecordingValueAction implements ModifierBlock {
     public Recording recording;
     public Context context;
-    public RecordingSession activeState;
+    public AppGraph activeState;
     public MutableState recorderState;
     public MutableState selection;
 

@@ -60,7 +60,7 @@ public final class RecordingsContentLambda implements ModifierBlock {
             row.context = context;
             row.navController = navController;
             row.selectedId = (MutableState) expandedId;
-            row.session = (RecordingSession) appGraph;
+            row.session = appGraph;
             row.playbackFlow = (MutableState) playbackState;
             row.coroutineScope = scope;
             row.recorderStateFlow = (MutableState) recorderState;

@@ -16,7 +16,7 @@ import com.raldevex.recorderctrl.data.Recording
 import kotlinx.coroutines.CoroutineScope
 
 class SaveRecordingEditAction(
-    private val session: RecordingSession,
+    private val session: AppGraph,
     private val recording: Recording,
     private val mode: TrimMode,
     private val titleText: String,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SessionStarter(private val session: RecordingSession, completion: Continuation<Any?>?, kind: Byte) : suspend (CoroutineScope) -> Unit {
+class SessionStarter(private val session: AppGraph, completion: Continuation<Any?>?, kind: Byte) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val reconcile = RecordingSyncWork(session.repository, null, null, 7.toByte())

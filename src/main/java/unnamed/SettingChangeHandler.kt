@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class SettingChangeHandler(private val kind: Byte) : qc0 {
     @JvmField var scope: CoroutineScope? = null
-    @JvmField var session: RecordingSession? = null
+    @JvmField var session: AppGraph? = null
 
     override fun i(obj: Any?): Any? {
         val repository = session!!.settingsRepository

@@ -27,7 +27,7 @@ object SettingsBackup {
 
     /** Writes the current settings to uri; returns the message to show. */
     @JvmStatic
-    suspend fun exportTo(context: Context, session: RecordingSession, uri: Uri): Int {
+    suspend fun exportTo(context: Context, session: AppGraph, uri: Uri): Int {
         val createdAt = OffsetDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString()
         val text = RecorderBackupMapper.encodeBackup(session.settingsRepository.settings.value, createdAt)
         return try {
@@ -40,7 +40,7 @@ object SettingsBackup {
 
     /** Reads the backup at uri and saves its settings; returns the message to show. */
     @JvmStatic
-    suspend fun importFrom(context: Context, session: RecordingSession, uri: Uri): Int {
+    suspend fun importFrom(context: Context, session: AppGraph, uri: Uri): Int {
         val text = try {
             withContext(Dispatchers.IO, RecorderCoroutine(context, uri, null, 1.toByte()) as suspend CoroutineScope.() -> Any?) as String
         } catch (e: SizeLimitException) {
@@ -94,7 +94,7 @@ object SettingsBackup {
             }, composer, 0, 0)
     }
 
-    private fun run(context: Context, session: RecordingSession, task: suspend () -> Int) {
+    private fun run(context: Context, session: AppGraph, task: suspend () -> Int) {
         session.scope.launch {
             val message = task()
             withContext(Dispatchers.Main) { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }

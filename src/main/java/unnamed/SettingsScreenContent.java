@@ -36,7 +36,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
      * Copied into each handler as its session, next to scope; it is the second of the
      * two values whose h check decides whether a row's handler is rebuilt.
      */
-    public RecordingSession session;
+    public AppGraph session;
     /**
      * Source of every row's displayed value: getValue() is called again for each row and the
      * result cast to AppSettings, so each row shows the value current at the moment it is emitted.
@@ -46,7 +46,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CoroutineScope coroutineScope = this.scope;
-        RecordingSession session = this.session;
+        AppGraph session = this.session;
         m02 stateObject = this.settingsState;
         Composer composer = (Composer) obj2;
         // obj3 must be a boxed Integer, since unboxing null throws NullPointerException. The flags

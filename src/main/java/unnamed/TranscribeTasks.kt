@@ -20,7 +20,7 @@ class GraphAwaitLambda(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        val flag = if (kind == 4) graph.settingsStore.loading else graph.repository.loadFailedFlow
+        val flag = if (kind == 4) graph.settingsStore.loading else graph.repository.loadedFlow
         flag.first { it == true }
         return true
     }
@@ -60,7 +60,7 @@ class StoreTaskLambda(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        store.recordingStore.loadFailedFlow.first { it == true }
+        store.recordingStore.loadedFlow.first { it == true }
     }
 }
 

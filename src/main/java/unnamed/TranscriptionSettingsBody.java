@@ -40,7 +40,7 @@ public final class TranscriptionSettingsBody implements Function3 {
     /**
      * Captured only by the auto-transcribe toggle action; a new instance rebuilds that action.
      */
-    public RecordingSession container;
+    public AppGraph container;
     /**
      * modelState, progressState, checkingState and transcribeSettingsState are assigned to
      * ValueState locals in invoke and read through getValue. A null model or a null progress
@@ -68,7 +68,7 @@ public final class TranscriptionSettingsBody implements Function3 {
         SerializableState jobState = this.jobState;
         ImportLauncher importLauncher = this.importLauncher;
         boolean supported = this.supported;
-        RecordingSession container = this.container;
+        AppGraph container = this.container;
         ValueState modelState = this.modelState;
         ValueState progressState = this.progressState;
         ValueState checkingState = this.checkingState;

@@ -1,5 +1,5 @@
 /*
- * Builds one `RecordingSession` container in `onCreate` that holds the app's services and shared
+ * Builds one `AppGraph` container in `onCreate` that holds the app's services and shared
  * states. It wires an options loader over the stored settings, a key provider shared by the
  * recording and transcript stores, a model registry, the navigation states and the lock vault. It
  * then launches background blocks on one application scope and publishes the container through
@@ -43,7 +43,7 @@ import unnamed.MutableState2;
 import unnamed.OptionsLoadBlock;
 import unnamed.ProcessLifecycle;
 import unnamed.ProviderHolder;
-import unnamed.RecordingSession;
+import unnamed.AppGraph;
 import unnamed.ScopeErrorHandler;
 import unnamed.SerializerFactory;
 import unnamed.ServiceLocator;
@@ -60,12 +60,12 @@ import unnamed.VaultState;
 /** Builds the app's object graph once at startup and keeps it for the process lifetime. */
 public final class RecorderCtrlApp extends Application {
 
-    public RecordingSession container;
+    public AppGraph container;
 
-    public final RecordingSession getContainer() {
+    public final AppGraph getContainer() {
         // Any call before `onCreate` reaches its assignment of `container`, including calls from
         // code run during `onCreate` itself, takes the uninitialized branch.
-        RecordingSession c = container;
+        AppGraph c = container;
         if (c == null) {
             Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
@@ -76,7 +76,7 @@ public final class RecorderCtrlApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        RecordingSession c = new RecordingSession();
+        AppGraph c = new AppGraph();
         c.app = this;
         JobHandle job = SupervisorJobs.create();
         // Every coroutine launched below runs in this scope, built from `job`,
@@ -123,10 +123,10 @@ public final class RecorderCtrlApp extends Application {
         store.keyFiles = keyFiles;
         store.json = SerializerFactory.create(new JsonConfig((byte) 21));
         store.lock = new Object();
-        // The recordings list starts empty and `loadFailed` starts false; both fields of each pair
+        // The recordings list starts empty and `loaded` starts false; both fields of each pair
         // point to the same state.
         store.recordings = store.recordingsFlow = LangSupport.stateOf(EmptyListHolder.INSTANCE);
-        store.loadFailed = store.loadFailedFlow = LangSupport.stateOf(no);
+        store.loaded = store.loadedFlow = LangSupport.stateOf(no);
         c.repository = c.recordingStorage = c.recordingStore = store;
 
         TranscriptStore transcripts = new TranscriptStore();

@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.AppSettings;
 import unnamed.AutoStopState;
-import unnamed.RecordingSession;
+import unnamed.AppGraph;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -38,7 +38,7 @@ public final class StartTest {
     public void processStartLoadsSettingsRecoversIndexAndFollowsTheProcess() throws Exception {
         wav(new File(recordings(), "rec_5000.wav.part"), 2);
         Launch app = Launch.start(null, null);
-        RecordingSession c = ((RecorderCtrlApp) app.app).getContainer();
+        AppGraph c = ((RecorderCtrlApp) app.app).getContainer();
         assertEquals(Boolean.TRUE, c.settingsRepository.loading.getValue());
         assertEquals(new AppSettings(), c.settingsRepository.settings.getValue());
         assertTrue(new File(recordings(), "rec_5000.wav").isFile());

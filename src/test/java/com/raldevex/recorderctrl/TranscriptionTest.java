@@ -36,7 +36,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppSettings;
-import unnamed.RecordingSession;
+import unnamed.AppGraph;
 import unnamed.SealedFiles;
 
 @RunWith(RobolectricTestRunner.class)
@@ -140,7 +140,7 @@ public final class TranscriptionTest {
         assertNull(jobs.getPendingJob(4201));
     }
 
-    private static RecordingSession container(Launch app) {
+    private static AppGraph container(Launch app) {
         return ((RecorderCtrlApp) app.app).getContainer();
     }
 

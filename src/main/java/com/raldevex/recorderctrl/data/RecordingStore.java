@@ -67,8 +67,8 @@ public final class RecordingStore {
      */
     public MutableState2 recordingsFlow;
     public MutableState2 recordings;
-    public MutableState2 loadFailedFlow;
-    public MutableState2 loadFailed;
+    public MutableState2 loadedFlow;
+    public MutableState2 loaded;
 
     /** When true every index write is skipped. */
     public volatile boolean writesPaused;

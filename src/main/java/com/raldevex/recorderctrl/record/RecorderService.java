@@ -656,7 +656,7 @@ public final class RecorderService extends Service {
                     throw inner;
                 }
                 // The started recorder is wrapped so the rest of the service drives both paths
-                // through RecordingSession.
+                // through AppGraph.
                 MediaRecorderSession mediaSession = new MediaRecorderSession((byte) 21, false);
                 mediaSession.recorder = mediaRecorder;
                 VarHandle.storeStoreFence();
