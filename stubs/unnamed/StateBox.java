@@ -8,7 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class StateBox implements MutableValue, MutableState, ValueState, SerializableState, t21, MutableObservedState, ObservableState {
+public final class StateBox implements MutableValue, MutableState, ValueState, SerializableState, MutableObservedState, ObservableState {
     public final androidx.compose.runtime.State<Object> state;
 
     public StateBox(Object value) {

@@ -627,7 +627,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
             }
             MotionSchemeKeyTokens effectsToken = MotionSchemeKeyTokens.FastEffects;
             d02 effectsSpec = MotionSchemeKt.value(effectsToken, composer);
-            m02 borderColorState;
+            State borderColorState;
             if (enabled) {
                 composer.X(-1674507999);
                 // When enabled, colour changes go through animateColorAsState with the FastEffects
@@ -641,7 +641,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
                 composer.p(false);
             }
             d02 spatialSpec = MotionSchemeKt.value(MotionSchemeKeyTokens.FastSpatial, composer);
-            m02 widthState;
+            State widthState;
             if (enabled) {
                 composer.X(-1674245832);
                 // When enabled, the width uses animateDpAsState with the FastSpatial spec toward
@@ -656,15 +656,15 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
             }
             // Combines the current width and colour into one value through
             // RecorderUiKt.fixedBorder.
-            m02 borderState = SnapshotStates.rememberUpdatedState(RecorderUiKt.fixedBorder(((Dp) widthState.getValue()).value, ((tn) borderColorState.getValue()).a), composer);
+            State borderState = SnapshotStates.rememberUpdatedState(RecorderUiKt.fixedBorder(((Dp) widthState.getValue()).value, ((tn) borderColorState.getValue()).a), composer);
             // The container colour follows the same precedence: disabled, focused when active, and
             // unfocused otherwise.
-            m02 containerColorState = SingleValueAnimationKt.animateColorAsState(!enabled ? colors.disabledContainerColor : active ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionSchemeKt.value(effectsToken, composer), null, composer, 0, 12);
+            State containerColorState = SingleValueAnimationKt.animateColorAsState(!enabled ? colors.disabledContainerColor : active ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionSchemeKt.value(effectsToken, composer), null, composer, 0, 12);
             uh border = (uh) borderState.getValue();
             h01 bordered = AppGraphKt.border(resolvedModifier, border.a, border.b, shape);
             // The colour provider is given containerColorState through a getValue reference, not
             // the colour value at this moment.
-            PropertyReference0Impl colorGetter = new PropertyReference0Impl(containerColorState, m02.class, "value", "getValue()Ljava/lang/Object;", 0);
+            PropertyReference0Impl colorGetter = new PropertyReference0Impl(containerColorState, State.class, "value", "getValue()Ljava/lang/Object;", 0);
             PropertyColorProducer colorProvider = new PropertyColorProducer();
             colorProvider.property = colorGetter;
             VarHandle.storeStoreFence();

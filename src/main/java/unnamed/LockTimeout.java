@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LockTimeout {
     IMMEDIATELY(0L),
     AFTER_1_MINUTE(60_000L),
     AFTER_5_MINUTES(300_000L),
     NEVER(-1L);
 
-    public static final x entries = new x(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final long timeoutMillis;
 

@@ -1,6 +1,8 @@
 /* The input device to record from (ordinal 0 the system's choice, 1 built-in, 2 wired or USB, 3 Bluetooth). */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.raldevex.recorderctrl.R;
 
 public enum MicrophoneOption {
@@ -9,7 +11,7 @@ public enum MicrophoneOption {
     WIRED(R.string.mic_wired, R.string.mic_wired_sub),
     BLUETOOTH(R.string.mic_bluetooth, R.string.mic_bluetooth_sub);
 
-    public static final x entries = new x(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final int labelRes;
     public final int descriptionRes;

@@ -1,5 +1,5 @@
 /*
- * Forwards getValue and setValue unchanged to a wrapped t21 and reports as its coroutine context the
+ * Forwards getValue and setValue unchanged to a wrapped MutableState and reports as its coroutine context the
  * one given at construction.
  */
 package unnamed;
@@ -7,11 +7,11 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class OwnedValueRef implements t21, CoroutineScope {
+public final class OwnedValueRef implements MutableState, CoroutineScope {
    public final CoroutineContext owner;
-   public final t21 delegate;
+   public final MutableState delegate;
 
-   public OwnedValueRef(t21 delegate, CoroutineContext owner) {
+   public OwnedValueRef(MutableState delegate, CoroutineContext owner) {
       this.delegate = delegate;
       this.owner = owner;
    }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.raldevex.recorderctrl.R;
 
 public enum RecordingQuality {
@@ -13,7 +15,7 @@ public enum RecordingQuality {
     OPUS(R.string.quality_opus, R.string.quality_opus_sub, R.string.format_opus),
     LOSSLESS(R.string.quality_lossless, R.string.quality_lossless_sub, R.string.format_wav);
 
-    public static final x entries = new x(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final int labelRes;
     public final int descriptionRes;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.raldevex.recorderctrl.R;
 
 public enum RecordingSource {
@@ -11,7 +13,7 @@ public enum RecordingSource {
     VOICE(R.string.source_voice, R.string.source_voice_sub),
     RAW(R.string.source_raw, R.string.source_raw_sub);
 
-    public static final x entries = new x(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final int labelRes;
     public final int descriptionRes;

@@ -86,7 +86,7 @@ public final class RecordingSyncWork extends SuspendBlock {
     * Stage 5 only. The callback goes to holder, the Context to scope and the result state to
     * extra, which is the layout that case 5 in create and invokeSuspend casts back.
     */
-   public RecordingSyncWork(qc0 onResult, Context context, t21 resultState, Continuation continuation) {
+   public RecordingSyncWork(qc0 onResult, Context context, MutableState resultState, Continuation continuation) {
       super(2, continuation);
       this.stage = 5;
       this.holder = onResult;
@@ -195,9 +195,9 @@ public final class RecordingSyncWork extends SuspendBlock {
          case 0:
             return new RecordingSyncWork((Context) this.scope, (Uri) this.holder, (String) this.extra, continuation, (byte) 0);
          case 1:
-            return new RecordingSyncWork((t21) this.scope, (DialogNavigator) this.holder, (lz1) this.extra, continuation, (byte) 1);
+            return new RecordingSyncWork((MutableState) this.scope, (DialogNavigator) this.holder, (lz1) this.extra, continuation, (byte) 1);
          case 2:
-            return new RecordingSyncWork((Recording) this.scope, (t21) this.holder, (LongState) this.extra, continuation, (byte) 2);
+            return new RecordingSyncWork((Recording) this.scope, (MutableState) this.holder, (LongState) this.extra, continuation, (byte) 2);
          case 3: {
             RecordingSyncWork work = new RecordingSyncWork((ScopeCommand) this.holder, (ScopeRequest) this.extra, continuation, (byte) 3);
             // scope has to be set after construction because the two-object constructor leaves it
@@ -211,7 +211,7 @@ public final class RecordingSyncWork extends SuspendBlock {
             return work;
          }
          case 5:
-            return new RecordingSyncWork((qc0) this.holder, (Context) this.scope, (t21) this.extra, continuation);
+            return new RecordingSyncWork((qc0) this.holder, (Context) this.scope, (MutableState) this.extra, continuation);
          case 6: {
             RecordingSyncWork work = new RecordingSyncWork((RecordingStore) this.holder, (Recording) this.extra, continuation, (byte) 6);
             work.scope = value;
@@ -225,7 +225,7 @@ public final class RecordingSyncWork extends SuspendBlock {
          case 8:
             return new RecordingSyncWork((RecordingStore) this.scope, (Recording) this.holder, (String) this.extra, continuation, (byte) 8);
          case 9:
-            return new RecordingSyncWork((t21) this.scope, (AppGraph) this.holder, (t21) this.extra, continuation, (byte) 9);
+            return new RecordingSyncWork((MutableState) this.scope, (AppGraph) this.holder, (MutableState) this.extra, continuation, (byte) 9);
          default: {
             RecordingSyncWork work = new RecordingSyncWork((qc0) this.holder, (SettingsRepository) this.extra, continuation, (byte) 10);
             work.scope = value;
@@ -273,7 +273,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                // markTransitionComplete only when it is absent both from the navigator's back
                // stack and from disposed, so entries already listed or disposed are
                // skipped.
-               Iterable entries = (Iterable) (Set) ((t21) this.scope).getValue();
+               Iterable entries = (Iterable) (Set) ((MutableState) this.scope).getValue();
                DialogNavigator navigator = (DialogNavigator) this.holder;
                lz1 disposed = (lz1) this.extra;
                for (StackEntry entry : (Iterable<StackEntry>) entries) {
@@ -285,7 +285,7 @@ public final class RecordingSyncWork extends SuspendBlock {
             }
             case 2: {
                ResultKt.throwOnFailure(result);
-               m02 playback = (t21) this.holder;
+               State playback = (MutableState) this.holder;
                // Stage 2 pauses only when all of these hold: the playback state names a recording,
                // its id equals this recording's id, it is playing, and positionMs has reached
                // durationMs. For example, with a duration of 30000, a position of 30000 pauses and
@@ -661,7 +661,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                // Success passes the output to the callback, and failure shows a long toast. A null
                // state does nothing and returns unit. Any other non-null state calls ld.m() and
                // returns null.
-               RecordResult state = (RecordResult) ((t21) this.extra).getValue();
+               RecordResult state = (RecordResult) ((MutableState) this.extra).getValue();
                if (state instanceof RecordSuccess) {
                   RecorderService.errorFlowAlias.setValue(null);
                   ((qc0) this.holder).i(((RecordSuccess) state).output);
@@ -772,13 +772,13 @@ public final class RecordingSyncWork extends SuspendBlock {
             }
             case 9: {
                ResultKt.throwOnFailure(result);
-               m02 selected = (t21) this.scope;
+               State selected = (MutableState) this.scope;
                // Only a non-null Long in selected is copied into target and followed by
                // session.activeState.setValue(null). When it is null, neither is touched.
                Number value = (Long) selected.getValue();
                if (value != null) {
                   AppGraph session = (AppGraph) this.holder;
-                  t21 target = (t21) this.extra;
+                  MutableState target = (MutableState) this.extra;
                   long longValue = value.longValue();
                   target.setValue(new Long(longValue));
                   session.activeState.setValue(null);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import com.raldevex.recorderctrl.R;
@@ -41,13 +42,13 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
      * Source of every row's displayed value: getValue() is called again for each row and the
      * result cast to AppSettings, so each row shows the value current at the moment it is emitted.
      */
-    public t21 settingsState;
+    public MutableState settingsState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CoroutineScope coroutineScope = this.scope;
         AppGraph session = this.session;
-        m02 stateObject = this.settingsState;
+        State stateObject = this.settingsState;
         Composer composer = (Composer) obj2;
         // obj3 must be a boxed Integer, since unboxing null throws NullPointerException. The flags
         // feed the test below: for 16, the second argument is false because 16 & 0x11 equals 16;
@@ -61,7 +62,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             composer.X(-1152669115);
             // Every RecordingQuality constant becomes one option, in the order entries yields
             // them, so the row offers exactly as many choices as the enum has constants.
-            x options = RecordingQuality.entries;
+            EnumEntries options = RecordingQuality.entries;
             // Presized with the int returned by CollectionsKt.collectionSizeOrDefault(options, 10); that value sets only the
             // initial capacity, and the contents come entirely from the loop.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
@@ -183,7 +184,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             composer.X(-1152652187);
             // The mic processing options follow MicProcessing's entries and are built exactly like
             // the quality list, label and description joined by the middle dot.
-            x options2 = RecordingSource.entries;
+            EnumEntries options2 = RecordingSource.entries;
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(options2, 10));
             for (RecordingSource processing : (Iterable<RecordingSource>) options2) {
                 arrayList2.add(new sb1(processing, TextUnits.stringResource(processing.labelRes, composer) + " · " + TextUnits.stringResource(processing.descriptionRes, composer)));
@@ -209,7 +210,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             String micSelectionLabel = TextUnits.stringResource(R.string.mic_choice, composer);
             // Third and last distinct constant passed to X, for the mic choice list.
             composer.X(-1152640219);
-            x options3 = MicrophoneOption.entries;
+            EnumEntries options3 = MicrophoneOption.entries;
             ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(options3, 10));
             for (MicrophoneOption choice : (Iterable<MicrophoneOption>) options3) {
                 arrayList3.add(new sb1(choice, TextUnits.stringResource(choice.labelRes, composer) + " · " + TextUnits.stringResource(choice.descriptionRes, composer)));

@@ -36,7 +36,7 @@ public final Object invoke() {
         kotlin.Unit result = UnitResult.a;
         Context context = (Context) this.context;
         Recording recording = this.recording;
-        t21 stateHolder = (t21) this.stateHolder;
+        MutableState stateHolder = (MutableState) this.stateHolder;
 // Fields are filled after construction, so the fence that follows orders these writes before
 // action is handed on.
 TranscribeTargetAction action = new TranscribeTargetAction((byte)2);
@@ -52,7 +52,7 @@ TranscribeTargetAction action = new TranscribeTargetAction((byte)2);
         kotlin.Unit result = UnitResult.a;
 
         // For kind 0, context holds the NavController, not a Context.
-        m02 state = (t21) this.stateHolder;
+        State state = (MutableState) this.stateHolder;
             if (!((RecorderState) state.getValue()).isActive()) {
                NavController nav = (NavController) this.context;
                long id = this.recording.id;

@@ -7,7 +7,7 @@ import com.raldevex.recorderctrl.data.Recording;
 public final class TranscribeTargetAction implements ComposableFunction {
     public final byte kind;
     public Recording recording;
-    public t21 target;
+    public MutableState target;
 
     public TranscribeTargetAction(byte kind) {
         this.kind = kind;

@@ -1,9 +1,0 @@
-/*
- * Stands in for Compose's State (read-only snapshot state) under one of its app names; StateBox
- * implements it over a real snapshot state.
- */
-package unnamed;
-
-public interface m02 {
-    Object getValue();
-}
