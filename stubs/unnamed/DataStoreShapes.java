@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +27,7 @@ final class DataStoreImpl {
 final class FileStorage {
     static final Set activeFiles = new HashSet();
     static final Object activeFilesLock = new Object();
-    fc0 produceFile;
+    Function0 produceFile;
     qc0 coordinatorProducer;
 }
 

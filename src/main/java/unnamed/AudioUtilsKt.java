@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -607,7 +608,7 @@ public abstract class AudioUtilsKt {
 
     }
 
-    public static Object withSnapshot(ReadObserver observer, fc0 block) {
+    public static Object withSnapshot(ReadObserver observer, Function0 block) {
         BaseSnapshot snapshot = currentSnapshot();
 
         // For a transparent observer snapshot whose threadId matches ul1.l(), the read observer is
@@ -620,7 +621,7 @@ public abstract class AudioUtilsKt {
                 try {
                     ((TransparentObserverMutableSnapshot) snapshot).readObserver = SnapshotInternals.mergedReadObserver(observer, readObserver, true);
                     ((TransparentObserverMutableSnapshot) snapshot).writeObserver = writeObserver;
-                    return block.a();
+                    return block.invoke();
                 } finally {
                     ((TransparentObserverMutableSnapshot) snapshot).readObserver = readObserver;
                     ((TransparentObserverMutableSnapshot) snapshot).writeObserver = writeObserver;
@@ -638,7 +639,7 @@ public abstract class AudioUtilsKt {
         try {
             BaseSnapshot previous = snapshot.makeCurrent();
             try {
-                return block.a();
+                return block.invoke();
             } finally {
                 // The snapshot makeCurrent() returned is restored before dispose() runs on the
                 // temporary one, and both happen even if the block throws.

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ContinuationResumer implements fc0 {
+public final class ContinuationResumer implements Function0 {
 
     public final byte resumeKind;
     public ResumeTarget continuation;
@@ -16,7 +17,7 @@ public final class ContinuationResumer implements fc0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.resumeKind;
         Unit unit = Unit.INSTANCE;
         ResumeTarget target = this.continuation;

@@ -4,7 +4,7 @@
  * shared set FileStorage.activeFiles. It then builds a FileStorageConnection from that file, a
  * coordinator from the storage's coordinatorProducer, a closing callback holding the file and a
  * false AtomicBoolean. Any other kind returns the coordinator of the connection held in
- * dataStore.storageConnection. dataStore must be set before a() runs.
+ * dataStore.storageConnection. dataStore must be set first.
  */
 package unnamed;
 
@@ -13,9 +13,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlinx.coroutines.sync.MutexKt;
-
-public final class DataStoreConnectionFactory implements fc0 {
+public final class DataStoreConnectionFactory implements kotlin.jvm.functions.Function0 {
 
     public final byte kind;
     public DataStoreImpl dataStore;
@@ -25,7 +23,7 @@ public final class DataStoreConnectionFactory implements fc0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             byte b = this.kind;
             DataStoreImpl dataStore = this.dataStore;
@@ -35,7 +33,7 @@ public final class DataStoreConnectionFactory implements fc0 {
                     // Canonicalizing means a relative and an absolute spelling of one file collide
                     // in the check below; an IOException from getCanonicalFile is rethrown
                     // unchanged by the catch.
-                    File canonicalFile = ((File) storage.produceFile.a()).getCanonicalFile();
+                    File canonicalFile = ((File) storage.produceFile.invoke()).getCanonicalFile();
                     // Only one active store may use a given file at a time.
                     synchronized (FileStorage.activeFilesLock) {
                         String absolutePath = canonicalFile.getAbsolutePath();
@@ -57,7 +55,7 @@ public final class DataStoreConnectionFactory implements fc0 {
                     connection.coordinator = coordinator;
                     connection.onClose = onClose;
                     connection.closed = new AtomicBoolean(false);
-                    connection.transactionMutex = MutexKt.Mutex(false);
+                    connection.transactionMutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
                     VarHandle.storeStoreFence();
                     return connection;
                 default:

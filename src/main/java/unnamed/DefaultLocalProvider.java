@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.graphics.PathMeasure;
 
@@ -16,7 +17,7 @@ import java.util.UUID;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class DefaultLocalProvider implements fc0 {
+public final class DefaultLocalProvider implements Function0 {
     public final byte id;
 
     public DefaultLocalProvider(byte b) {
@@ -24,7 +25,7 @@ public final class DefaultLocalProvider implements fc0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte i = id;
         Unit unit = Unit.INSTANCE;
         switch (i) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.raldevex.recorderctrl.transcribe.WhisperLib;
 import com.raldevex.recorderctrl.ui.nav.RecordRoute;
 import com.raldevex.recorderctrl.ui.nav.RecordingsRoute;
@@ -17,7 +18,7 @@ import java.lang.annotation.Annotation;
 import kotlin.Unit;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class ShapeParams implements fc0 {
+public final class ShapeParams implements Function0 {
     public final byte kind;
 
     public ShapeParams(byte kind) {
@@ -25,7 +26,7 @@ public final class ShapeParams implements fc0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1:
                 return new ObjectSerializer("com.raldevex.recorderctrl.ui.nav.RecordingsRoute", RecordingsRoute.INSTANCE, new Annotation[0]);
