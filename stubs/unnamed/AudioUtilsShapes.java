@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Snapshot: restoreCurrent, dispose, makeCurrent, takeNestedSnapshot. */
 class BaseSnapshot {
     static void restoreCurrent(BaseSnapshot previous) {
@@ -29,8 +31,8 @@ class MutableSnapshot extends BaseSnapshot {
 
 /** TransparentObserverMutableSnapshot: its read and write observers and its thread id. */
 final class TransparentObserverMutableSnapshot extends MutableSnapshot {
-    qc0 readObserver;
-    qc0 writeObserver;
+    Function1 readObserver;
+    Function1 writeObserver;
     long threadId;
 
     TransparentObserverMutableSnapshot(MutableSnapshot previous, ReadObserver readObserver, Object writeObserver, boolean mergeParentObservers, boolean ownsPrevious) {
@@ -39,7 +41,7 @@ final class TransparentObserverMutableSnapshot extends MutableSnapshot {
 
 /** TransparentObserverSnapshot: its read observer and its thread id. */
 final class TransparentObserverSnapshot extends BaseSnapshot {
-    qc0 readObserver;
+    Function1 readObserver;
     long threadId;
 }
 
@@ -51,11 +53,11 @@ interface ReadObserver {
 final class SnapshotInternals {
     static final ThreadLocal<Object> threadSnapshot = new ThreadLocal<>();
 
-    static BaseSnapshot createTransparentSnapshot(BaseSnapshot previous, qc0 readObserver, boolean ownsPrevious) {
+    static BaseSnapshot createTransparentSnapshot(BaseSnapshot previous, Function1 readObserver, boolean ownsPrevious) {
         return null;
     }
 
-    static qc0 mergedReadObserver(ReadObserver observer, qc0 parent, boolean mergeReadObserver) {
+    static Function1 mergedReadObserver(ReadObserver observer, Function1 parent, boolean mergeReadObserver) {
         return null;
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.io.IOException;
@@ -28,7 +29,7 @@ final class FileStorage {
     static final Set activeFiles = new HashSet();
     static final Object activeFilesLock = new Object();
     Function0 produceFile;
-    qc0 coordinatorProducer;
+    Function1 coordinatorProducer;
 }
 
 final class FileStorageConnection {

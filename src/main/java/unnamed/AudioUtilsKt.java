@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -86,7 +87,7 @@ public abstract class AudioUtilsKt {
         }
     }
 
-    public static void applyObserver(BaseSnapshot snapshot, BaseSnapshot other, qc0 converter) {
+    public static void applyObserver(BaseSnapshot snapshot, BaseSnapshot other, Function1 converter) {
         // When both arguments are the same object, the converter is stored in place as the
         // snapshot's read observer; otherwise restoreCurrent gets snapshot and other.dispose() is
         // called.
@@ -616,8 +617,8 @@ public abstract class AudioUtilsKt {
         if (snapshot instanceof TransparentObserverMutableSnapshot) {
             boolean update = ((TransparentObserverMutableSnapshot) snapshot).threadId == ul1.l();
             if (update) {
-                qc0 readObserver = ((TransparentObserverMutableSnapshot) snapshot).readObserver;
-                qc0 writeObserver = ((TransparentObserverMutableSnapshot) snapshot).writeObserver;
+                Function1 readObserver = ((TransparentObserverMutableSnapshot) snapshot).readObserver;
+                Function1 writeObserver = ((TransparentObserverMutableSnapshot) snapshot).writeObserver;
                 try {
                     ((TransparentObserverMutableSnapshot) snapshot).readObserver = SnapshotInternals.mergedReadObserver(observer, readObserver, true);
                     ((TransparentObserverMutableSnapshot) snapshot).writeObserver = writeObserver;

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeSizeSpec {
-    public qc0 size;
+    public Function1 size;
     public d02 animationSpec;
 
     @Override

@@ -46,7 +46,7 @@ public final class DataStoreConnectionFactory implements kotlin.jvm.functions.Fu
                         // callers cannot both pass the check for one path.
                         activeFiles.add(absolutePath);
                     }
-                    InterProcessCoordinator coordinator = (InterProcessCoordinator) storage.coordinatorProducer.i(canonicalFile);
+                    InterProcessCoordinator coordinator = (InterProcessCoordinator) storage.coordinatorProducer.invoke(canonicalFile);
                     OnCloseLambda onClose = new OnCloseLambda((byte) 15);
                     onClose.file = canonicalFile;
                     VarHandle.storeStoreFence();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityHolder implements DensityScope {
    public DrawCacheParams cacheParams;
    public DrawResult drawResult;
@@ -15,7 +17,7 @@ public final class DensityHolder implements DensityScope {
    /**
     * Replaces any draw result created earlier.
     */
-   public final DrawResult onDrawWithContent(qc0 block) {
+   public final DrawResult onDrawWithContent(Function1 block) {
       DrawResult result = new DrawResult();
       result.block = block;
       this.drawResult = result;

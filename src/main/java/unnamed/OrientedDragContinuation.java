@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 public final class OrientedDragContinuation extends SuspendCallback {
     public Object result;
     public int label;
-    public qc0 scope;
+    public Function1 scope;
     public TimedSource flow;
     public OrientationMode orientation;
     public TimedSource channel;

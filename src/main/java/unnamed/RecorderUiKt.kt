@@ -1607,7 +1607,7 @@ fun recordPanel(onEvent: Callback1, showDetails: Boolean, composer: UiComposer, 
         val eventKeys = composer.changed(events) or ((dirty and 0xe) == 4) or composer.changedInstance(context)
         var eventEffect = composer.rememberedValue()
         if (eventKeys || eventEffect === empty) {
-            eventEffect = RecordingSyncWork(qc0 { onEvent(it) }, context, events, null)
+            eventEffect = RecordingSyncWork({ it: Any? -> onEvent(it) }, context, events, null)
             composer.updateRememberedValue(eventEffect)
         }
         Effects.launched(eventEffect as Callback2, composer, event)

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.io.ConstantsKt;
@@ -86,7 +87,7 @@ public final class RecordingSyncWork extends SuspendBlock {
     * Stage 5 only. The callback goes to holder, the Context to scope and the result state to
     * extra, which is the layout that case 5 in create and invokeSuspend casts back.
     */
-   public RecordingSyncWork(qc0 onResult, Context context, MutableState resultState, Continuation continuation) {
+   public RecordingSyncWork(Function1 onResult, Context context, MutableState resultState, Continuation continuation) {
       super(2, continuation);
       this.stage = 5;
       this.holder = onResult;
@@ -211,7 +212,7 @@ public final class RecordingSyncWork extends SuspendBlock {
             return work;
          }
          case 5:
-            return new RecordingSyncWork((qc0) this.holder, (Context) this.scope, (MutableState) this.extra, continuation);
+            return new RecordingSyncWork((Function1) this.holder, (Context) this.scope, (MutableState) this.extra, continuation);
          case 6: {
             RecordingSyncWork work = new RecordingSyncWork((RecordingStore) this.holder, (Recording) this.extra, continuation, (byte) 6);
             work.scope = value;
@@ -227,7 +228,7 @@ public final class RecordingSyncWork extends SuspendBlock {
          case 9:
             return new RecordingSyncWork((MutableState) this.scope, (AppGraph) this.holder, (MutableState) this.extra, continuation, (byte) 9);
          default: {
-            RecordingSyncWork work = new RecordingSyncWork((qc0) this.holder, (SettingsRepository) this.extra, continuation, (byte) 10);
+            RecordingSyncWork work = new RecordingSyncWork((Function1) this.holder, (SettingsRepository) this.extra, continuation, (byte) 10);
             work.scope = value;
             return work;
          }
@@ -664,7 +665,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                RecordResult state = (RecordResult) ((MutableState) this.extra).getValue();
                if (state instanceof RecordSuccess) {
                   RecorderService.errorFlowAlias.setValue(null);
-                  ((qc0) this.holder).i(((RecordSuccess) state).output);
+                  ((Function1) this.holder).invoke(((RecordSuccess) state).output);
                } else if (Intrinsics.areEqual(state, RecordFailure.INSTANCE)) {
                   RecorderService.errorFlowAlias.setValue(null);
                   Context context = (Context) this.scope;
@@ -792,7 +793,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                // Reads the current options from preferences, passes them to the holder callback to
                // get new AppSettings, and writes all eleven fields back. Fields a, c, e and i are
                // stored by their name() text, and the rest are stored as they are.
-               AppSettings newSettings = (AppSettings) ((qc0) this.holder).i(SettingsRepository.parseSettings(preferences));
+               AppSettings newSettings = (AppSettings) ((Function1) this.holder).invoke(SettingsRepository.parseSettings(preferences));
                preferences.d(SettingsKeys.a, newSettings.a.name());
                preferences.d(SettingsKeys.b, newSettings.b);
                preferences.d(SettingsKeys.c, newSettings.c.name());

@@ -9,11 +9,11 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class SettingChangeHandler(private val kind: Byte) : qc0 {
+class SettingChangeHandler(private val kind: Byte) : (Any?) -> Any? {
     @JvmField var scope: CoroutineScope? = null
     @JvmField var session: AppGraph? = null
 
-    override fun i(obj: Any?): Any? {
+    override fun invoke(obj: Any?): Any? {
         val repository = session!!.settingsRepository
         scope!!.launch {
             repository.update { current ->

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -101,9 +102,9 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                 obj4 = preferencesController;
                 composer.g0(obj4);
             }
-            // The cast is needed because M() returns Object; if the stored value is not a qc0, it
+            // The cast is needed because M() returns Object; if the stored value is not a Function1, it
             // throws ClassCastException here.
-            qc0 onQualityChange = (qc0) obj4;
+            Function1 onQualityChange = (Function1) obj4;
             // All three pick-one rows use this argument pattern: label, option list, current
             // value, icon, null, the remembered handler, composer and 0.
             ItemContent.selectionItem(qualityLabel, arrayList, selectedQuality, qualityIcon, null, onQualityChange, composer, 0);
@@ -175,7 +176,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                 obj5 = preferencesController2;
                 composer.g0(obj5);
             }
-            qc0 onStereoChange = (qc0) obj5;
+            Function1 onStereoChange = (Function1) obj5;
             // The two trailing zeros are passed the same way in all three switchItem calls, and
             // the handler from the block above is the fifth argument.
             ItemContent.switchItem(stereoLabel, stereoDescription, isStereo, headphonesIcon, onStereoChange, composer, 0, 0);
@@ -205,7 +206,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                 obj6 = preferencesController3;
                 composer.g0(obj6);
             }
-            qc0 onMicProcessingChange = (qc0) obj6;
+            Function1 onMicProcessingChange = (Function1) obj6;
             ItemContent.selectionItem(micProcessingLabel, arrayList2, selectedMicProcessing, micIcon, null, onMicProcessingChange, composer, 0);
             String micSelectionLabel = TextUnits.stringResource(R.string.mic_choice, composer);
             // Third and last distinct constant passed to X, for the mic choice list.
@@ -283,7 +284,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                 obj7 = preferencesController4;
                 composer.g0(obj7);
             }
-            qc0 onMicChange = (qc0) obj7;
+            Function1 onMicChange = (Function1) obj7;
             ItemContent.selectionItem(micSelectionLabel, arrayList3, selectedMicSelection, micSelectionIcon, null, onMicChange, composer, 0);
             String pauseOnCallLabel = TextUnits.stringResource(R.string.pause_on_call, composer);
             String pauseOnCallDescription = TextUnits.stringResource(R.string.pause_on_call_sub, composer);
@@ -353,7 +354,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                 obj8 = preferencesController5;
                 composer.g0(obj8);
             }
-            qc0 onPauseOnCallChange = (qc0) obj8;
+            Function1 onPauseOnCallChange = (Function1) obj8;
             ItemContent.switchItem(pauseOnCallLabel, pauseOnCallDescription, pauseOnCall, callIcon, onPauseOnCallChange, composer, 0, 0);
             String keepScreenOnLabel = TextUnits.stringResource(R.string.keep_screen_on, composer);
             String keepScreenOnDescription = TextUnits.stringResource(R.string.keep_screen_on_sub, composer);
@@ -456,7 +457,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                 obj9 = preferencesController6;
                 composer.g0(obj9);
             }
-            qc0 onKeepScreenOnChange = (qc0) obj9;
+            Function1 onKeepScreenOnChange = (Function1) obj9;
             // Last row; nothing follows it, so the method goes straight to the return.
             ItemContent.switchItem(keepScreenOnLabel, keepScreenOnDescription, keepScreenOn, lightMode, onKeepScreenOnChange, composer, 0, 0);
         } else {

@@ -1,7 +1,7 @@
 /*
  * The settings edit step that SettingsRepository.update hands to the store: it is
  * RecordingSyncWork's settings stage (10), which reads the current options, applies the transform
- * and writes all eleven keys. That stage calls the transform as a qc0, so a plain Kotlin function is
+ * and writes all eleven keys. That stage calls the transform as a Function1, so a plain Kotlin function is
  * wrapped in one.
  */
 package unnamed
@@ -9,4 +9,4 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 fun SettingsTaskLambda(transform: (Any?) -> Any?, loader: SettingsRepository, completion: Continuation<Any?>?, stage: Int): RecordingSyncWork =
-    RecordingSyncWork(transform as? qc0 ?: qc0 { transform(it) }, loader, completion, stage.toByte())
+    RecordingSyncWork(transform, loader, completion, stage.toByte())
