@@ -1,5 +1,7 @@
-/* Stands in for Compose's node updater function type (Function2 of node and value, invoke named f). */
+/* Stands in for Compose's node updater function type (Function2 of node and value). */
 package unnamed;
 
-public interface ComposeFactory extends uc0 {
+import kotlin.jvm.functions.Function2;
+
+public interface ComposeFactory extends Function2<Object, Object, Object> {
 }

@@ -22,7 +22,7 @@ public final class NodeSetter implements ComposeFactory {
     }
 
     @Override
-    public Object f(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         if (property == 0 && node instanceof UiNode) {
             ((UiNode) node).setMeasurePolicy(value);
         } else if (property == 3) {

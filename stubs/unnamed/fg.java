@@ -7,14 +7,14 @@ public final class fg implements Function2<Object, Object, Object> {
     public final byte kind;
     public EqualityPolicy k;
     public String e;
-    public uc0 l;
+    public Function2 l;
     public boolean f;
     public boolean g;
     public VisualTransformation h;
     public InteractionSource m;
-    public uc0 n;
-    public uc0 o;
-    public uc0 p;
+    public Function2 n;
+    public Function2 o;
+    public Function2 p;
     public TextFieldColors q;
     public mb1 r;
     public op i;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -106,7 +107,7 @@ public abstract class AudioUtilsKt {
         }
     }
 
-    public static final void updateIfChanged(uc0 set, UiComposer composer, Object obj) {
+    public static final void updateIfChanged(Function2 set, UiComposer composer, Object obj) {
         // The store and the call to composer.b run when composer.S is set or composer.M() does not
         // equal obj, so an unchanged value causes no update.
         if (composer.S || !Intrinsics.areEqual(composer.M(), obj)) {

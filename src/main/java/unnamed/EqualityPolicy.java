@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.app.Notification;
@@ -701,7 +702,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         }
     }
 
-    public final void renderOverlay(String text, uc0 onValueChange, boolean enabled, boolean singleLine, VisualTransformation transformation, InteractionSource interactionSource, uc0 label, uc0 placeholder, uc0 supportingText, TextFieldColors colors, mb1 contentPadding, op decoration, UiComposer composer, int changed) {
+    public final void renderOverlay(String text, Function2 onValueChange, boolean enabled, boolean singleLine, VisualTransformation transformation, InteractionSource interactionSource, Function2 label, Function2 placeholder, Function2 supportingText, TextFieldColors colors, mb1 contentPadding, op decoration, UiComposer composer, int changed) {
         composer.Y(-1732281618);
         int dirty;
         // Each argument's change bits are computed only when its slot in changed is zero;

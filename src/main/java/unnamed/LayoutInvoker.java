@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class LayoutInvoker implements uc0 {
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutInvoker implements Function2 {
     public h01 state;
     public byte flags;
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         di.a(this.state, (ComposerRef) composer, ComposerUtils.updateChangedFlags(this.flags | 1));
         return UnitResult.a;
     }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class RectPainter implements uc0 {
+import kotlin.jvm.functions.Function2;
+
+public final class RectPainter implements Function2 {
     public h01 brush;
     public float top;
     public float right;
@@ -12,7 +14,7 @@ public final class RectPainter implements uc0 {
     public CacheHolder paint;
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ThemeConfigFactory.paintRect(this.left, this.brush, this.top, this.right, this.paint, (ComposerRef) composer, ComposerUtils.updateChangedFlags(24577));
         return UnitResult.a;
     }
