@@ -5,7 +5,7 @@ public final class AnimateAsStateKt {
     private AnimateAsStateKt() {
     }
 
-    public static StateBox animateDpAsState(float value, d02 spec, UiComposer composer, int changed, int defaults) {
+    public static StateBox animateDpAsState(float value, AnimationSpec spec, UiComposer composer, int changed, int defaults) {
         return SnapshotStates.rememberUpdatedState(Dp.box(value), composer);
     }
 }

@@ -11,9 +11,9 @@ import java.util.HashMap;
 public final class AppIcons {
     private static final HashMap<String, VectorIcon> icons = new HashMap<>();
     public static ItemState searchOffIcon;
-    public static ah0 headphonesIcon;
-    public static ah0 settingsVoiceIcon;
-    public static ah0 lightModeIcon;
+    public static ImageVector headphonesIcon;
+    public static ImageVector settingsVoiceIcon;
+    public static ImageVector lightModeIcon;
 
     private AppIcons() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxChildDataElement extends UiMod {
-    public BoxChildDataElement(yg alignment, boolean matchParentSize) {
+    public BoxChildDataElement(BiasAlignment alignment, boolean matchParentSize) {
         super(ALIGN, 0, 0, 0, 0);
         this.x = alignment;
         this.on = matchParentSize;

@@ -87,7 +87,7 @@ final class jb2 {
 
 final class ab1 {
     long a;
-    mb1 b;
+    PaddingValuesImpl b;
 }
 
 final class y6 {

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 public final class LayoutPolicy implements RowPolicy, ColumnPolicy, BoxPolicy, MotionTokens, MeasurePolicy {
     public static final int BOX = 0, ROW = 1, COLUMN = 2;
-    public static final LayoutPolicy DEFAULT_BOX = new LayoutPolicy(BOX, null, new yg(-1.0F, -1.0F), false);
+    public static final LayoutPolicy DEFAULT_BOX = new LayoutPolicy(BOX, null, new BiasAlignment(-1.0F, -1.0F), false);
 
     public final int kind;
     public final Object arrangement;

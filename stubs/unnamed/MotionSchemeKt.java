@@ -5,7 +5,7 @@ public final class MotionSchemeKt {
     private MotionSchemeKt() {
     }
 
-    public static d02 value(MotionSchemeKeyTokens token, UiComposer composer) {
-        return new d02();
+    public static AnimationSpec value(MotionSchemeKeyTokens token, UiComposer composer) {
+        return new AnimationSpec();
     }
 }

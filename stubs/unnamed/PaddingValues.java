@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose foundation's PaddingValues: the padding of a scaffold's, list's or button's
- * content, in dp. PaddingSpec and mb1 are its values; as a modifier element it pads the view.
+ * content, in dp. PaddingSpec and PaddingValuesImpl are its values; as a modifier element it pads the view.
  */
 package unnamed;
 

@@ -5,7 +5,7 @@ public final class SingleValueAnimationKt {
     private SingleValueAnimationKt() {
     }
 
-    public static StateBox animateColorAsState(long color, d02 spec, Object label, UiComposer composer, int changed, int defaults) {
+    public static StateBox animateColorAsState(long color, AnimationSpec spec, Object label, UiComposer composer, int changed, int defaults) {
         return SnapshotStates.rememberUpdatedState(tn.a(color), composer);
     }
 }

@@ -25,7 +25,7 @@ public final class Tokens {
     }
 
     // Layout defaults (ui-layout): alignments and the layout-node setters RecorderUiKt.kt uses.
-    public static final yg center = new yg(0.0F, 0.0F);
+    public static final BiasAlignment center = new BiasAlignment(0.0F, 0.0F);
     public static final HorizontalBias centerHorizontally = new HorizontalBias(0.0F);
     public static final VerticalBias centerVertically = new VerticalBias(0.0F);
     public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;

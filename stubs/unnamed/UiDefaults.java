@@ -36,8 +36,8 @@ public final class UiDefaults {
 
     // Layout defaults (ui-layout): alignments and the layout-node setters RecordingsUiKt uses.
     public static final HorizontalBias startAlignment = new HorizontalBias(-1.0F);
-    public static final yg center = new yg(0.0F, 0.0F);
-    public static final yg chipAlignment = new yg(0.0F, 0.0F);
+    public static final BiasAlignment center = new BiasAlignment(0.0F, 0.0F);
+    public static final BiasAlignment chipAlignment = new BiasAlignment(0.0F, 0.0F);
     public static final VerticalBias centerVertically = new VerticalBias(0.0F);
     public static final VerticalBias actionsAlignment = new VerticalBias(0.0F);
     public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;

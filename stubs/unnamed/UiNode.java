@@ -204,8 +204,8 @@ public class UiNode extends ViewGroup implements Checkable {
 
     /** The child's own alignment on one axis, else the node's, else start. */
     private static float bias(Object own, Object given, boolean horizontal) {
-        float b = horizontal ? yg.horizontalOf(own) : yg.verticalOf(own);
-        if (Float.isNaN(b)) b = horizontal ? yg.horizontalOf(given) : yg.verticalOf(given);
+        float b = horizontal ? BiasAlignment.horizontalOf(own) : BiasAlignment.verticalOf(own);
+        if (Float.isNaN(b)) b = horizontal ? BiasAlignment.horizontalOf(given) : BiasAlignment.verticalOf(given);
         return Float.isNaN(b) ? -1 : b;
     }
 

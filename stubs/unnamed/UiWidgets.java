@@ -31,7 +31,7 @@ public final class UiWidgets {
     private UiWidgets() {
     }
 
-    static final yg CENTER = new yg(0.0F, 0.0F);
+    static final BiasAlignment CENTER = new BiasAlignment(0.0F, 0.0F);
     static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0F);
     static final HorizontalBias CENTER_HORIZONTALLY = new HorizontalBias(0.0F);
 
@@ -227,7 +227,7 @@ public final class UiWidgets {
     public static void openDialog(UiComposer composer, Object onDismiss, boolean sheet) {
         long scrim = 0x66000000L << 32;
         UiNode.open(composer, UiNode.LAYOUT, UiMod.click(UiMod.paint(UiMod.fill(null, 1.0F, 1.0F), UiMod.BACKGROUND, 0, scrim, null),
-                UiMod.CLICK, false, true, onDismiss), LayoutPolicy.box(sheet ? new yg(0.0F, 1.0F) : CENTER, false));
+                UiMod.CLICK, false, true, onDismiss), LayoutPolicy.box(sheet ? new BiasAlignment(0.0F, 1.0F) : CENTER, false));
         UiNode.set(composer, true, UiNode.SET_OVERLAY);
         long surface = surface(composer);
         Modifier card = UiMod.padding(UiMod.paint(UiMod.fill(null, sheet ? 1.0F : 0.85F, 0.0F), UiMod.BACKGROUND, 0, surface,

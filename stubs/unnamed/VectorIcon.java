@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class VectorIcon implements ItemState, Painter, ah0 {
+public final class VectorIcon implements ItemState, Painter, ImageVector {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class cr {
-    public static ah0 b;
+    public static ImageVector b;
 
     private cr() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class u4 {
     public static final Object j = new Object();
 
-    static mb1 O(int kind) {
+    static PaddingValuesImpl O(int kind) {
         return null;
     }
 }

@@ -38,7 +38,7 @@ public abstract class AudioUtilsKt {
      * Decoded once by getHazeNoiseBitmap and reused until it is recycled.
      */
     public static Bitmap cachedBitmap;
-    public static ah0 sharedCache;
+    public static ImageVector sharedCache;
     public static final float DEFAULT_HEIGHT = 200f;
 
     public static final Object[] removeTwoAt(int i, Object[] array) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeSizeSpec {
     public Function1 size;
-    public d02 animationSpec;
+    public AnimationSpec animationSpec;
 
     @Override
     public final boolean equals(Object obj) {
@@ -19,7 +19,7 @@ public final class ChangeSizeSpec {
             return false;
         } else {
             ChangeSizeSpec other = (ChangeSizeSpec)obj;
-            yg alignment = EqualityPolicy.bottomEnd;
+            BiasAlignment alignment = EqualityPolicy.bottomEnd;
 
             // size is compared through Intrinsics.areEqual and animationSpec with equals; a null
             // animationSpec throws NullPointerException.

@@ -117,7 +117,7 @@ public final class DefaultLocalProvider implements Function0 {
             }
             case 23 -> {
                 long f = jb2.f(4284900966L);
-                mb1 defaultContentPadding = u4.O(3);
+                PaddingValuesImpl defaultContentPadding = u4.O(3);
                 ab1 configuration = new ab1();
                 configuration.a = f;
                 configuration.b = defaultContentPadding;

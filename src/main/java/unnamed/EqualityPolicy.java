@@ -40,18 +40,18 @@ import kotlin.jvm.internal.PropertyReference0Impl;
 
 public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancellable, SnapshotPolicy, ClearablePolicy {
     /**
-     * Nine yg constants cover every pairing of -1, 0 and 1 for the two constructor arguments;
+     * Nine BiasAlignment constants cover every pairing of -1, 0 and 1 for the two constructor arguments;
      * getAlignmentModifier below uses center, the 0,0 pair.
      */
-    public static final yg topStart = new yg(-1.0F, -1.0F);
-    public static final yg topCenter = new yg(0.0F, -1.0F);
-    public static final yg topEnd = new yg(1.0F, -1.0F);
-    public static final yg centerStart = new yg(-1.0F, 0.0F);
-    public static final yg center = new yg(0.0F, 0.0F);
-    public static final yg centerEnd = new yg(1.0F, 0.0F);
-    public static final yg bottomStart = new yg(-1.0F, 1.0F);
-    public static final yg bottomCenter = new yg(0.0F, 1.0F);
-    public static final yg bottomEnd = new yg(1.0F, 1.0F);
+    public static final BiasAlignment topStart = new BiasAlignment(-1.0F, -1.0F);
+    public static final BiasAlignment topCenter = new BiasAlignment(0.0F, -1.0F);
+    public static final BiasAlignment topEnd = new BiasAlignment(1.0F, -1.0F);
+    public static final BiasAlignment centerStart = new BiasAlignment(-1.0F, 0.0F);
+    public static final BiasAlignment center = new BiasAlignment(0.0F, 0.0F);
+    public static final BiasAlignment centerEnd = new BiasAlignment(1.0F, 0.0F);
+    public static final BiasAlignment bottomStart = new BiasAlignment(-1.0F, 1.0F);
+    public static final BiasAlignment bottomCenter = new BiasAlignment(0.0F, 1.0F);
+    public static final BiasAlignment bottomEnd = new BiasAlignment(1.0F, 1.0F);
     public static final HorizontalBias negativeBias = new HorizontalBias(-1.0F);
     public static final HorizontalBias zeroBias = new HorizontalBias(0.0F);
     public static final HorizontalBias positiveBias = new HorizontalBias(1.0F);
@@ -627,7 +627,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
                 borderColor = colors.unfocusedIndicatorColor;
             }
             MotionSchemeKeyTokens effectsToken = MotionSchemeKeyTokens.FastEffects;
-            d02 effectsSpec = MotionSchemeKt.value(effectsToken, composer);
+            AnimationSpec effectsSpec = MotionSchemeKt.value(effectsToken, composer);
             State borderColorState;
             if (enabled) {
                 composer.X(-1674507999);
@@ -641,7 +641,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
                 borderColorState = SnapshotStates.rememberUpdatedState(tn.a(borderColor), composer);
                 composer.p(false);
             }
-            d02 spatialSpec = MotionSchemeKt.value(MotionSchemeKeyTokens.FastSpatial, composer);
+            AnimationSpec spatialSpec = MotionSchemeKt.value(MotionSchemeKeyTokens.FastSpatial, composer);
             State widthState;
             if (enabled) {
                 composer.X(-1674245832);
@@ -661,7 +661,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
             // The container colour follows the same precedence: disabled, focused when active, and
             // unfocused otherwise.
             State containerColorState = SingleValueAnimationKt.animateColorAsState(!enabled ? colors.disabledContainerColor : active ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionSchemeKt.value(effectsToken, composer), null, composer, 0, 12);
-            uh border = (uh) borderState.getValue();
+            BorderStroke border = (BorderStroke) borderState.getValue();
             h01 bordered = AppGraphKt.border(resolvedModifier, border.a, border.b, shape);
             // The colour provider is given containerColorState through a getValue reference, not
             // the colour value at this moment.
@@ -702,7 +702,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         }
     }
 
-    public final void renderOverlay(String text, Function2 onValueChange, boolean enabled, boolean singleLine, VisualTransformation transformation, InteractionSource interactionSource, Function2 label, Function2 placeholder, Function2 supportingText, TextFieldColors colors, mb1 contentPadding, op decoration, UiComposer composer, int changed) {
+    public final void renderOverlay(String text, Function2 onValueChange, boolean enabled, boolean singleLine, VisualTransformation transformation, InteractionSource interactionSource, Function2 label, Function2 placeholder, Function2 supportingText, TextFieldColors colors, PaddingValuesImpl contentPadding, TextFieldDecorator decoration, UiComposer composer, int changed) {
         composer.Y(-1732281618);
         int dirty;
         // Each argument's change bits are computed only when its slot in changed is zero;
@@ -750,7 +750,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         // dirtyExtra covers supportingText, three null slots and colors, with constant bits OR-ed
         // in for the slots that are never checked.
         int dirtyExtra = 0xd80000 | (composer.h(supportingText) ? 4 : 2) | (composer.h(null) ? 32 : unchangedSecond) | (composer.h(null) ? 256 : unchangedThird) | (composer.h(null) ? 2048 : unchangedFourth) | (composer.f(colors) ? 16384 : unchangedFifth) | 0x10000;
-        mb1 padding;
+        PaddingValuesImpl padding;
         // The body runs only when composer.P returns true. Otherwise composer.S runs, and the
         // caller's contentPadding is kept for the restart capture.
         if (composer.P(dirty & 1, (306783379 & dirty) != 306783378 || (dirtyExtra & 4793491) != 4793490)) {
@@ -763,7 +763,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
             } else {
                 // On this branch the caller's contentPadding is ignored and replaced with 16 on
                 // all four sides; only the other branch passes contentPadding through.
-                padding = new mb1(16.0f, 16.0f, 16.0f, 16.0f);
+                padding = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
                 dirtyDefaults = dirtyExtra & ~0x70000;
             }
             composer.q();
@@ -801,9 +801,9 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            // When composer.t() returns a scope, scope.d is set to an fg built with tag 1. It
+            // When composer.t() returns a scope, scope.d is set to an RenderOverlayRestart built with tag 1. It
             // captures this, every argument, the resolved padding and the original changed.
-            fg restart = new fg((byte) 1);
+            RenderOverlayRestart restart = new RenderOverlayRestart((byte) 1);
             restart.k = this;
             restart.e = text;
             restart.l = onValueChange;
@@ -823,13 +823,13 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         }
     }
 
-    public final h01 alignModifier(h01 modifier, yg alignment) {
+    public final h01 alignModifier(h01 modifier, BiasAlignment alignment) {
         // Appends an element made from the given alignment and false to the caller's modifier chain
         // through modifier.c.
         return modifier.c(new BoxChildDataElement(alignment, false));
     }
 
-    public final Modifier align(h01 modifier, yg alignment) {
+    public final Modifier align(h01 modifier, BiasAlignment alignment) {
         return (Modifier) alignModifier(modifier, alignment);
     }
 

@@ -2615,7 +2615,7 @@ val actionButton: RowArrangement = topArrangement
 
 fun fixedSize(space: Float): SpacedArrangement = spacedBy(space)
 
-fun fixedBorder(width: Float, color: Long): uh = uh(width, SolidBrush(color))
+fun fixedBorder(width: Float, color: Long): BorderStroke = BorderStroke(width, SolidBrush(color))
 
 fun createRangePair(first: PaddingValues, second: PaddingValues): CombinedInsets = CombinedInsets(first, second)
 

@@ -81,7 +81,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             RecordingQuality selectedQuality = ((AppSettings) stateObject.getValue()).quality;
             // Unlike the four icons built inline below, this icon and micIcon come from calls,
             // xr.v() and AppIcons.graphicEq().
-            ah0 qualityIcon = xr.v();
+            ImageVector qualityIcon = xr.v();
             // The change handler is remembered and rebuilt only when its captured values change.
             boolean changed = composer.h(coroutineScope) | composer.h(session);
             // The stored object comes back from M() and is compared by identity with dr.a. When
@@ -116,7 +116,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             // The headphones icon is cached in AppIcons.headphonesIcon. The first call that finds it
             // null builds the image. Later calls find it non-null and skip the path construction
             // entirely.
-            ah0 headphonesIcon = AppIcons.headphonesIcon;
+            ImageVector headphonesIcon = AppIcons.headphonesIcon;
             if (headphonesIcon == null) {
                 // The image builder is named "Outlined.Headphones"; the call shape with 24.0f
                 // sizes and the trailing 96 is repeated for all four inline icons.
@@ -194,7 +194,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             RecordingSource selectedMicProcessing = ((AppSettings) stateObject.getValue()).micProcessing;
             // Icon comes from AppIcons.graphicEq(), on the same class whose static field
             // headphonesIcon caches the headphones image.
-            ah0 micIcon = AppIcons.graphicEq();
+            ImageVector micIcon = AppIcons.graphicEq();
             boolean changed3 = composer.h(coroutineScope) | composer.h(session);
             Object obj6 = composer.M();
             if (changed3 || obj6 == empty) {
@@ -220,7 +220,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             MicrophoneOption selectedMicSelection = ((AppSettings) stateObject.getValue()).micChoice;
             // Cached in AppIcons.settingsVoiceIcon, built once like the headphones icon; here the
             // builder is named "Outlined.SettingsVoice".
-            ah0 micSelectionIcon = AppIcons.settingsVoiceIcon;
+            ImageVector micSelectionIcon = AppIcons.settingsVoiceIcon;
             if (micSelectionIcon == null) {
                 ImageVectorBuilder settingsVoiceBuilder = new ImageVectorBuilder("Outlined.SettingsVoice", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 SolidBrush brush2 = new SolidBrush(Colors.BLACK);
@@ -293,7 +293,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             boolean pauseOnCall = ((AppSettings) stateObject.getValue()).pauseOnCall;
             // Cached in the static cr.b and built on first use under the name
             // "Outlined.PhoneInTalk".
-            ah0 callIcon = cr.b;
+            ImageVector callIcon = cr.b;
             if (callIcon == null) {
                 ImageVectorBuilder phoneInTalkBuilder = new ImageVectorBuilder("Outlined.PhoneInTalk", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 SolidBrush brush3 = new SolidBrush(Colors.BLACK);
@@ -361,7 +361,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             boolean keepScreenOn = ((AppSettings) stateObject.getValue()).keepScreenOn;
             // Cached in AppIcons.lightModeIcon and built once under the name "Outlined.LightMode"; when
             // the cache was empty, the local is reassigned to the new image before use.
-            ah0 lightMode = AppIcons.lightModeIcon;
+            ImageVector lightMode = AppIcons.lightModeIcon;
             if (lightMode == null) {
                 ImageVectorBuilder lightModeBuilder = new ImageVectorBuilder("Outlined.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 SolidBrush brush4 = new SolidBrush(Colors.BLACK);

@@ -1,9 +1,9 @@
-/* Restart holder of EqualityPolicy.renderOverlay (Material 3 internals, R8 name): calls it again with the same arguments. */
+/* Restart holder of EqualityPolicy.renderOverlay (Material 3 internals): calls it again with the same arguments. */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class fg implements Function2<Object, Object, Object> {
+public final class RenderOverlayRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public EqualityPolicy k;
     public String e;
@@ -16,11 +16,11 @@ public final class fg implements Function2<Object, Object, Object> {
     public Function2 o;
     public Function2 p;
     public TextFieldColors q;
-    public mb1 r;
-    public op i;
+    public PaddingValuesImpl r;
+    public TextFieldDecorator i;
     public int j;
 
-    public fg(byte kind) {
+    public RenderOverlayRestart(byte kind) {
         this.kind = kind;
     }
 

@@ -1,5 +1,0 @@
-/* Compile-only shape of a Material 3 internal that EqualityPolicy names under its R8 name (renderBackground/renderOverlay; no screen reaches them): an animation spec (animations jump to their target here). */
-package unnamed;
-
-public class d02 {
-}
