@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.lang.invoke.VarHandle;
 
 public abstract class DefaultConfigs {
@@ -14,7 +15,7 @@ public abstract class DefaultConfigs {
         // Reading ff0.a makes sure that class is initialized first.
         jg0 overallOptions = ff0.a;
         dj0 fieldValues = new dj0((byte)15);
-        fieldValues.e = new lz1();
+        fieldValues.e = new SnapshotStateList();
         fieldValues.f = SnapshotStates.mutableStateOf(Boolean.TRUE);
         // Orders the dj0 field writes before the object becomes visible through defaultConfig.
         VarHandle.storeStoreFence();

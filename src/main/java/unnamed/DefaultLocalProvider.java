@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.graphics.PathMeasure;
@@ -96,7 +97,7 @@ public final class DefaultLocalProvider implements Function0 {
                 ms0 initializer = new ms0((byte) 13);
                 // Registers the ms0 initializer for the k31 class before the built result is
                 // returned.
-                builder.a(sl1.a(k31.class), initializer);
+                builder.a(Reflection.getOrCreateKotlinClass(k31.class), initializer);
                 return builder.b();
             }
             case 19 -> {

@@ -1,6 +1,6 @@
 /*
  * Listens to a TimedSource without end and reacts to event batches whose first change has type 2.
- * A record of type 4 passes a new DispatchCoroutine for source, together with scope, to cj2.E, and
+ * A record of type 4 passes a new DispatchCoroutine for source, together with scope, to launch, and
  * type 5 calls source.dismiss(). dispatcher, started and target keep the wait state between
  * suspensions.
  */
@@ -61,7 +61,7 @@ class HoverLambda(
             // event type 4 starts the action, type 5 dismisses it
             if ((records.changes[0] as LoadResult).type == 2.toByte()) {
                 when (records.type) {
-                    4.toByte() -> cj2.E(scope, null, DispatchCoroutine(source, null, 2.toByte()), 3)
+                    4.toByte() -> CoroutineBuilders.launch(scope, null, DispatchCoroutine(source, null, 2.toByte()), 3)
                     5.toByte() -> source.dismiss()
                 }
             }

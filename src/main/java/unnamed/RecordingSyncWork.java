@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
@@ -196,7 +197,7 @@ public final class RecordingSyncWork extends SuspendBlock {
          case 0:
             return new RecordingSyncWork((Context) this.scope, (Uri) this.holder, (String) this.extra, continuation, (byte) 0);
          case 1:
-            return new RecordingSyncWork((MutableState) this.scope, (DialogNavigator) this.holder, (lz1) this.extra, continuation, (byte) 1);
+            return new RecordingSyncWork((MutableState) this.scope, (DialogNavigator) this.holder, (SnapshotStateList) this.extra, continuation, (byte) 1);
          case 2:
             return new RecordingSyncWork((Recording) this.scope, (MutableState) this.holder, (LongState) this.extra, continuation, (byte) 2);
          case 3: {
@@ -276,7 +277,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                // skipped.
                Iterable entries = (Iterable) (Set) ((MutableState) this.scope).getValue();
                DialogNavigator navigator = (DialogNavigator) this.holder;
-               lz1 disposed = (lz1) this.extra;
+               SnapshotStateList disposed = (SnapshotStateList) this.extra;
                for (StackEntry entry : (Iterable<StackEntry>) entries) {
                   if (!((List) navigator.getState().getBackStack().getValue()).contains(entry) && !disposed.contains(entry)) {
                      navigator.getState().markTransitionComplete(entry);
@@ -309,8 +310,8 @@ public final class RecordingSyncWork extends SuspendBlock {
                // Both tasks are started in the same launchScope with the same command and request,
                // as variants 1 and 2. The first job is not kept, and only the second job is
                // returned from invokeSuspend.
-               cj2.E(launchScope, null, new ScopeCommandTask(command, request, null, (byte) 1), 1);
-               return cj2.E(launchScope, null, new ScopeCommandTask(command, request, null, (byte) 2), 1);
+               CoroutineBuilders.launch(launchScope, null, new ScopeCommandTask(command, request, null, (byte) 1), 1);
+               return CoroutineBuilders.launch(launchScope, null, new ScopeCommandTask(command, request, null, (byte) 2), 1);
             }
             case 4: {
                Uri uri = (Uri) this.holder;

@@ -25,7 +25,6 @@ public abstract class TaggedNode extends RestrictedContinuationImpl implements F
     @Override
     public final String toString() {
         if (this.completion == null) {
-            sl1.a.getClass();
             return Reflection.renderLambdaToString(this);
         }
         return super.toString();
