@@ -19,7 +19,7 @@ public final class AutoLockObserver implements DefaultLifecycleObserver {
     @Override
     public final void onStop(final LifecycleOwner owner) {
         final RecorderCtrlApp app = this.app;
-        final var lockEnabled = app.getContainer().autoStop.isEnabled();
+        final var lockEnabled = app.getContainer().lock.isEnabled();
         final long timeoutSetting =
                 ((AppSettings) app.getContainer().settingsRepository.settings.getValue()).autoStop.timeoutMillis;
         final var s = AutoStopState.session;
@@ -50,7 +50,7 @@ public final class AutoLockObserver implements DefaultLifecycleObserver {
     @Override
     public final void onStart(final LifecycleOwner owner) {
         final RecorderCtrlApp app = this.app;
-        final var lockEnabled = app.getContainer().autoStop.isEnabled();
+        final var lockEnabled = app.getContainer().lock.isEnabled();
         final long timeoutSetting =
                 ((AppSettings) app.getContainer().settingsRepository.settings.getValue()).autoStop.timeoutMillis;
         // lastTickMillis holds the time of the last onStop.

@@ -41,7 +41,7 @@ object AutoTranscribeScheduler {
         // A null argument falls back to the stored setting, so callers can pass a value that has
         // not been saved yet.
         val enabled = autoTranscribe
-            ?: appGraph(appContext).settingsStore.settings.value.autoTranscribe
+            ?: appGraph(appContext).settingsRepository.settings.value.autoTranscribe
 
         if (!enabled) return
 
@@ -81,7 +81,7 @@ object AutoTranscribeScheduler {
         if (withTimeoutOrNull(30000L, GraphAwaitLambda(graph, null, 4)) == null) {
             return false
         }
-        val settings = graph.settingsStore.settings.value
+        val settings = graph.settingsRepository.settings.value
         if (!settings.autoTranscribe || !WhisperLib.isAvailable()) {
             return false
         }

@@ -18,7 +18,7 @@ class CheckBlock(private val session: AppGraph, completion: Continuation<Any?>?,
             0 -> session.transcriptStore.runMigration()
             else -> {
                 withContext(Dispatchers.IO, LoaderLambda(session.models, null, 1))
-                session.eventSink.loading.first { it == true }
+                session.settingsRepository.loading.first { it == true }
                 AutoTranscribeScheduler.scheduleAutoTranscribeJob(session.app, null)
             }
         }

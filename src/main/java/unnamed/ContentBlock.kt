@@ -70,7 +70,7 @@ private fun shell(activity: MainActivity, ready: ReadyState, composer: UiCompose
         }, composer)
     }
     composer.endReplaceGroup()
-    val loaded = StateUtils.collectAsState(session.eventSink.loading, composer).getValue()
+    val loaded = StateUtils.collectAsState(session.settingsRepository.loading, composer).getValue()
     composer.startReplaceGroup(-1490158012)
     if (loaded == true) {
         Effects.sideEffect({ ready.ready = true }, composer)
@@ -167,7 +167,7 @@ private fun settingsScreen(composer: UiComposer) {
         scope = Effects.rememberScope(composer)
         composer.updateRememberedValue(scope)
     }
-    val settings = StateUtils.collectAsState(session.eventSink.settings, composer)
+    val settings = StateUtils.collectAsState(session.settingsRepository.settings, composer)
     val column = UiMod.scroll(UiMod.fill(null, 1.0f, 1.0f), true)
     UiNode.open(composer, UiNode.LAYOUT, column, LayoutPolicy.column(null, null))
     ScreenParts.header(StringResources.text(R.string.settings, composer), null, null, false, null, composer, 0, 30)

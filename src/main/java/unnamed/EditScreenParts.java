@@ -94,7 +94,7 @@ public final class EditScreenParts implements Function2<Object, Object, Object>,
                 s.navigator.popBackStack();
                 break;
             default:
-                PlaybackController.play(s.context, s.recording, s.session.repository.recordingFile(s.recording), s.startMs.getLongValue());
+                PlaybackController.play(s.context, s.recording, s.session.recordingStore.recordingFile(s.recording), s.startMs.getLongValue());
                 break;
         }
         return Unit.INSTANCE;

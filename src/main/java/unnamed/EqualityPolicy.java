@@ -217,7 +217,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
                 if (((PlaybackUiState) PlaybackController.playbackStateAlias.getValue()).isPlaying) {
                     PlaybackController.pausePlayback();
                     return;
-                } else if (AppGraphKt.graph(context).settings.isEnabled() && !rb.e() || PlaybackController.player == null) {
+                } else if (AppGraphKt.graph(context).lock.isEnabled() && !rb.e() || PlaybackController.player == null) {
                     return;
                 } else {
                     // Reached only when nothing is playing, a source is set and the settings check

@@ -60,7 +60,7 @@ public final class FinalizeRecordingTask extends SuspendBlock {
                     break;
                 }
                 this.label = 1;
-                result = AppGraphKt.appGraph(service).recordingStorage.finalizeRecording(file,
+                result = AppGraphKt.appGraph(service).recordingStore.finalizeRecording(file,
                     RecorderCompanion.defaultTitle(service, service.sessionStartMillis),
                     service.sessionStartMillis, state.markers, this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;

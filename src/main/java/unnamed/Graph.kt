@@ -1,7 +1,4 @@
-/*
- * The container as the Kotlin files reach it: the top-level appGraph(Context), and the names
- * they read its fields under (settingsStore = the settings repository).
- */
+/* The container as the Kotlin files reach it: the top-level appGraph(Context). */
 package unnamed
 
 import android.content.Context
@@ -9,5 +6,3 @@ import com.raldevex.recorderctrl.RecorderCtrlApp
 
 fun appGraph(context: Context): AppGraph =
     (context.applicationContext as RecorderCtrlApp).getContainer()
-
-val AppGraph.settingsStore: SettingsRepository get() = eventSink

@@ -73,7 +73,7 @@ public final class RecordContent implements Function2<Object, Object, Object>, F
     @Override
     public final Object invoke(Object output) {
         Recording recording = (Recording) output;
-        RecordingStore store = AppGraphKt.appGraph(activity).recordingStorage;
+        RecordingStore store = AppGraphKt.appGraph(activity).recordingStore;
         Intent result = new Intent().setData(RecorderUiKt.buildShareUri(activity, recording, store.recordingFile(recording)))
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.setResult(Activity.RESULT_OK, result);

@@ -230,7 +230,7 @@ public final class RecorderCoroutine extends SuspendBlock implements BinaryFloat
                     Object lowSpace;
                     try {
                         // true when less than 100 MiB remain
-                        lowSpace = session.repository.recordingsDir().getUsableSpace() < 104857600L;
+                        lowSpace = session.recordingStore.recordingsDir().getUsableSpace() < 104857600L;
                     } catch (Throwable e) {
                         lowSpace = ErrorReporter.createFailure(e);
                     }

@@ -19,7 +19,7 @@ class RenameConfirmLambda(@JvmField val kind: Byte) : ModifierBlock {
     override fun invoke(text: Any?): Any? {
         val graph = appGraph!!
         val rec = recording!!
-        graph.scope.launch { graph.repository.rename(rec, text as String) }
+        graph.scope.launch { graph.recordingStore.rename(rec, text as String) }
         state!!.setValue(null)
         return Unit
     }
@@ -37,7 +37,7 @@ class DeleteConfirmLambda(@JvmField val kind: Byte) : ComposableFunction {
         val rec = recording!!
         if ((PlaybackController.playbackState.value as PlaybackUiState).recordingId == rec.id) PlaybackController.stopPlayback()
         if ((transcribeProgress!!.getValue() as TranscriptionProgress?)?.recordingId == rec.id) TranscribeService.cancel(context!!)
-        val store = appGraph!!.repository
+        val store = appGraph!!.recordingStore
         (scope as CoroutineScope).launch { runOnIo(RecorderCoroutine(store, rec, null, 6.toByte())) }
         state!!.setValue(null)
         return Unit

@@ -783,7 +783,7 @@ public final class RecordingSyncWork extends SuspendBlock {
                   MutableState target = (MutableState) this.extra;
                   long longValue = value.longValue();
                   target.setValue(new Long(longValue));
-                  session.activeState.setValue(null);
+                  session.openRecordingId.setValue(null);
                }
 
                return unit;

@@ -21,7 +21,7 @@ class RecordingTask(@JvmField val kind: Byte) : ComposableFunction {
     override fun invoke(): Any? {
         val rec = recording!!
         val ctx = context!!
-        val store = activeState!!.repository
+        val store = activeState!!.recordingStore
         if (kind.toInt() == 1) {
             PlaybackController.startPlayback(ctx, rec, store.recordingFile(rec))
             (owner as MutableState).setValue(rec.id)

@@ -16,7 +16,7 @@ public final class RecordingValueAction implements ModifierBlock {
     @Override
     public Object invoke(Object ms) {
         if (!((RecorderState) recorderState.getValue()).isActive()) {
-            PlaybackController.play(context, recording, activeState.repository.recordingFile(recording), ((Number) ms).longValue());
+            PlaybackController.play(context, recording, activeState.recordingStore.recordingFile(recording), ((Number) ms).longValue());
             selection.setValue(Long.valueOf(recording.id));
         }
         return Unit.INSTANCE;

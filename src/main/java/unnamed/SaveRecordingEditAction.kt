@@ -27,7 +27,7 @@ class SaveRecordingEditAction(
     private val savedRecordingId: MutableState<Long?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val saved = session.repository.edit(
+        val saved = session.recordingStore.edit(
             recording,
             mode,
             startMs.value,
@@ -38,7 +38,7 @@ class SaveRecordingEditAction(
         if (saved != null) {
             val id = saved.id
             Toast.makeText(context, R.string.edit_saved, Toast.LENGTH_SHORT).show()
-            session.activeState.value = id
+            session.openRecordingId.value = id
             savedRecordingId.value = id
         } else {
             Toast.makeText(context, R.string.edit_failed, Toast.LENGTH_LONG).show()

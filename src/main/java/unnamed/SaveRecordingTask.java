@@ -47,7 +47,7 @@ public final class SaveRecordingTask extends SuspendBlock {
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                Object saved = AppGraphKt.appGraph(service).recordingStorage.finalizeRecording(file, title, createdAt, markers, this);
+                Object saved = AppGraphKt.appGraph(service).recordingStore.finalizeRecording(file, title, createdAt, markers, this);
                 if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return saved;
                 return Unit.INSTANCE;
             case 1:

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class SessionStarter(private val session: AppGraph, completion: Continuation<Any?>?, kind: Byte) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val reconcile = RecordingSyncWork(session.repository, null, null, 7.toByte())
+        val reconcile = RecordingSyncWork(session.recordingStore, null, null, 7.toByte())
         withContext(Dispatchers.IO, reconcile as suspend CoroutineScope.() -> Any?)
     }
 }

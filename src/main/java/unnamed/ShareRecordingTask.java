@@ -71,7 +71,7 @@ TranscribeTargetAction action = new TranscribeTargetAction((byte)2);
         Recording recording = this.recording;
             // For this kind, stateHolder must be a AppGraph; the URI comes from its
             // repository's entry for the recording.
-            Uri uri = RecorderUiKt.buildShareUri(context, recording, ((AppGraph) this.stateHolder).repository.recordingFile(recording));
+            Uri uri = RecorderUiKt.buildShareUri(context, recording, ((AppGraph) this.stateHolder).recordingStore.recordingFile(recording));
             Intent intent = new Intent(Intent.ACTION_SEND).setType(recording.mimeType).putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             // Also attaches the URI as ClipData labelled with the recording's title, alongside the stream

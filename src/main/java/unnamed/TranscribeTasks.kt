@@ -20,7 +20,7 @@ class GraphAwaitLambda(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        val flag = if (kind == 4) graph.settingsStore.loading else graph.repository.loadedFlow
+        val flag = if (kind == 4) graph.settingsRepository.loading else graph.recordingStore.loadedFlow
         flag.first { it == true }
         return true
     }
@@ -44,7 +44,7 @@ class RecordingQueryLambda(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Recording? {
     override suspend fun invoke(scope: CoroutineScope): Recording? {
-        val store = graph.repository
+        val store = graph.recordingStore
         val unreadable = graph.transcriptStore.unreadable.value as Set<*>
         return (store.recordings.value as List<*>).map { it as Recording }.firstOrNull {
             store.recordingFile(it).isFile && it.fileName !in unreadable &&

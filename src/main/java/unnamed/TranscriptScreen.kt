@@ -23,7 +23,7 @@ fun TranscriptScreen(recordingId: Long, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(CompositionLocals.LocalContext) as Context
         val graph = appGraph(context)
-        val recordings = StateFlows.collectWithLifecycle(graph.repository.recordings, composer)
+        val recordings = StateFlows.collectWithLifecycle(graph.recordingStore.recordings, composer)
         val recording = (recordings.getValue() as List<*>).firstOrNull { (it as Recording).id == recordingId } as Recording?
         val navigator = composer.consume(NavLocals.localNavController) as NavController?
         val load: suspend ProduceStateScope<Any?>.() -> Unit = {

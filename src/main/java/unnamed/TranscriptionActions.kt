@@ -30,7 +30,7 @@ class ScopedAction(@JvmField val kind: Byte) : ToggleCallback {
         val context = second as Context
         val on = checked as Boolean
         graph.scope.launch {
-            graph.settingsStore.update {
+            graph.settingsRepository.update {
                 val s = it as AppSettings
                 s.copy(s.a, s.b, s.c, s.d, s.e, s.f, s.g, s.h, s.i, s.j, on)
             }
@@ -100,7 +100,7 @@ class LanguageChoiceLambda(@JvmField val kind: Byte) : (Any?) -> Any? {
         dialogState.setValue(false)
         val graph = container
         graph.scope.launch {
-            graph.settingsStore.update {
+            graph.settingsRepository.update {
                 val s = it as AppSettings
                 s.copy(s.a, s.b, s.c, s.d, s.e, s.f, s.g, code as String, s.i, s.j, s.k)
             }

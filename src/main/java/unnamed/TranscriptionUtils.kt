@@ -259,7 +259,7 @@ fun RecordingTranscriptionCard(
         val context = composer.consume(CompositionLocals.LocalContext) as Context
         val container = appGraph(context)
         val modelState = StateFlows.collectWithLifecycle(container.models.modelFlow, composer)
-        val settingsState = StateFlows.collectWithLifecycle(container.settingsStore.settings, composer)
+        val settingsState = StateFlows.collectWithLifecycle(container.settingsRepository.settings, composer)
         val empty = ComposerSentinels.Empty
         var rememberedLanguage = composer.rememberedValue()
         // The language is seeded from the settings once, on first composition. A later change to
@@ -421,7 +421,7 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
         val coroutineScope = rememberedScope as ScopeHandle
         val modelState = StateFlows.collectWithLifecycle(models.modelFlow, composer)
         val progressState = StateFlows.collectWithLifecycle(models.progressFlow, composer)
-        val settingsState = StateFlows.collectWithLifecycle(container.settingsStore.settings, composer)
+        val settingsState = StateFlows.collectWithLifecycle(container.settingsRepository.settings, composer)
         val jobState = StateFlows.collectWithLifecycle(TranscribeService.progress, composer)
         var rememberedDelete = composer.rememberedValue()
         if (rememberedDelete === empty) {

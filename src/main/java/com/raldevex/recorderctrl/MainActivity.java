@@ -49,7 +49,7 @@ public final class MainActivity extends BaseActivity {
                 // `activeState` already held.
                 long recordingId = intent.getLongExtra("recording_id", -1L);
                 if (recordingId >= 0L) {
-                    MutableState2 selected = AppGraphKt.appContainer(this).activeState;
+                    MutableState2 selected = AppGraphKt.appContainer(this).openRecordingId;
                     selected.set(null, recordingId);
                 }
                 MutableState2 route = AppGraphKt.appContainer(this).pendingState;

@@ -106,7 +106,7 @@ public final class RecorderCtrlApp extends Application {
         // The options block is launched with the loader fully wired, so it can read and update its
         // states.
         CoroutineBuilders.launch(scope, null, new OptionsLoadBlock(loader, null, (byte) 11), 3);
-        c.eventSink = c.settingsRepository = c.settingsRepo = loader;
+        c.settingsRepository = loader;
 
         // The data key files.
         File keyDir = getFilesDir();
@@ -127,7 +127,7 @@ public final class RecorderCtrlApp extends Application {
         // point to the same state.
         store.recordings = store.recordingsFlow = LangSupport.stateOf(EmptyListHolder.INSTANCE);
         store.loaded = store.loadedFlow = LangSupport.stateOf(no);
-        c.repository = c.recordingStorage = c.recordingStore = store;
+        c.recordingStore = store;
 
         TranscriptStore transcripts = new TranscriptStore();
         // The transcript store holds a reference to the recording store created just above, so
@@ -148,7 +148,7 @@ public final class RecorderCtrlApp extends Application {
         // These start null and are the states that `MainActivity.handleIntent` writes for
         // navigation and the selected recording.
         c.pendingState = LangSupport.stateOf(null);
-        c.activeState = c.openRecordingId = LangSupport.stateOf(null);
+        c.openRecordingId = LangSupport.stateOf(null);
 
         // App-lock vault: remembers whether a PIN- or biometric-wrapped key exists.
         VaultState vault = new VaultState();
@@ -159,7 +159,7 @@ public final class RecorderCtrlApp extends Application {
         vault.random = new SecureRandom();
         vault.pinEnabled = FlowUtils.booleanState(prefs.contains("pin_wrapped_key"));
         vault.biometricEnabled = FlowUtils.booleanState(prefs.contains("bio_wrapped_key"));
-        c.timer = c.lock = c.autoStop = c.settings = vault;
+        c.lock = vault;
 
         // These blocks are launched only after every container field is set, since each is handed
         // `c`.

@@ -264,7 +264,7 @@ public final class RecordTest {
 
     @SuppressWarnings("unchecked")
     static List<Recording> recordings(Launch app) {
-        return (List<Recording>) AppGraphKt.appGraph(app.app).repository.recordingsFlow.getValue();
+        return (List<Recording>) AppGraphKt.appGraph(app.app).recordingStore.recordingsFlow.getValue();
     }
 
     static void settleUntilIdle(Launch app) throws Exception {

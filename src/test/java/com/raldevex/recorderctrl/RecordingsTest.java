@@ -129,7 +129,7 @@ public final class RecordingsTest {
         dialogButton(app, "OK").performClick();
         app.waitMs(500);
         assertTrue(app.tree().contains("Morning walk"));
-        RecordingStore store = ((RecorderCtrlApp) app.app).getContainer().repository;
+        RecordingStore store = ((RecorderCtrlApp) app.app).getContainer().recordingStore;
         byte[] saved = new AtomicFile(store.indexFile()).readFully();
         assertEquals("Morning walk", ((Recording) store.decodeRecordings(SealedFiles.open(store.keyFiles.dataKey(false), saved)).get(0)).title);
     }
@@ -143,7 +143,7 @@ public final class RecordingsTest {
         app.waitMs(500);
         assertFalse(app.tree(), app.tree().contains("Walk"));
         assertFalse(new File(recordings(), "rec_5000.wav").exists());
-        assertTrue(((List) ((RecorderCtrlApp) app.app).getContainer().repository.recordingsFlow.getValue()).isEmpty());
+        assertTrue(((List) ((RecorderCtrlApp) app.app).getContainer().recordingStore.recordingsFlow.getValue()).isEmpty());
     }
 
     @Test
@@ -203,7 +203,7 @@ public final class RecordingsTest {
         app.click("Save");
         app.waitMs(1000);
         assertTrue(app.tree().contains(title));
-        for (Object r : (List) ((RecorderCtrlApp) app.app).getContainer().repository.recordingsFlow.getValue()) {
+        for (Object r : (List) ((RecorderCtrlApp) app.app).getContainer().recordingStore.recordingsFlow.getValue()) {
             if (((Recording) r).title.equals(title)) return (Recording) r;
         }
         throw new AssertionError(title + " not listed\n" + app.tree());

@@ -42,7 +42,7 @@ public final class StartTest {
         assertEquals(Boolean.TRUE, c.settingsRepository.loading.getValue());
         assertEquals(new AppSettings(), c.settingsRepository.settings.getValue());
         assertTrue(new File(recordings(), "rec_5000.wav").isFile());
-        assertEquals(1, ((List<?>) c.repository.recordings.getValue()).size());
+        assertEquals(1, ((List<?>) c.recordingStore.recordings.getValue()).size());
         int returns = AutoStopState.tickCount.getIntValue();
         app.home();
         app.waitMs(1000);

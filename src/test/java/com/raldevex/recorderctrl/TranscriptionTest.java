@@ -70,7 +70,7 @@ public final class TranscriptionTest {
         // The choice is written by the DataStore's own thread: give a slow machine up to 10 s.
         for (int i = 0; i < 50 && !app.tree().contains("German"); i++) app.waitMs(100);
         assertTrue(app.tree().contains("German"));
-        assertEquals("de", ((AppSettings) container(app).eventSink.settings.getValue()).language);
+        assertEquals("de", ((AppSettings) container(app).settingsRepository.settings.getValue()).language);
     }
 
     @Test

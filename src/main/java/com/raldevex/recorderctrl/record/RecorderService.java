@@ -437,7 +437,7 @@ public final class RecorderService extends Service {
         }
 
 // Build recording state.
-        AppSettings settings = (AppSettings) AppGraphKt.appGraph(this).settingsRepo.settingsFlow.getValue();
+        AppSettings settings = (AppSettings) AppGraphKt.appGraph(this).settingsRepository.settingsFlow.getValue();
         // Wall-clock start time; it names the new file here and is reused by onDestroy for the
         // saved title and date.
         sessionStartMillis = System.currentTimeMillis();
@@ -446,7 +446,7 @@ public final class RecorderService extends Service {
         int formatOrdinal = format.ordinal();
         // Format ordinal 2 gives ogg, 3 gives wav, and every other format gives m4a.
         String ext = formatOrdinal != 2 ? (formatOrdinal != 3 ? "m4a" : "wav") : "ogg";
-        File file = AppGraphKt.appGraph(this).recordingStorage.partFile(ext, sessionStartMillis);
+        File file = AppGraphKt.appGraph(this).recordingStore.partFile(ext, sessionStartMillis);
 
 // Pick the input device requested in the settings.
         MicrophoneOption inputDevice = settings.inputDevice;

@@ -61,7 +61,7 @@ class TranscribeService : Service() {
         }
         val id = intent?.getLongExtra(EXTRA_RECORDING_ID, -1L) ?: -1L
         val language = intent?.getStringExtra(EXTRA_LANGUAGE) ?: "auto"
-        val recording = container().repository.recordings.value.let { it as List<*> }
+        val recording = container().recordingStore.recordings.value.let { it as List<*> }
             .firstOrNull { (it as Recording).id == id } as Recording?
         startForeground(NOTIFICATION_ID, notification(recording?.title ?: "", 0f),
             ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
@@ -94,7 +94,7 @@ class TranscribeService : Service() {
         val model = graph.models.modelFlow.value as ModelInfo? ?: return failed(recording.id, FailureReason.NO_MODEL)
         if (!WhisperLib.isAvailable()) return failed(recording.id, FailureReason.UNSUPPORTED)
         val decoder = try {
-            AudioDecoder(graph.repository.recordingFile(recording))
+            AudioDecoder(graph.recordingStore.recordingFile(recording))
         } catch (e: Exception) {
             return failed(recording.id, FailureReason.AUDIO)
         }
