@@ -61,10 +61,8 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
     // Alignment names other files use for the values above, the box scope (this class stands in for
     // BoxScopeInstance too, see align) and the layout node setters.
     public static final HorizontalBias start = negativeBias;
-    public static final HorizontalBias alignVerticalTop = negativeBias;
-    public static final HorizontalBias alignVerticalCenter = zeroBias;
-    public static final VerticalBias alignHorizontalStart = negativeCrossBias;
-    public static final VerticalBias alignHorizontalCenter = zeroCrossBias;
+    public static final HorizontalBias centerHorizontally = zeroBias;
+    public static final VerticalBias top = negativeCrossBias;
     public static final VerticalBias centerVertically = zeroCrossBias;
     public static final EqualityPolicy boxScope = new EqualityPolicy((byte) 0);
     public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
@@ -214,7 +212,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         switch (str) {
             case "com.raldevex.recorderctrl.PLAYBACK_TOGGLE":
                 // Toggle pauses when the current state reports playing; otherwise it may resume.
-                if (((PlaybackUiState) PlaybackController.playbackStateAlias.getValue()).isPlaying) {
+                if (((PlaybackUiState) PlaybackController.playbackState.getValue()).isPlaying) {
                     PlaybackController.pausePlayback();
                     return;
                 } else if (AppGraphKt.graph(context).lock.isEnabled() && !rb.e() || PlaybackController.player == null) {

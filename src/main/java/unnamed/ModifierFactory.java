@@ -26,16 +26,15 @@ public abstract class ModifierFactory {
       fillHeight = fill;
       fill = new FillElement(FillDirection.Both, 1.0F);
       fillSize = fill;
-      // The two width elements wrap width from alignVerticalCenter and alignVerticalTop,
-      // while the two height elements wrap height from alignHorizontalCenter and
-      // alignHorizontalStart.
-      HorizontalBias horizontal = EqualityPolicy.alignVerticalCenter;
+      // The two width elements wrap width from centerHorizontally and start,
+      // while the two height elements wrap height from centerVertically and top.
+      HorizontalBias horizontal = EqualityPolicy.centerHorizontally;
       wrapWidthCenter = UiFactories.wrapWidth(horizontal);
-      horizontal = EqualityPolicy.alignVerticalTop;
+      horizontal = EqualityPolicy.start;
       wrapWidthStart = UiFactories.wrapWidth(horizontal);
-      VerticalBias vertical = EqualityPolicy.alignHorizontalCenter;
+      VerticalBias vertical = EqualityPolicy.centerVertically;
       wrapHeightCenter = UiFactories.wrapHeight(vertical);
-      vertical = EqualityPolicy.alignHorizontalStart;
+      vertical = EqualityPolicy.top;
       wrapHeightTop = UiFactories.wrapHeight(vertical);
    }
 
@@ -145,13 +144,13 @@ public abstract class ModifierFactory {
    }
 
    public static UiModifier wrapContentHeight(UiModifier modifier) {
-      VerticalBias alignment = EqualityPolicy.alignHorizontalCenter;
+      VerticalBias alignment = EqualityPolicy.centerVertically;
       WrapElement element;
       // A cached wrap element is used when the alignment matches one of the prepared ones, and
       // anything else gets a fresh element from wrapHeight.
       if (Checks.areEqual(alignment, alignment)) {
          element = wrapHeightCenter;
-      } else if (Checks.areEqual(alignment, EqualityPolicy.alignHorizontalStart)) {
+      } else if (Checks.areEqual(alignment, EqualityPolicy.top)) {
          element = wrapHeightTop;
       } else {
          element = UiFactories.wrapHeight(alignment);
@@ -161,12 +160,12 @@ public abstract class ModifierFactory {
    }
 
    public static UiModifier wrapContentWidth(UiModifier modifier) {
-      HorizontalBias alignment = EqualityPolicy.alignVerticalCenter;
+      HorizontalBias alignment = EqualityPolicy.centerHorizontally;
       WrapElement element;
       // The same lookup is done for the width direction, falling back to wrapWidth.
       if (Checks.areEqual(alignment, alignment)) {
          element = wrapWidthCenter;
-      } else if (Checks.areEqual(alignment, EqualityPolicy.alignVerticalTop)) {
+      } else if (Checks.areEqual(alignment, EqualityPolicy.start)) {
          element = wrapWidthStart;
       } else {
          element = UiFactories.wrapWidth(alignment);

@@ -53,7 +53,6 @@ public abstract class PlaybackController {
 
 	public static final MutableState2 playbackState = CoreUtils.mutableStateFlow(new PlaybackUiState(0.0F, 31));
 
-	public static final MutableState2 playbackStateAlias = playbackState;
 
 	// Shared instance so removeCallbacks matches the runnable that was posted.
 	public static final ProgressRunnable progressRunnable = new ProgressRunnable((byte) 1);

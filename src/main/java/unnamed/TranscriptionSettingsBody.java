@@ -222,7 +222,7 @@ public final class TranscriptionSettingsBody implements Function3 {
                 // Uses the same padding values as the model-name text and the no-model text, so
                 // these rows line up under the model row.
                 Modifier paddedModifier = RecorderComposables.padEdgesDefault(ModifierFactory.fillWidth(modifierCompanion, 1.0F), 52.0F, 0.0F, 16.0F, 10.0F, 2);
-                MeasurePolicy measurePolicy = LayoutPolicies.rememberMeasurePolicy(RecorderUiKt.actionButton, EqualityPolicy.alignVerticalTop, composer, 0);
+                MeasurePolicy measurePolicy = LayoutPolicies.rememberMeasurePolicy(RecorderUiKt.actionButton, EqualityPolicy.start, composer, 0);
                 // The key hash, the composition local map and the materialized modifier are all
                 // taken before the node starts, then written into it below.
                 int compositeKeyHash = Long.hashCode(composer.compositeKey);
