@@ -38,7 +38,7 @@ public final class AppGraphKt {
     }
 
     /** Compose foundation's border modifier with a brush (ui-layout): a solid brush gives its colour. */
-    public static Modifier border(h01 modifier, float width, Object brush, Object shape) {
+    public static Modifier border(Modifier modifier, float width, Object brush, Object shape) {
         return BorderKit.border(modifier, width, brush instanceof SolidFill ? ((SolidFill) brush).color : 0xFF000000L << 32, shape);
     }
 

@@ -5,7 +5,7 @@ public final class BorderKit {
     private BorderKit() {
     }
 
-    public static Modifier border(h01 modifier, float width, long color, Object shape) {
+    public static Modifier border(Modifier modifier, float width, long color, Object shape) {
         return UiMod.paint(modifier, UiMod.BORDER, width, color, shape);
     }
 

@@ -25,7 +25,7 @@ class SurfaceBody : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
-        var m: Modifier = EmptyModifier.INSTANCE.then((modifier ?: EmptyModifier.INSTANCE) as h01)
+        var m: Modifier = EmptyModifier.INSTANCE.then((modifier ?: EmptyModifier.INSTANCE) as Modifier)
         m = UiMod.paint(m, UiMod.SHADOW, elevation, 0L, shape)
         m = UiMod.paint(m, UiMod.BACKGROUND, 0f, containerColor, shape)
         val stroke = border

@@ -5,7 +5,7 @@ public final class ClipModifiers {
     private ClipModifiers() {
     }
 
-    public static Modifier clip(h01 modifier, Object shape) {
+    public static Modifier clip(Modifier modifier, Object shape) {
         return UiMod.paint(modifier, UiMod.CLIP, 0.0F, 0L, shape);
     }
 }

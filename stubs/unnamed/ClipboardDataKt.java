@@ -15,7 +15,7 @@ public final class ClipboardDataKt {
     }
 
     /** Compose foundation's border modifier (ui-layout). */
-    public static Modifier border(h01 modifier, float width, long color, Object shape) {
+    public static Modifier border(Modifier modifier, float width, long color, Object shape) {
         return BorderKit.border(modifier, width, color, shape);
     }
 }

@@ -19,7 +19,7 @@ public final class CommonUtils {
     }
 
     /** Compose foundation's background modifier (ui-layout). */
-    public static Modifier background(h01 modifier, long color, Object shape) {
+    public static Modifier background(Modifier modifier, long color, Object shape) {
         return DrawKit.background(modifier, color, shape);
     }
 }

@@ -8,7 +8,7 @@ public final class ComposeExtras {
     private ComposeExtras() {
     }
 
-    public static Modifier paddingSymmetric(h01 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return RecorderComposables.padSymmetricDefault(modifier, horizontal, vertical, defaults);
     }
 

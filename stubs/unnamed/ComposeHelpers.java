@@ -82,7 +82,7 @@ public final class ComposeHelpers {
     }
 
     /** Compose foundation's verticalScroll (ui-layout): the content is measured at its full height. */
-    public static Modifier verticalScroll(h01 modifier, Object state, boolean enabled) {
+    public static Modifier verticalScroll(Modifier modifier, Object state, boolean enabled) {
         return UiMod.scroll(modifier, true);
     }
 
@@ -90,7 +90,7 @@ public final class ComposeHelpers {
      * Compose foundation's Canvas (ui-layout): a view of the modifier's size; nothing is drawn, but a
      * draw block that describes itself (its own toString) gives the view its content description.
      */
-    public static void canvas(h01 modifier, Object onDraw, UiComposer composer, int changed) {
+    public static void canvas(Modifier modifier, Object onDraw, UiComposer composer, int changed) {
         Modifier described = EmptyModifier.INSTANCE.then(modifier);
         try {
             if (onDraw != null && onDraw.getClass().getMethod("toString").getDeclaringClass() == onDraw.getClass()) {

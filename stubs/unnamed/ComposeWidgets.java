@@ -13,7 +13,7 @@ public final class ComposeWidgets {
     }
 
     /** Material 3's LinearProgressIndicator(progress) (ui-layout). */
-    public static void ProgressBar(float progress, h01 modifier, UiComposer composer, int changed, int defaults) {
+    public static void ProgressBar(float progress, Modifier modifier, UiComposer composer, int changed, int defaults) {
         UiWidgets.progress(composer, modifier, progress);
     }
 
@@ -23,7 +23,7 @@ public final class ComposeWidgets {
     }
 
     /** Compose foundation's horizontalScroll (ui-layout): the content is measured at its full width. */
-    public static Modifier horizontalScroll(h01 modifier, Object state, boolean reverseScrolling) {
+    public static Modifier horizontalScroll(Modifier modifier, Object state, boolean reverseScrolling) {
         return UiMod.scroll(modifier, false);
     }
 }

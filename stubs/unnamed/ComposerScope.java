@@ -18,7 +18,7 @@ public final class ComposerScope {
     }
 
     /** A drawing modifier (drawWithCache) (ui-layout): drawing is left to the views. */
-    public static Modifier drawWith(h01 modifier, Object onBuildDrawCache) {
+    public static Modifier drawWith(Modifier modifier, Object onBuildDrawCache) {
         return UiMod.other(modifier, onBuildDrawCache);
     }
 }

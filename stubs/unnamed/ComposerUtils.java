@@ -29,17 +29,17 @@ public class ComposerUtils {
     }
 
     /** Compose UI's materialize (ui-layout): the stand-in has no composed modifiers to expand. */
-    public static Modifier materialize(UiComposer composer, h01 modifier) {
+    public static Modifier materialize(UiComposer composer, Modifier modifier) {
         return EmptyModifier.INSTANCE.then(modifier);
     }
 
     /** Modifier.then (ui-layout). */
-    public static Modifier then(h01 modifier, h01 other) {
+    public static Modifier then(Modifier modifier, Modifier other) {
         return modifier.then(other);
     }
 
     /** Chains a drawing element (drawBehind/drawWithCache) (ui-layout): drawing is left to the views. */
-    public static Modifier withElement(h01 modifier, Object element) {
+    public static Modifier withElement(Modifier modifier, Object element) {
         return UiMod.other(modifier, element);
     }
 }

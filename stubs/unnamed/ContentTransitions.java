@@ -8,7 +8,7 @@ public final class ContentTransitions {
     }
 
     @SuppressWarnings("unchecked")
-    public static void animatedContent(StateTransition transition, h01 modifier, Object transitionSpec, Object contentAlignment, Object contentKey,
+    public static void animatedContent(StateTransition transition, Modifier modifier, Object transitionSpec, Object contentAlignment, Object contentKey,
             Object content, UiComposer composer, int changed) {
         UiNode.open(composer, UiNode.LAYOUT, modifier, null);
         ((Function4<Object, Object, Object, Object, Object>) content).invoke(ColumnScopeImpl.INSTANCE, transition.targetState.getValue(), composer, 0);

@@ -7,7 +7,7 @@ public final class ControlRowKt {
     private ControlRowKt() {
     }
 
-    public static void ControlRow(h01 modifier, ControlModel model, boolean enabled, FocusState focused, FocusState pressed, ContentFunction content,
+    public static void ControlRow(Modifier modifier, ControlModel model, boolean enabled, FocusState focused, FocusState pressed, ContentFunction content,
             ContentFunction leading, ContentFunction trailing, UiComposer composer, int changed) {
         UiNode.open(composer, UiNode.LAYOUT, modifier, LayoutPolicy.row(null, UiWidgets.CENTER_VERTICALLY));
         if (leading != null) UiNode.invokeContent(leading, null, composer);

@@ -38,12 +38,12 @@ public final class CoreUtils {
     }
 
     /** Compose foundation's background modifier (ui-layout). */
-    public static Modifier background(h01 modifier, long color, Object shape) {
+    public static Modifier background(Modifier modifier, long color, Object shape) {
         return DrawKit.background(modifier, color, shape);
     }
 
     /** Compose foundation's windowInsetsPadding (ui-layout): no system bars to avoid in the host view. */
-    public static Modifier windowInsetsPadding(h01 modifier) {
+    public static Modifier windowInsetsPadding(Modifier modifier) {
         return Insets.systemBarsPadding(modifier);
     }
 }

@@ -9,7 +9,7 @@ public final class DialogContent {
     private DialogContent() {
     }
 
-    public static void render(Object onDismissRequest, Object confirmButton, h01 modifier, Object dismissButton, Object icon, Object title, Object shape,
+    public static void render(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title, Object shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, UiComposer composer, int changed,
             int changed1) {
         UiWidgets.openDialog(composer, onDismissRequest, false);

@@ -9,8 +9,8 @@ public final class EmptyModifier implements ModifierCompanion {
     }
 
     @Override
-    public Modifier then(h01 other) {
-        return other instanceof Modifier ? (Modifier) other : ModifierList.of(this, other);
+    public Modifier then(Modifier other) {
+        return other;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ExtraButtons {
     private ExtraButtons() {
     }
 
-    public static void tonalButton(Object onClick, h01 modifier, boolean enabled, Object content, UiComposer composer, int changed, int defaults) {
+    public static void tonalButton(Object onClick, Modifier modifier, boolean enabled, Object content, UiComposer composer, int changed, int defaults) {
         if ((defaults & 4) != 0) enabled = true;
         ColorPalette colors = (ColorPalette) composer.consume(ThemeLocals.colors);
         UiWidgets.button(composer, modifier, enabled, onClick, colors.secondaryContainer, new CornerShape(50.0F, 0), 24.0F, 12.0F, content);

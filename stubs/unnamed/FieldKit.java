@@ -11,11 +11,11 @@ public final class FieldKit {
     private FieldKit() {
     }
 
-    public static Modifier insetsPadding(h01 modifier) {
+    public static Modifier insetsPadding(Modifier modifier) {
         return Insets.systemBarsPadding(modifier);
     }
 
-    public static void textField(String value, Object onValueChange, h01 modifier, boolean readOnly, Object textStyle, Object label, Object placeholder,
+    public static void textField(String value, Object onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object label, Object placeholder,
             Object leadingIcon, Object trailingIcon, Object keyboardOptions, Object keyboardActions, boolean enabled, int lines, Object shape, Object colors,
             UiComposer composer, int changed, int changed1) {
         UiNode.open(composer, UiNode.LAYOUT, modifier, LayoutPolicy.column(null, null));

@@ -14,7 +14,7 @@ public final class GraphicsKit {
     }
 
     /** Compose UI's clip modifier (ui-layout). */
-    public static Modifier clip(h01 modifier, Object shape) {
+    public static Modifier clip(Modifier modifier, Object shape) {
         return UiMod.paint(modifier, UiMod.CLIP, 0.0F, 0L, shape);
     }
 }

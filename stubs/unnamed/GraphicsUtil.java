@@ -10,7 +10,7 @@ public final class GraphicsUtil {
     }
 
     /** Compose UI's onGloballyPositioned (ui-layout): views report no coordinates, so the callback is kept, not run. */
-    public static Modifier onPositioned(h01 modifier, Object onPositioned) {
+    public static Modifier onPositioned(Modifier modifier, Object onPositioned) {
         return UiMod.other(modifier, onPositioned);
     }
 }

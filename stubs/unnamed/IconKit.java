@@ -5,7 +5,7 @@ public final class IconKit {
     private IconKit() {
     }
 
-    public static void icon(Object icon, String description, h01 modifier, long tint, UiComposer composer, int changed, int defaults) {
+    public static void icon(Object icon, String description, Modifier modifier, long tint, UiComposer composer, int changed, int defaults) {
         IconView.Icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }

@@ -26,7 +26,7 @@ public final class IconView {
         return Unit.INSTANCE;
     };
 
-    public static void Icon(Object icon, String description, h01 modifier, long tint, UiComposer composer, int changed, int defaults) {
+    public static void Icon(Object icon, String description, Modifier modifier, long tint, UiComposer composer, int changed, int defaults) {
         if (TextView.unspecified(tint)) tint = ((ThemeColor) composer.consume(ContentColorKeys.contentColor)).value;
         String name = description != null ? description : icon instanceof VectorIcon ? ((VectorIcon) icon).name : String.valueOf(icon);
         Modifier sized = EmptyModifier.INSTANCE.then(modifier == null ? EmptyModifier.INSTANCE : modifier).then(UiMod.size(null, 24.0F, 24.0F));
@@ -35,7 +35,7 @@ public final class IconView {
         UiNode.close(composer);
     }
 
-    public static void draw(Object icon, String description, h01 modifier, long tint, UiComposer composer, int changed, int defaults) {
+    public static void draw(Object icon, String description, Modifier modifier, long tint, UiComposer composer, int changed, int defaults) {
         Icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }

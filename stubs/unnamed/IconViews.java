@@ -5,7 +5,7 @@ public final class IconViews {
     private IconViews() {
     }
 
-    public static void icon(Object icon, String description, h01 modifier, long tint, UiComposer composer, int changed, int defaults) {
+    public static void icon(Object icon, String description, Modifier modifier, long tint, UiComposer composer, int changed, int defaults) {
         IconView.Icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }

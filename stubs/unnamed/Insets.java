@@ -8,7 +8,7 @@ public final class Insets {
     private Insets() {
     }
 
-    public static Modifier systemBarsPadding(h01 modifier) {
+    public static Modifier systemBarsPadding(Modifier modifier) {
         return UiMod.other(modifier, null);
     }
 

@@ -36,12 +36,12 @@ public final class ItemContent {
         choices(composer, label, options, selected, icon, onSelect);
     }
 
-    public static void render(Object icon, String title, String subtitle, h01 modifier, String tag, Object onClick, UiComposer composer, int changed, int mode) {
+    public static void render(Object icon, String title, String subtitle, Modifier modifier, String tag, Object onClick, UiComposer composer, int changed, int mode) {
         UiWidgets.listRow(composer, modifier, icon, 0L, title, 0L, subtitle, tag, onClick, null, null, false);
     }
 
     /** A centred column: a 48 dp icon, the title and the body. */
-    public static void emptyState(Object icon, String title, String body, h01 modifier, Object action, Object actionLabel, UiComposer composer, int changed,
+    public static void emptyState(Object icon, String title, String body, Modifier modifier, Object action, Object actionLabel, UiComposer composer, int changed,
             int defaults) {
         UiNode.open(composer, UiNode.LAYOUT, UiMod.padding(EmptyModifier.INSTANCE.then(UiWidgets.orEmpty(modifier)), 24, 24, 24, 24),
                 LayoutPolicy.column(UiWidgets.spaced(8), UiWidgets.CENTER_HORIZONTALLY));

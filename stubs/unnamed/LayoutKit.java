@@ -5,7 +5,7 @@ public final class LayoutKit {
     private LayoutKit() {
     }
 
-    public static Modifier offset(h01 modifier, float x, float y) {
+    public static Modifier offset(Modifier modifier, float x, float y) {
         return UiMod.offset(modifier, x, y);
     }
 

@@ -12,7 +12,7 @@ public final class ListScaffold {
     }
 
     public static void Scaffold(int changed, int defaults, Object state, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior,
-            Object content, UiComposer composer, Object overscroll, h01 modifier, PaddingValues contentPadding, boolean reverseLayout) {
+            Object content, UiComposer composer, Object overscroll, Modifier modifier, PaddingValues contentPadding, boolean reverseLayout) {
         UiWidgets.lazyColumn(composer, modifier, contentPadding, verticalArrangement, horizontalAlignment, content);
     }
 }

@@ -32,7 +32,7 @@ public final class MathUtils {
     }
 
     /** Compose foundation's windowInsetsBottomHeight(navigationBars) (ui-layout): the host view has no navigation bar. */
-    public static Modifier navigationBarHeight(h01 modifier) {
+    public static Modifier navigationBarHeight(Modifier modifier) {
         return Sizing.height(modifier, 0.0F);
     }
 }

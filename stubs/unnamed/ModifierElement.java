@@ -7,7 +7,7 @@ package unnamed;
 
 public abstract class ModifierElement implements Modifier {
     @Override
-    public Modifier then(h01 other) {
+    public Modifier then(Modifier other) {
         return ModifierList.of(this, other);
     }
 

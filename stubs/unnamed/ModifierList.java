@@ -14,7 +14,7 @@ public final class ModifierList implements Modifier {
     }
 
     /** first then second; the empty modifier drops out and lists are flattened. */
-    public static Modifier of(h01 first, h01 second) {
+    public static Modifier of(Modifier first, Modifier second) {
         List<Object> all = new ArrayList<>(elements(first));
         all.addAll(elements(second));
         if (all.isEmpty()) return EmptyModifier.INSTANCE;
@@ -30,7 +30,7 @@ public final class ModifierList implements Modifier {
     }
 
     @Override
-    public Modifier then(h01 other) {
+    public Modifier then(Modifier other) {
         return of(this, other);
     }
 

@@ -5,19 +5,19 @@ public final class PaddingKit {
     private PaddingKit() {
     }
 
-    public static Modifier paddingAll(h01 modifier, float all) {
+    public static Modifier paddingAll(Modifier modifier, float all) {
         return UiMod.padding(modifier, all, all, all, all);
     }
 
-    public static Modifier paddingSymmetric(h01 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return RecorderComposables.padSymmetricDefault(modifier, horizontal, vertical, defaults);
     }
 
-    public static Modifier paddingSides(h01 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return RecorderComposables.padEdgesDefault(modifier, start, top, end, bottom, defaults);
     }
 
-    public static Modifier paddingValues(h01 modifier, PaddingValues padding) {
+    public static Modifier paddingValues(Modifier modifier, PaddingValues padding) {
         return UiMod.padding(modifier, padding.start(Direction.Ltr), padding.top(), padding.end(Direction.Ltr), padding.bottom());
     }
 

@@ -5,11 +5,11 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
-    public static Modifier padding(h01 modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return UiMod.padding(modifier, all, all, all, all);
     }
 
-    public static Modifier paddingSymmetric(h01 modifier, float horizontal, float vertical) {
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return UiMod.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 

@@ -5,7 +5,7 @@ public final class PointerInputModifiers {
     private PointerInputModifiers() {
     }
 
-    public static Modifier pointerInput(h01 modifier, Object key, Object handler) {
+    public static Modifier pointerInput(Modifier modifier, Object key, Object handler) {
         return UiMod.other(modifier, handler);
     }
 }

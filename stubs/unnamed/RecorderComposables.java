@@ -5,15 +5,15 @@ public final class RecorderComposables {
     private RecorderComposables() {
     }
 
-    public static Modifier padSymmetric(h01 modifier, float horizontal, float vertical) {
+    public static Modifier padSymmetric(Modifier modifier, float horizontal, float vertical) {
         return UiMod.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    public static Modifier padSymmetricDefault(h01 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier padSymmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
         return padEdgesDefault(modifier, horizontal, vertical, horizontal, vertical, (defaults & 1) * 5 | (defaults & 2) * 5);
     }
 
-    public static Modifier padEdgesDefault(h01 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier padEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return UiMod.padding(modifier, (defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top,
                 (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom);
     }

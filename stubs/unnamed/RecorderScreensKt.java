@@ -47,17 +47,17 @@ public final class RecorderScreensKt {
     }
 
     /** A drawing modifier (drawBehind) (ui-layout): drawing is left to the views. */
-    public static Modifier withDrawModifier(h01 modifier, Object onDraw) {
+    public static Modifier withDrawModifier(Modifier modifier, Object onDraw) {
         return UiMod.other(modifier, onDraw);
     }
 
     /** A graphics-layer drawing modifier (ui-layout): drawing is left to the views. */
-    public static Modifier withAnimationModifier(h01 modifier, Object block) {
+    public static Modifier withAnimationModifier(Modifier modifier, Object block) {
         return UiMod.other(modifier, block);
     }
 
     /** Compose animation's AnimatedVisibility (ui-layout): the content shows while visible, at once. */
-    public static void animatedVisibility(boolean visible, h01 modifier, Object enter, Object exit, String label, Object content, UiComposer composer, int changed) {
+    public static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content, UiComposer composer, int changed) {
         composer.startReplaceGroup(visible ? -1_600_001 : -1_600_000);
         if (visible) {
             UiNode.open(composer, UiNode.LAYOUT, modifier, null);
@@ -69,7 +69,7 @@ public final class RecorderScreensKt {
 
     /** Transition.AnimatedVisibility (ui-layout): visible is asked about the transition's target. */
     @SuppressWarnings("unchecked")
-    public static void animatedVisibilityChild(StateTransition transition, Object visible, h01 modifier, Object enter, Object exit, Object content, UiComposer composer, int changed) {
+    public static void animatedVisibilityChild(StateTransition transition, Object visible, Modifier modifier, Object enter, Object exit, Object content, UiComposer composer, int changed) {
         Object shown = ((kotlin.jvm.functions.Function1<Object, Object>) visible).invoke(transition.targetState.getValue());
         animatedVisibility(Boolean.TRUE.equals(shown), modifier, enter, exit, null, content, composer, changed);
     }

@@ -7,7 +7,7 @@ public final class RenderBackgroundRestart implements Function2<Object, Object, 
     public EqualityPolicy d;
     public boolean e;
     public InteractionSource f;
-    public h01 g;
+    public Modifier g;
     public TextFieldColors h;
     public Shape i;
     public float j;

@@ -5,7 +5,7 @@ public final class SelectableKit {
     private SelectableKit() {
     }
 
-    public static Modifier selectable(h01 modifier, boolean selected, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick) {
+    public static Modifier selectable(Modifier modifier, boolean selected, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick) {
         return UiMod.click(modifier, UiMod.SELECT, selected, enabled, onClick);
     }
 }

@@ -5,7 +5,7 @@ public final class Semantics {
     private Semantics() {
     }
 
-    public static Modifier apply(h01 modifier, boolean mergeDescendants, Object properties) {
+    public static Modifier apply(Modifier modifier, boolean mergeDescendants, Object properties) {
         return UiMod.semantics(modifier, properties);
     }
 }

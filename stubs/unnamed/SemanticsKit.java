@@ -5,7 +5,7 @@ public final class SemanticsKit {
     private SemanticsKit() {
     }
 
-    public static Modifier semantics(h01 modifier, boolean mergeDescendants, Object properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Object properties) {
         return UiMod.semantics(modifier, properties);
     }
 }

@@ -5,7 +5,7 @@ public final class ShadowKit {
     private ShadowKit() {
     }
 
-    public static Modifier shadow(h01 modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
+    public static Modifier shadow(Modifier modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
         return UiMod.paint(modifier, UiMod.SHADOW, elevation, 0L, shape);
     }
 }

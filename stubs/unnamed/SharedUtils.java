@@ -12,7 +12,7 @@ public final class SharedUtils {
     }
 
     /** Compose foundation's background modifier (ui-layout). */
-    public static Modifier background(h01 modifier, long color, Object shape) {
+    public static Modifier background(Modifier modifier, long color, Object shape) {
         return DrawKit.background(modifier, color, shape);
     }
 }

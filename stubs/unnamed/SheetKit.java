@@ -9,7 +9,7 @@ public final class SheetKit {
         return (SheetState) UiWidgets.remember(composer, SheetState::new);
     }
 
-    public static void sheet(Object onDismissRequest, h01 modifier, SheetState state, float maxWidth, boolean gesturesEnabled, Object shape, long containerColor,
+    public static void sheet(Object onDismissRequest, Modifier modifier, SheetState state, float maxWidth, boolean gesturesEnabled, Object shape, long containerColor,
             long contentColor, long tonalElevation, Object scrimColor, Object dragHandle, Object windowInsets, Object content, UiComposer composer, int changed, int changed1) {
         UiWidgets.openDialog(composer, onDismissRequest, true);
         UiNode.invokeContent(content, ColumnScopeImpl.INSTANCE, composer);

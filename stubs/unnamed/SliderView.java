@@ -10,7 +10,7 @@ public final class SliderView {
     private SliderView() {
     }
 
-    public static void Slider(float value, Object onValueChange, h01 modifier, boolean flag, Object valueRange, Object onValueChangeFinished,
+    public static void Slider(float value, Object onValueChange, Modifier modifier, boolean flag, Object valueRange, Object onValueChangeFinished,
             Object colors, Object interactionSource, UiComposer composer, int changed) {
         UiWidgets.slider(composer, modifier, value, onValueChange, onValueChangeFinished, true);
     }

@@ -5,7 +5,7 @@ public final class SpacerKit {
     private SpacerKit() {
     }
 
-    public static void spacer(UiComposer composer, h01 modifier) {
+    public static void spacer(UiComposer composer, Modifier modifier) {
         SpacerView.Spacer(composer, modifier);
     }
 }

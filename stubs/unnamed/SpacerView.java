@@ -5,11 +5,11 @@ public final class SpacerView {
     private SpacerView() {
     }
 
-    public static void Spacer(UiComposer composer, h01 modifier) {
+    public static void Spacer(UiComposer composer, Modifier modifier) {
         UiNode.layout(composer, modifier, null, null);
     }
 
-    public static void spacer(UiComposer composer, h01 modifier) {
+    public static void spacer(UiComposer composer, Modifier modifier) {
         Spacer(composer, modifier);
     }
 }

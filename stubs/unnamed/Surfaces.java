@@ -7,7 +7,7 @@ public final class Surfaces {
 
     public static final CornerShape rectangleShape = CornerShape.RECTANGLE;
 
-    public static Modifier background(h01 modifier, long color, Object shape) {
+    public static Modifier background(Modifier modifier, long color, Object shape) {
         return UiMod.paint(modifier, UiMod.BACKGROUND, 0.0F, color, shape);
     }
 }

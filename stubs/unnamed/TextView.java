@@ -33,7 +33,7 @@ public final class TextView {
         return Unit.INSTANCE;
     };
 
-    public static void Text(String text, h01 modifier, long color, long fontSize, long letterSpacing, Object fontWeight, long lineHeight, int overflow,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed, int changed1, int defaults) {
         TextStyle textStyle = style instanceof TextStyle ? (TextStyle) style : null;
         if (unspecified(color) && textStyle != null) color = textStyle.color;

@@ -267,7 +267,7 @@ class RippleSpec : IndicationSpec
 
 object Indications {
     @JvmStatic
-    fun indication(modifier: h01, interactionSource: Any?, indication: IndicationSpec?): Modifier = UiMod.other(modifier, indication)
+    fun indication(modifier: Modifier, interactionSource: Any?, indication: IndicationSpec?): Modifier = UiMod.other(modifier, indication)
 }
 
 class ClickableFactory(@JvmField val kind: Byte) {

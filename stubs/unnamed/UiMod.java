@@ -27,7 +27,7 @@ public class UiMod extends ModifierElement {
 
     /** modifier then a new element of this kind. */
     public static Modifier add(Object modifier, UiMod element) {
-        return modifier == null ? element : ((h01) modifier).then(element);
+        return modifier == null ? element : ((Modifier) modifier).then(element);
     }
 
     public static Modifier size(Object modifier, float width, float height) {

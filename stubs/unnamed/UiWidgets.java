@@ -65,7 +65,7 @@ public final class UiWidgets {
      * A clickable box (a row when the slot lays out several children) in the container colour with
      * the slot inside; disabled, it ignores clicks. The slot gets the row scope.
      */
-    public static void button(UiComposer composer, h01 modifier, boolean enabled, Object onClick, long container, Object shape, float padH, float padV, Object content) {
+    public static void button(UiComposer composer, Modifier modifier, boolean enabled, Object onClick, long container, Object shape, float padH, float padV, Object content) {
         Modifier m = UiMod.click(UiMod.padding(UiMod.paint(UiMod.paint(EmptyModifier.INSTANCE.then(orEmpty(modifier)), UiMod.CLIP, 0, 0L, shape),
                 UiMod.BACKGROUND, 0, container, shape), padH, padV, padH, padV), UiMod.CLICK, false, enabled, onClick);
         UiNode.open(composer, UiNode.LAYOUT, m, LayoutPolicy.row(new ArrangementPreset((byte) RowArrangement.CENTER), CENTER_VERTICALLY));
@@ -81,7 +81,7 @@ public final class UiWidgets {
         UiNode.close(composer);
     }
 
-    static h01 orEmpty(h01 modifier) {
+    static Modifier orEmpty(Modifier modifier) {
         return modifier == null ? EmptyModifier.INSTANCE : modifier;
     }
 
@@ -135,7 +135,7 @@ public final class UiWidgets {
     };
 
     /** A text field showing value; typing calls onValueChange with the new text. */
-    public static void field(UiComposer composer, h01 modifier, String value, Object onValueChange, boolean enabled, boolean singleLine, String hint) {
+    public static void field(UiComposer composer, Modifier modifier, String value, Object onValueChange, boolean enabled, boolean singleLine, String hint) {
         UiNode.open(composer, UiNode.FIELD, modifier, null);
         UiNode.set(composer, new Object[]{value == null ? "" : value, onValueChange, enabled, singleLine, hint}, SET_FIELD);
         UiNode.close(composer);
@@ -160,7 +160,7 @@ public final class UiWidgets {
     };
 
     /** A switch, checkbox or radio button (type from UiNode) showing checked; a click calls onChange. */
-    public static void toggle(UiComposer composer, int type, h01 modifier, boolean checked, Object onChange, boolean enabled) {
+    public static void toggle(UiComposer composer, int type, Modifier modifier, boolean checked, Object onChange, boolean enabled) {
         UiNode.open(composer, type, modifier, null);
         UiNode.set(composer, new Object[]{checked, onChange, enabled}, SET_TOGGLE);
         UiNode.close(composer);
@@ -196,7 +196,7 @@ public final class UiWidgets {
     };
 
     /** A slider over 0..1 at value; moving it calls onValueChange, letting go onValueChangeFinished. */
-    public static void slider(UiComposer composer, h01 modifier, float value, Object onValueChange, Object onValueChangeFinished, boolean enabled) {
+    public static void slider(UiComposer composer, Modifier modifier, float value, Object onValueChange, Object onValueChangeFinished, boolean enabled) {
         UiNode.open(composer, UiNode.SLIDER, EmptyModifier.INSTANCE.then(orEmpty(modifier)).then(UiMod.fill(null, 1.0F, 0.0F)), null);
         UiNode.set(composer, new Object[]{value, onValueChange, onValueChangeFinished, enabled}, SET_SLIDER);
         UiNode.close(composer);
@@ -212,7 +212,7 @@ public final class UiWidgets {
     };
 
     /** A full-width progress bar at fraction (NaN: indeterminate). */
-    public static void progress(UiComposer composer, h01 modifier, float fraction) {
+    public static void progress(UiComposer composer, Modifier modifier, float fraction) {
         UiNode.open(composer, UiNode.PROGRESS, EmptyModifier.INSTANCE.then(orEmpty(modifier)).then(UiMod.fill(null, 1.0F, 0.0F)), null);
         UiNode.set(composer, fraction, SET_PROGRESS);
         UiNode.close(composer);
@@ -284,7 +284,7 @@ public final class UiWidgets {
     // ---- lazy lists
 
     /** Compose's LazyListScope as the content lambda of a lazy list sees it: records items. */
-    public static void lazyColumn(UiComposer composer, h01 modifier, PaddingValues padding, Object arrangement, Object alignment, Object content) {
+    public static void lazyColumn(UiComposer composer, Modifier modifier, PaddingValues padding, Object arrangement, Object alignment, Object content) {
         LazyListScope scope = new LazyListScope();
         call1(content, scope);
         Modifier m = EmptyModifier.INSTANCE.then(orEmpty(modifier));
@@ -315,7 +315,7 @@ public final class UiWidgets {
      * is not null) or a radio button (radio); a click calls onClick, or for a switch hands the new
      * value to onChange.
      */
-    public static void listRow(UiComposer composer, h01 modifier, Object icon, long iconColor, String title, long titleColor, String subtitle,
+    public static void listRow(UiComposer composer, Modifier modifier, Object icon, long iconColor, String title, long titleColor, String subtitle,
             String trailing, Object onClick, Boolean checked, Object onChange, boolean radio) {
         Object click = onClick;
         if (checked != null && onChange != null) {

@@ -5,7 +5,7 @@ public final class di {
     private di() {
     }
 
-    public static void a(h01 modifier, UiComposer composer, int changed) {
+    public static void a(Modifier modifier, UiComposer composer, int changed) {
         BoxKit.box(modifier, composer, changed);
     }
 }

@@ -538,7 +538,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         ld.t("bufferSize must be >= 0");
     }
 
-    public final void renderBackground(boolean enabled, InteractionSource interactionSource, h01 modifier, TextFieldColors colors, Shape shape, float activeWidth, float inactiveWidth, UiComposer composer, int changed, int defaults) {
+    public final void renderBackground(boolean enabled, InteractionSource interactionSource, Modifier modifier, TextFieldColors colors, Shape shape, float activeWidth, float inactiveWidth, UiComposer composer, int changed, int defaults) {
         composer.Y(1035477640);
         // Each argument contributes a pair of change bits, and the higher bit is set when
         // composer.g or composer.f returns true. For example, enabled contributes 4 when
@@ -548,7 +548,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         // In defaults, bit 8 marks the modifier as defaulted, and bits 0x40 and 0x80 do the same
         // for activeWidth and inactiveWidth.
         int modifierDefault = defaults & 8;
-        h01 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -660,7 +660,7 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
             // unfocused otherwise.
             State containerColorState = SingleValueAnimationKt.animateColorAsState(!enabled ? colors.disabledContainerColor : active ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionSchemeKt.value(effectsToken, composer), null, composer, 0, 12);
             BorderStroke border = (BorderStroke) borderState.getValue();
-            h01 bordered = AppGraphKt.border(resolvedModifier, border.a, border.b, shape);
+            Modifier bordered = AppGraphKt.border(resolvedModifier, border.a, border.b, shape);
             // The colour provider is given containerColorState through a getValue reference, not
             // the colour value at this moment.
             PropertyReference0Impl colorGetter = new PropertyReference0Impl(containerColorState, State.class, "value", "getValue()Ljava/lang/Object;", 0);
@@ -821,17 +821,17 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
         }
     }
 
-    public final h01 alignModifier(h01 modifier, BiasAlignment alignment) {
+    public final Modifier alignModifier(Modifier modifier, BiasAlignment alignment) {
         // Appends an element made from the given alignment and false to the caller's modifier chain
         // through modifier.c.
         return modifier.c(new BoxChildDataElement(alignment, false));
     }
 
-    public final Modifier align(h01 modifier, BiasAlignment alignment) {
+    public final Modifier align(Modifier modifier, BiasAlignment alignment) {
         return (Modifier) alignModifier(modifier, alignment);
     }
 
-    public final h01 getAlignmentModifier() {
+    public final Modifier getAlignmentModifier() {
         // Unlike alignModifier, returns a lone element built with center and true, chained to no
         // modifier.
         return new BoxChildDataElement(center, true);

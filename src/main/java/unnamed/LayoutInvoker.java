@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutInvoker implements Function2 {
-    public h01 state;
+    public Modifier state;
     public byte flags;
 
     @Override

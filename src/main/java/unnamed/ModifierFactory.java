@@ -1,5 +1,5 @@
 /*
- * Builds UiModifier chains by appending layout elements with then. Fill and wrap elements for the
+ * Builds Modifier chains by appending layout elements with then. Fill and wrap elements for the
  * common cases are created once in the static block and reused. The padding helpers map their
  * arguments onto the four SizeSpec positions. The variants that take a defaults bitmask replace
  * the chosen arguments with NaN for each set bit.
@@ -38,7 +38,7 @@ public abstract class ModifierFactory {
       wrapHeightTop = UiFactories.wrapHeight(vertical);
    }
 
-   public static final UiModifier paddingAxesExact(UiModifier modifier, float x, float y) {
+   public static final Modifier paddingAxesExact(Modifier modifier, float x, float y) {
       AxisSpec spec = new AxisSpec();
       spec.x = x;
       spec.y = y;
@@ -47,7 +47,7 @@ public abstract class ModifierFactory {
       return modifier.then(spec);
    }
 
-   public static final UiModifier fillWidth(UiModifier modifier, float fraction) {
+   public static final Modifier fillWidth(Modifier modifier, float fraction) {
       FillElement element = fillWidth;
       // NaN also differs from 1.0, so a NaN fraction gets a fresh element instead of the cached
       // one.
@@ -58,37 +58,37 @@ public abstract class ModifierFactory {
       return modifier.then(element);
    }
 
-   public static UiModifier fillWidthDefault(UiModifier modifier) {
+   public static Modifier fillWidthDefault(Modifier modifier) {
       return fillWidth(modifier, 1.0F);
    }
 
-   public static final UiModifier paddingSymmetric(UiModifier modifier, float value) {
+   public static final Modifier paddingSymmetric(Modifier modifier, float value) {
       // value goes to the second and fourth positions with zeros in the first and third, while
       // paddingStartEnd does the reverse.
       return modifier.then(new SizeSpec(0.0F, value, 0.0F, value, 5));
    }
 
-   public static final UiModifier paddingAxes(UiModifier modifier, float first, float second) {
+   public static final Modifier paddingAxes(Modifier modifier, float first, float second) {
       return modifier.then(new SizeSpec(0.0F, first, 0.0F, second, 5));
    }
 
-   public static final UiModifier paddingAll(UiModifier modifier, float value) {
+   public static final Modifier paddingAll(Modifier modifier, float value) {
       return modifier.then(new SizeSpec(value, value, value, value, true));
    }
 
-   public static final UiModifier paddingHorizontalVertical(UiModifier modifier, float horizontal, float vertical) {
+   public static final Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
       return modifier.then(new SizeSpec(horizontal, vertical, horizontal, vertical, true));
    }
 
-   public static final UiModifier paddingLtrb(UiModifier modifier, float left, float top, float right, float bottom) {
+   public static final Modifier paddingLtrb(Modifier modifier, float left, float top, float right, float bottom) {
       return modifier.then(new SizeSpec(left, top, right, bottom, true));
    }
 
-   public static final UiModifier paddingStartEnd(UiModifier modifier, float value) {
+   public static final Modifier paddingStartEnd(Modifier modifier, float value) {
       return modifier.then(new SizeSpec(value, 0.0F, value, 0.0F, 10));
    }
 
-   public static UiModifier paddingStartEndDefault(UiModifier modifier, float start, float end, int defaults) {
+   public static Modifier paddingStartEndDefault(Modifier modifier, float start, float end, int defaults) {
       // Bit 1 clears start and bit 2 clears end; for example, defaults 3 makes both NaN.
       if ((defaults & 1) != 0) {
          start = Float.NaN;
@@ -101,7 +101,7 @@ public abstract class ModifierFactory {
       return modifier.then(new SizeSpec(start, 0.0F, end, 0.0F, 10));
    }
 
-   public static UiModifier paddingFromEdges(UiModifier modifier, float left, float top, float right, float bottom, int defaults) {
+   public static Modifier paddingFromEdges(Modifier modifier, float left, float top, float right, float bottom, int defaults) {
       // Only bits 2, 4 and 8 are tested, so left is always used as given.
       if ((defaults & 2) != 0) {
          top = Float.NaN;
@@ -118,7 +118,7 @@ public abstract class ModifierFactory {
       return modifier.then(new SizeSpec(left, top, right, bottom, false));
    }
 
-   public static UiModifier paddingTopBottomDefault(UiModifier modifier, float left, float right, int defaults) {
+   public static Modifier paddingTopBottomDefault(Modifier modifier, float left, float right, int defaults) {
       // top is 24 unless bit 2 is set; bottom is always NaN, and bit 1 is ignored.
       float top = 24.0F;
       if ((defaults & 2) != 0) {
@@ -128,7 +128,7 @@ public abstract class ModifierFactory {
       return paddingLtrb(modifier, left, top, right, Float.NaN);
    }
 
-   public static UiModifier paddingVerticalDefault(UiModifier modifier, float first, int defaults) {
+   public static Modifier paddingVerticalDefault(Modifier modifier, float first, int defaults) {
       if ((defaults & 1) != 0) {
          first = Float.NaN;
       }
@@ -143,7 +143,7 @@ public abstract class ModifierFactory {
       return paddingAxes(modifier, first, second);
    }
 
-   public static UiModifier wrapContentHeight(UiModifier modifier) {
+   public static Modifier wrapContentHeight(Modifier modifier) {
       VerticalBias alignment = EqualityPolicy.centerVertically;
       WrapElement element;
       // A cached wrap element is used when the alignment matches one of the prepared ones, and
@@ -159,7 +159,7 @@ public abstract class ModifierFactory {
       return modifier.then(element);
    }
 
-   public static UiModifier wrapContentWidth(UiModifier modifier) {
+   public static Modifier wrapContentWidth(Modifier modifier) {
       HorizontalBias alignment = EqualityPolicy.centerHorizontally;
       WrapElement element;
       // The same lookup is done for the width direction, falling back to wrapWidth.
@@ -175,44 +175,44 @@ public abstract class ModifierFactory {
    }
 
    // Size modifiers other files call on this holder, materialize, and composed (the UI stand-in).
-   public static Modifier size(UiModifier modifier, float size) {
+   public static Modifier size(Modifier modifier, float size) {
       return UiMod.size(modifier, size, size);
    }
 
-   public static Modifier rectSize(UiModifier modifier, float width, float height) {
+   public static Modifier rectSize(Modifier modifier, float width, float height) {
       return UiMod.size(modifier, width, height);
    }
 
-   public static Modifier width(UiModifier modifier, float width) {
+   public static Modifier width(Modifier modifier, float width) {
       return UiMod.size(modifier, width, Float.NaN);
    }
 
-   public static Modifier height(UiModifier modifier, float height) {
+   public static Modifier height(Modifier modifier, float height) {
       return UiMod.size(modifier, Float.NaN, height);
    }
 
-   public static Modifier fillMaxWidth(UiModifier modifier, float fraction) {
+   public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
       return (Modifier) fillWidth(modifier, fraction);
    }
 
-   public static Modifier fillHeight(UiModifier modifier, float fraction) {
+   public static Modifier fillHeight(Modifier modifier, float fraction) {
       return modifier.then(fraction == 1.0F ? fillHeight : new FillElement(FillDirection.Vertical, fraction));
    }
 
    // Bit 0 of defaults marks min as left out, bit 1 max; only the one given is passed.
-   public static Modifier heightIn(UiModifier modifier, float value, int defaults) {
+   public static Modifier heightIn(Modifier modifier, float value, int defaults) {
       return (defaults & 1) != 0 ? UiMod.sizeIn(modifier, Float.NaN, Float.NaN, Float.NaN, value) : UiMod.sizeIn(modifier, Float.NaN, value, Float.NaN, Float.NaN);
    }
 
-   public static Modifier widthIn(UiModifier modifier, float value, int defaults) {
+   public static Modifier widthIn(Modifier modifier, float value, int defaults) {
       return (defaults & 1) != 0 ? UiMod.sizeIn(modifier, Float.NaN, Float.NaN, value, Float.NaN) : UiMod.sizeIn(modifier, value, Float.NaN, Float.NaN, Float.NaN);
    }
 
-   public static Modifier materialize(UiComposer composer, h01 modifier) {
+   public static Modifier materialize(UiComposer composer, Modifier modifier) {
       return ComposerUtils.materialize(composer, modifier);
    }
 
-   public static Modifier composedModifier(h01 modifier, Object factory) {
+   public static Modifier composedModifier(Modifier modifier, Object factory) {
       return UiMod.other(modifier, factory);
    }
 }

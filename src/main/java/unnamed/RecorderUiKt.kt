@@ -2619,16 +2619,16 @@ fun fixedBorder(width: Float, color: Long): BorderStroke = BorderStroke(width, S
 
 fun createRangePair(first: PaddingValues, second: PaddingValues): CombinedInsets = CombinedInsets(first, second)
 
-fun clickable(modifier: h01, enabled: Boolean, label: String?, role: SemanticRole?, onClick: Callback0, mask: Int): Modifier =
+fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: SemanticRole?, onClick: Callback0, mask: Int): Modifier =
     clickableWithDefaults(EmptyModifier.INSTANCE.then(modifier), enabled, label, role, onClick, mask)
 
-fun clipToDefault(modifier: h01, enabled: Boolean, label: String?, role: SemanticRole?, onClick: Callback0, mask: Int): Modifier =
+fun clipToDefault(modifier: Modifier, enabled: Boolean, label: String?, role: SemanticRole?, onClick: Callback0, mask: Int): Modifier =
     clickable(modifier, enabled, label, role, onClick, mask)
 
-fun shadow(modifier: h01, scaleX: Float, scaleY: Float, alpha: Float, elevation: Float, shape: Any?, mask: Int): Modifier =
+fun shadow(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, elevation: Float, shape: Any?, mask: Int): Modifier =
     graphicsLayerDefaults(EmptyModifier.INSTANCE.then(modifier), scaleX, scaleY, alpha, elevation, shape as OutlineShape, mask)
 
-fun placeholder(modifier: h01, composer: UiComposer, changed: Int) = BoxKit.box(modifier, composer, changed)
+fun placeholder(modifier: Modifier, composer: UiComposer, changed: Int) = BoxKit.box(modifier, composer, changed)
 
 fun button(
     onClick: Callback0, modifier: Modifier, enabled: Boolean, shape: OutlineShape, colors: ButtonColorSet,

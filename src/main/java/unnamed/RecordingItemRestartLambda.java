@@ -28,7 +28,7 @@ public final class RecordingItemRestartLambda implements Function2<Object, Objec
     public ComposableFunction onDelete;
     public ModifierBlock onBookmarkClick;
     public ComposableFunction onEditTitle;
-    public ModifierChain modifier;
+    public Modifier modifier;
 
     @Override
     public Object invoke(Object composer, Object changed) {

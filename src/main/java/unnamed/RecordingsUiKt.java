@@ -200,7 +200,7 @@ public abstract class RecordingsUiKt {
             while (iterator.hasNext()) {
                 totalDurationMs += ((Recording) iterator.next()).durationMs;
             }
-            ModifierChain screenModifier = CoreUtils.windowInsetsPadding(SizeModifiers.fillSize);
+            Modifier screenModifier = CoreUtils.windowInsetsPadding(SizeModifiers.fillSize);
             PaddingSpec contentPadding = PaddingModifiers.paddingValues(24.0F);
             // The content lambda is rebuilt when any captured state, instance or value changes.
             // Leaving an input out of this check would let the lambda keep a stale copy of it.
@@ -374,7 +374,7 @@ public abstract class RecordingsUiKt {
             ComposableFunction onTranscribe, ComposableFunction onOpenTranscript, ComposableFunction onClick,
             ComposableFunction onPlayPause, ModifierBlock onSeek, ModifierBlock onSpeedChange, ComposableFunction onShare,
             ComposableFunction onSaveCopy, ComposableFunction onRename, ComposableFunction onDelete,
-            ModifierBlock onBookmarkClick, ComposableFunction onEditTitle, ModifierChain modifier, ComposerRef composer,
+            ModifierBlock onBookmarkClick, ComposableFunction onEditTitle, Modifier modifier, ComposerRef composer,
             int changed) {
         // Node setters shared by every layout node below. Each node applies them in the same
         // order: measure policy, locals, key hash, modifier.
@@ -407,9 +407,9 @@ public abstract class RecordingsUiKt {
         // patterns. Any parameter reported as changed forces the card to be recomposed.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            ModifierChain widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ClipShape cardShape = AppShapes.cardShape;
-            ModifierChain clippedCard = ClipModifiers.clip(widthModifier, cardShape);
+            Modifier clippedCard = ClipModifiers.clip(widthModifier, cardShape);
             long borderColor;
             // An expanded card gets the highlight border color and a collapsed one the theme
             // outline. Each branch has its own group key because they read different values.
@@ -423,14 +423,14 @@ public abstract class RecordingsUiKt {
             composer.endGroup(false);
             // Order matters: the card is clipped, bordered, made clickable, then padded by 14. The
             // click area and border therefore include the padding, and the content sits inside it.
-            ModifierChain cardModifier = PaddingModifiers.padding(RecorderUiKt.clickable(ClipboardDataKt.border(clippedCard, 1.0F, borderColor, cardShape), false, null, null, onClick, 15), 14.0F);
+            Modifier cardModifier = PaddingModifiers.padding(RecorderUiKt.clickable(ClipboardDataKt.border(clippedCard, 1.0F, borderColor, cardShape), false, null, null, onClick, 15), 14.0F);
             SpacedArrangement columnSpacing = RecorderUiKt.fixedSize(10.0F);
             HorizontalAlign startAlignment = UiDefaults.startAlignment;
             // The card's column places children 10 units apart, aligned to the start edge.
             ColumnPolicy columnPolicy = BoxLayout.rememberBoxMeasurePolicy(columnSpacing, startAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain columnMaterialized = ComposerUtils.materialize(composer, cardModifier);
+            Modifier columnMaterialized = ComposerUtils.materialize(composer, cardModifier);
             // Emits a layout node: create it on first insertion, otherwise reuse the existing one.
             // The setter calls must follow before any child is emitted, and a matching end call
             // closes the node.
@@ -451,7 +451,7 @@ public abstract class RecordingsUiKt {
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap headerLocalMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ModifierChain headerMaterialized = ComposerUtils.materialize(composer, emptyModifier);
+            Modifier headerMaterialized = ComposerUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -464,7 +464,7 @@ public abstract class RecordingsUiKt {
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             // The play button is a 44-unit circle. Its background is the primary color while
             // playing and the muted color otherwise.
-            ModifierChain buttonShape = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 44.0F), AppShapes.circleShape);
+            Modifier buttonShape = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 44.0F), AppShapes.circleShape);
             long buttonColor;
             if (playing) {
                 composer.startReplaceableGroup(409582950);
@@ -475,11 +475,11 @@ public abstract class RecordingsUiKt {
             }
             composer.endGroup(false);
             // The button is clickable only when enabled is true, and it calls onPlayPause.
-            ModifierChain buttonModifier = RecorderUiKt.clickable(SharedUtils.background(buttonShape, buttonColor, SharedUtils.rectangleShape), enabled, null, SemanticRole.of(0), onPlayPause, 10);
+            Modifier buttonModifier = RecorderUiKt.clickable(SharedUtils.background(buttonShape, buttonColor, SharedUtils.rectangleShape), enabled, null, SemanticRole.of(0), onPlayPause, 10);
             BoxPolicy buttonPolicy = BoxDefaults.boxMeasurePolicy(UiDefaults.center, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap buttonLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain buttonMaterialized = ComposerUtils.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposerUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -521,11 +521,11 @@ public abstract class RecordingsUiKt {
             composer.endGroup(true);
             SpacerView.Spacer(composer, SizeModifiers.width(emptyModifier, 12.0F));
             // The title column takes the space left in the row after the button and spacer.
-            ModifierChain titleColumnModifier = WeightModifiers.fillRemaining();
+            Modifier titleColumnModifier = WeightModifiers.fillRemaining();
             ColumnPolicy titlePolicy = BoxLayout.rememberBoxMeasurePolicy(RecorderUiKt.topArrangement, startAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap titleLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain titleMaterialized = ComposerUtils.materialize(composer, titleColumnModifier);
+            Modifier titleMaterialized = ComposerUtils.materialize(composer, titleColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -683,7 +683,7 @@ public abstract class RecordingsUiKt {
                 RowPolicy timePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                 int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap timeLocalMap = composer.currentCompositionLocalMap();
-                ModifierChain timeMaterialized = ComposerUtils.materialize(composer, emptyModifier);
+                Modifier timeMaterialized = ComposerUtils.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -702,7 +702,7 @@ public abstract class RecordingsUiKt {
                 long timeColor = UiDefaults.secondaryTextColor(composer);
                 TextView.Text(timeText, WeightModifiers.fillRemaining(), timeColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
                 ClipShape chipShape = AppShapes.chipShape;
-                ModifierChain speedChip = ClipboardDataKt.border(ClipModifiers.clip(emptyModifier, chipShape), 1.0F, UiDefaults.highlightColor(composer), chipShape);
+                Modifier speedChip = ClipboardDataKt.border(ClipModifiers.clip(emptyModifier, chipShape), 1.0F, UiDefaults.highlightColor(composer), chipShape);
                 // The speed callback is rebuilt when the speed flag slot reports a change (the
                 // 16384 bit), so it always captures the current speed.
                 int speedChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -716,11 +716,11 @@ public abstract class RecordingsUiKt {
                     composer.updateRememberedValue(rememberedSpeed);
                 }
                 // The chip is bordered, clickable and padded by 10 horizontally and 6 vertically.
-                ModifierChain speedModifier = PaddingModifiers.paddingSymmetric(RecorderUiKt.clickable(speedChip, false, null, null, (ComposableFunction) rememberedSpeed, 15), 10.0F, 6.0F);
+                Modifier speedModifier = PaddingModifiers.paddingSymmetric(RecorderUiKt.clickable(speedChip, false, null, null, (ComposableFunction) rememberedSpeed, 15), 10.0F, 6.0F);
                 BoxPolicy speedPolicy = BoxDefaults.boxMeasurePolicy(UiDefaults.chipAlignment, false);
                 int speedKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap speedLocalMap = composer.currentCompositionLocalMap();
-                ModifierChain speedMaterialized = ComposerUtils.materialize(composer, speedModifier);
+                Modifier speedMaterialized = ComposerUtils.materialize(composer, speedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -743,11 +743,11 @@ public abstract class RecordingsUiKt {
                 // horizontally and spaces chips 6 units apart.
                 if (!recording.bookmarks.isEmpty()) {
                     composer.startReplaceableGroup(231224621);
-                    ModifierChain bookmarksModifier = ComposeWidgets.horizontalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ComposeWidgets.rememberScrollState(composer), false);
+                    Modifier bookmarksModifier = ComposeWidgets.horizontalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ComposeWidgets.rememberScrollState(composer), false);
                     RowPolicy bookmarksPolicy = RowLayout.rowMeasurePolicy(RecorderUiKt.fixedSize(6.0F), centerVertically, composer, 54);
                     int bookmarksKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap bookmarksLocalMap = composer.currentCompositionLocalMap();
-                    ModifierChain bookmarksMaterialized = ComposerUtils.materialize(composer, bookmarksModifier);
+                    Modifier bookmarksMaterialized = ComposerUtils.materialize(composer, bookmarksModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -786,9 +786,9 @@ public abstract class RecordingsUiKt {
                     while (iterator.hasNext()) {
                         long bookmarkMs = ((Number) iterator.next()).longValue();
                         ClipShape bookmarkShape = AppShapes.chipShape;
-                        ModifierChain bookmarkClip = ClipModifiers.clip(emptyModifier, bookmarkShape);
+                        Modifier bookmarkClip = ClipModifiers.clip(emptyModifier, bookmarkShape);
                         LocalKey themeKey = AppTheme.localThemeConfig;
-                        ModifierChain bookmarkBorder = ClipboardDataKt.border(bookmarkClip, 1.0F, ((ThemeConfig) composer.consume(themeKey)).outlineVariant, bookmarkShape);
+                        Modifier bookmarkBorder = ClipboardDataKt.border(bookmarkClip, 1.0F, ((ThemeConfig) composer.consume(themeKey)).outlineVariant, bookmarkShape);
                         SemanticRole buttonRole = SemanticRole.of(0);
                         // A chip's callback is rebuilt when the onBookmarkClick flag slot reports
                         // a change or the chip's position differs. Each chip therefore calls the
@@ -804,11 +804,11 @@ public abstract class RecordingsUiKt {
                             composer.updateRememberedValue(rememberedBookmark);
                         }
                         // Chips are clickable only when enabled is true.
-                        ModifierChain bookmarkModifier = PaddingModifiers.paddingSymmetric(RecorderUiKt.clickable(bookmarkBorder, enabled, null, buttonRole, (ComposableFunction) rememberedBookmark, 10), 10.0F, 6.0F);
+                        Modifier bookmarkModifier = PaddingModifiers.paddingSymmetric(RecorderUiKt.clickable(bookmarkBorder, enabled, null, buttonRole, (ComposableFunction) rememberedBookmark, 10), 10.0F, 6.0F);
                         BoxPolicy bookmarkPolicy = BoxDefaults.boxMeasurePolicy(UiDefaults.chipAlignment, false);
                         int bookmarkKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap bookmarkLocalMap = composer.currentCompositionLocalMap();
-                        ModifierChain bookmarkMaterialized = ComposerUtils.materialize(composer, bookmarkModifier);
+                        Modifier bookmarkMaterialized = ComposerUtils.materialize(composer, bookmarkModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -846,11 +846,11 @@ public abstract class RecordingsUiKt {
                     composer.endReplaceableGroup();
                 }
                 // The action row fills the width and spaces its buttons 8 units apart.
-                ModifierChain actionsModifier = SizeModifiers.fillWidth(emptyModifier);
+                Modifier actionsModifier = SizeModifiers.fillWidth(emptyModifier);
                 RowPolicy actionsPolicy = RowLayout.rowMeasurePolicy(RecorderUiKt.fixedSize(8.0F), UiDefaults.actionsAlignment, composer, 6);
                 int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap actionsLocalMap = composer.currentCompositionLocalMap();
-                ModifierChain actionsMaterialized = ComposerUtils.materialize(composer, actionsModifier);
+                Modifier actionsMaterialized = ComposerUtils.materialize(composer, actionsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();

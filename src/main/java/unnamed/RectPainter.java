@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class RectPainter implements Function2 {
-    public h01 brush;
+    public Modifier brush;
     public float top;
     public float right;
     public float left;

@@ -10,7 +10,7 @@ public final class ScreenParts {
     public static void banner(String message, Object icon, Object modifier, UiComposer composer, int changed, int defaults) {
         ColorPalette colors = (ColorPalette) composer.consume(ThemeLocals.colors);
         CornerShape shape = new CornerShape(16.0F, 0);
-        Modifier m = EmptyModifier.INSTANCE.then(modifier == null ? EmptyModifier.INSTANCE : (h01) modifier);
+        Modifier m = EmptyModifier.INSTANCE.then(modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier);
         m = UiMod.padding(UiMod.paint(UiMod.paint(UiMod.fill(m, 1.0F, 0.0F), UiMod.CLIP, 0.0F, 0L, shape),
             UiMod.BACKGROUND, 0.0F, colors.errorContainer, shape), 16.0F, 12.0F, 16.0F, 12.0F);
         UiNode.open(composer, UiNode.LAYOUT, m, LayoutPolicy.row(UiWidgets.spaced(12.0F), UiWidgets.CENTER_VERTICALLY));

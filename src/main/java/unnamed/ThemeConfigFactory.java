@@ -34,7 +34,7 @@ public final class ThemeConfigFactory {
     }
 
     /** A draw-behind composable only RectPainter (which nothing creates) calls; compile-only. */
-    static void paintRect(float left, h01 brush, float top, float right, CacheHolder paint, ComposerRef composer, int changed) {
+    static void paintRect(float left, Modifier brush, float top, float right, CacheHolder paint, ComposerRef composer, int changed) {
         throw new UnsupportedOperationException("RectPainter has no caller");
     }
 
