@@ -6,6 +6,9 @@
 package unnamed;
 
 public class Composer extends ComposerRef {
+    /** Compose's Composer.Empty: what rememberedValue() gives before anything is remembered. */
+    public static final TheEmpty Empty = TheEmpty.INSTANCE;
+
     Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -129,7 +129,7 @@ class AppTheme {
             Object remembered = composer.rememberedValue();
             // EMPTY means nothing has been remembered yet for this group, which makes the first
             // composition run the reload even without a configuration change.
-            if (configChanged || remembered == EmptyMarker.EMPTY) {
+            if (configChanged || remembered == Composer.Empty) {
                 // reload the stored settings and system colors whenever the configuration changes
                 SharedPreferences prefs = PreferenceState.prefs;
                 // The SharedPreferences handle is opened once from the application context and

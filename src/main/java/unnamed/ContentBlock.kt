@@ -49,7 +49,7 @@ private fun shell(activity: MainActivity, ready: ReadyState, composer: UiCompose
     }
     val session = AppGraphKt.appContainer(activity)
     var remembered = composer.rememberedValue()
-    if (remembered === ComposerSentinels.Empty) {
+    if (remembered === Composer.Empty) {
         remembered = NavController(RecordingsRoute.INSTANCE)
         composer.updateRememberedValue(remembered)
     }
@@ -133,7 +133,7 @@ private fun navHost(nav: NavController, composer: UiComposer) {
             TabItem(StringResources.text(R.string.tab_you, composer), AppIcons.icon("Outlined.Person"), AppIcons.icon("Filled.Person")),
         )
         var onSelect = composer.rememberedValue()
-        if (composer.changedInstance(nav) || onSelect === ComposerSentinels.Empty) {
+        if (composer.changedInstance(nav) || onSelect === Composer.Empty) {
             onSelect = ModifierBlock { index -> nav.navigateTab(tabRoutes[index as Int]); Unit }
             composer.updateRememberedValue(onSelect)
         }
@@ -163,7 +163,7 @@ private fun settingsScreen(composer: UiComposer) {
     val context = composer.consume(AndroidLocals.localContext) as android.content.Context
     val session = AppGraphKt.appContainer(context)
     var scope = composer.rememberedValue()
-    if (scope === ComposerSentinels.Empty) {
+    if (scope === Composer.Empty) {
         scope = Effects.rememberScope(composer)
         composer.updateRememberedValue(scope)
     }

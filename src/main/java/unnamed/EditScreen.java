@@ -45,13 +45,13 @@ public final class EditScreen {
                 // Pauses the preview at the end of the range.
                 boolean previewChanged = composer.changedInstance(recording) | composer.changed(playback.positionMs);
                 Object preview = composer.rememberedValue();
-                if (previewChanged || preview == Sentinel.EMPTY) {
+                if (previewChanged || preview == Composer.Empty) {
                     preview = new RecordingSyncWork(recording, playbackValue, parts.endMs, null, (byte) 2);
                     composer.updateRememberedValue(preview);
                 }
                 ComposeEffects.LaunchedEffect((SuspendBlock) preview, composer, Long.valueOf(playback.positionMs));
                 Object content = composer.rememberedValue();
-                if (content == Sentinel.EMPTY) {
+                if (content == Composer.Empty) {
                     content = new ContentFunction(1490364316, true, parts);
                     composer.updateRememberedValue(content);
                 }
@@ -74,7 +74,7 @@ public final class EditScreen {
     private static EditScreenParts rememberParts(Recording recording, AppGraph appGraph, Context context, ComposerRef composer) {
         boolean changed = composer.changed(recording.id);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Sentinel.EMPTY) {
+        if (changed || remembered == Composer.Empty) {
             EditScreenParts parts = new EditScreenParts((byte) 1);
             parts.title = SnapshotStateKt.mutableStateOf(recording.title, SnapshotStateKt.structuralEqualityPolicy());
             parts.startMs = SnapshotLongStateKt.mutableLongStateOf(0L);
@@ -87,7 +87,7 @@ public final class EditScreen {
             remembered = parts;
         }
         Object scope = composer.rememberedValue();
-        if (scope == Sentinel.EMPTY) {
+        if (scope == Composer.Empty) {
             scope = ComposeEffects.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scope);
         }

@@ -129,7 +129,7 @@ public final class EditScreenParts implements Function2<Object, Object, Object>,
                 TextStyles.captionStyle, composer, 0, 24576, 114682);
         SliderView.Slider((float) end / duration, handler(4), null, false, null, null, sliderColors, null, composer, 48);
         Object removeLabel = composer.rememberedValue();
-        if (removeLabel == Sentinel.EMPTY) {
+        if (removeLabel == Composer.Empty) {
             removeLabel = new ContentFunction(-1753250801, true, new IconScreenRenderer((byte) 8));
             composer.updateRememberedValue(removeLabel);
         }

@@ -767,10 +767,10 @@ public final class EqualityPolicy implements PolicyBase, NotEqualPolicy, Cancell
             composer.q();
             // The remembered field value is rebuilt when the text bits read 4, when the
             // transformation bits read 16384, or when nothing is stored yet, which composer.M
-            // signals by returning dr.a.
+            // signals by returning Composer.Empty.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object remembered = composer.M();
-            if (invalid != 0 || remembered == dr.a) {
+            if (invalid != 0 || remembered == Composer.Empty) {
                 TextFieldValue.Text annotated = new TextFieldValue.Text(text);
                 transformation.getClass();
                 TextFieldValue fieldValue = new TextFieldValue(annotated, TextRange.Zero);

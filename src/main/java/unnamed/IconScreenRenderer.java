@@ -41,7 +41,7 @@ public final class IconScreenRenderer implements TernaryFunction {
         // map given to layouts that report no lines, and emptyMarker is the value the composer
         // returns for a slot that has never been filled.
         EmptyLineMap noLines = EmptyLineMap.INSTANCE;
-        EmptyMarkerValue emptyMarker = EmptyMarker.EMPTY;
+        Object emptyMarker = Composer.Empty;
         // two is ORed into the change bits in case 7 when the item is unchanged. flag is always
         // false, so every "? true : flag" reduces to the comparison itself.
         int two = 2;

@@ -122,7 +122,7 @@ object LockScreen {
 
     private fun <T> remember(composer: UiComposer, initial: () -> MutableState<T>): MutableState<T> {
         var value = composer.rememberedValue()
-        if (value === ComposerSentinels.Empty) {
+        if (value === Composer.Empty) {
             value = initial()
             composer.updateRememberedValue(value)
         }

@@ -116,7 +116,7 @@ public final class MultiCaseLambda implements SuspendFunction3 {
                     Object onCancel = composer.rememberedValue();
                     // The cancel callback is rebuilt only when the activity instance changed or
                     // nothing is remembered yet, so recompositions reuse the same object.
-                    if (activityChanged || onCancel == EmptyMarker.EMPTY) {
+                    if (activityChanged || onCancel == Composer.Empty) {
                         onCancel = new MethodReference(0, recordActivity, RecordActivity.class, "cancel", "cancel()V", 0, (byte) 5);
                         composer.updateRememberedValue(onCancel);
                     }
@@ -157,7 +157,7 @@ public final class MultiCaseLambda implements SuspendFunction3 {
                     Object onTextChange = composer2.rememberedValue();
                     // The text-change callback is recreated when the state object changes or on
                     // first composition, and it captures that state.
-                    if (stateChanged || onTextChange == EmptyMarker.EMPTY) {
+                    if (stateChanged || onTextChange == Composer.Empty) {
                         TextChangeLambda textChange = new TextChangeLambda((byte) 5);
                         textChange.state = serializableState;
                         VarHandle.storeStoreFence();
@@ -237,14 +237,14 @@ public final class MultiCaseLambda implements SuspendFunction3 {
                 Object rememberedSize = composer3.rememberedValue();
                 // The size state is created only once and survives recomposition, and both lambdas
                 // below receive this same state object.
-                if (rememberedSize == EmptyMarker.EMPTY) {
+                if (rememberedSize == Composer.Empty) {
                     rememberedSize = StateFactory.mutableStateOf(PackedIntSize.create(0L));
                     composer3.updateRememberedValue(rememberedSize);
                 }
                 SerializableState mutableState = (SerializableState) rememberedSize;
                 boolean managerChanged = composer3.changedInstance(selectionManager);
                 Object rememberedPosition = composer3.rememberedValue();
-                if (managerChanged || rememberedPosition == EmptyMarker.EMPTY) {
+                if (managerChanged || rememberedPosition == Composer.Empty) {
                     HandlePositionLambda positionLambda = new HandlePositionLambda((byte) 3);
                     positionLambda.manager = selectionManager;
                     positionLambda.sizeState = mutableState;
@@ -257,7 +257,7 @@ public final class MultiCaseLambda implements SuspendFunction3 {
                 // provider is rebuilt only when the manager instance changes.
                 boolean densityChanged = composer3.changed(density);
                 Object rememberedSizeChange = composer3.rememberedValue();
-                if (densityChanged || rememberedSizeChange == EmptyMarker.EMPTY) {
+                if (densityChanged || rememberedSizeChange == Composer.Empty) {
                     SizeChangedLambda sizeLambda = new SizeChangedLambda((byte) 1);
                     sizeLambda.density = density;
                     sizeLambda.sizeState = mutableState;
@@ -353,7 +353,7 @@ public final class MultiCaseLambda implements SuspendFunction3 {
                     Object onOpenSettings = composer4.rememberedValue();
                     // The click callback is rebuilt only for a different navigator instance or on
                     // first composition.
-                    if (navigatorChanged || onOpenSettings == EmptyMarker.EMPTY) {
+                    if (navigatorChanged || onOpenSettings == Composer.Empty) {
                         OpenSettingsLambda openSettings = new OpenSettingsLambda((byte) 1);
                         openSettings.navigator = navigator;
                         VarHandle.storeStoreFence();

@@ -1023,7 +1023,7 @@ fun buttonSurface(
         // source is then created and saved, and it is reused on every later composition at this
         // call site.
         var storedSource = composer.rememberedValue()
-        val empty = ComposerSentinel.EMPTY
+        val empty = Composer.Empty
         if (storedSource === empty) {
             storedSource = UiFactories.interactionSource()
             composer.updateRememberedValue(storedSource)
@@ -1199,7 +1199,7 @@ fun dialogHost(
         val currentContent = StateHelpers.rememberUpdated(content, composer)
         val noInputs = arrayOf<Any?>()
         var idFactory = composer.rememberedValue()
-        val empty = ComposerSentinel.EMPTY
+        val empty = Composer.Empty
         if (idFactory === empty) {
             idFactory = UuidFactory(8.toByte())
             composer.updateRememberedValue(idFactory)
@@ -1334,7 +1334,7 @@ fun simpleBox(modifier: Modifier, content: Callback2, composer: UiComposer, chan
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(content)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var stored = composer.rememberedValue()
-        if (stored === ComposerSentinel.EMPTY) {
+        if (stored === Composer.Empty) {
             stored = BoxPolicies.default
             composer.updateRememberedValue(stored)
         }
@@ -1383,7 +1383,7 @@ fun waveform(levels: List<*>, modifier: Modifier, composer: UiComposer, changed:
         val color = (composer.consume(ThemeLocals.colors) as ColorPalette).primary
         val keysChanged = ((dirty and 0xe) == 4) or composer.changedLong(color)
         var drawer = composer.rememberedValue()
-        if (keysChanged || drawer === ComposerSentinel.EMPTY) {
+        if (keysChanged || drawer === Composer.Empty) {
             val waveformDrawer = WaveformDrawer(1.toByte())
             drawer = waveformDrawer
             waveformDrawer.levels = levels
@@ -1539,7 +1539,7 @@ fun recordPanel(onEvent: Callback1, showDetails: Boolean, composer: UiComposer, 
         // sentinel, and reused afterwards. The clock starts at the elapsed-realtime reading taken
         // at that moment.
         var storedClock = composer.rememberedValue()
-        val empty = ComposerSentinel.EMPTY
+        val empty = Composer.Empty
         if (storedClock === empty) {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val created = LongState(elapsedRealtime)
@@ -2142,7 +2142,7 @@ fun iconButton(icon: VectorIcon?, label: String, onClick: Callback0, composer: U
         )
         val labelChanged = if ((dirty and 0x70) == 32) 1 else 0
         var semanticsBlock = composer.rememberedValue()
-        if (labelChanged != 0 || semanticsBlock === ComposerSentinel.EMPTY) {
+        if (labelChanged != 0 || semanticsBlock === Composer.Empty) {
             val labelSemantics = LabelSemantics(8.toByte())
             semanticsBlock = labelSemantics
             labelSemantics.label = label

@@ -161,7 +161,7 @@ public final class RecordingListItemContent implements Function4 {
             Modifier modifier = RecorderComposables.padSymmetric(EmptyModifier.INSTANCE, horizontalPadding, 5.0F);
             boolean transcribeChanged = composer.changedInstance(context) | composer.changedInstance(recording);
             Object transcribeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Empty;
             // Each handler below follows one pattern. If any captured input changed, or the slot
             // is still empty, a new object is built, its fields filled and stored in the slot;
             // otherwise the stored one is reused. A captured field left out of the change check

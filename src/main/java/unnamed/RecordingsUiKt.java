@@ -66,11 +66,11 @@ public abstract class RecordingsUiKt {
             // The app graph is looked up from the context on every composition. It supplies the
             // stores and the open-recording request used below.
             AppGraph appGraph = ClipboardDataKt.appGraph(context);
-            // Remembered values come back in call order. A slot that still holds Sentinel.EMPTY
+            // Remembered values come back in call order. A slot that still holds Composer.Empty
             // means this is the first composition at this position, so the value is created once
             // and stored.
             Object rememberedScope = composer.rememberedValue();
-            SentinelValue empty = Sentinel.EMPTY;
+            Object empty = Composer.Empty;
             if (rememberedScope == empty) {
                 // The coroutine scope is created once and reused on every recomposition. Work
                 // launched from the content and delete lambdas is therefore tied to this screen,
@@ -615,7 +615,7 @@ public abstract class RecordingsUiKt {
             if (expanded) {
                 composer.startReplaceableGroup(229819546);
                 Object rememberedDragging = composer.rememberedValue();
-                SentinelValue empty = Sentinel.EMPTY;
+                Object empty = Composer.Empty;
                 if (rememberedDragging == empty) {
                     // True while the user is dragging the slider. During a drag the slider and
                     // time text follow the drag fraction instead of the playback position.

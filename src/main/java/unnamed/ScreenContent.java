@@ -30,7 +30,7 @@ public final class ScreenContent implements BinaryFloatFunction2 {
             boolean changed = composer.changed(navigator) | composer.changed(model);
             ScreenState state = this.state;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == EmptyMarker.EMPTY) {
+            if (changed || remembered == Composer.Empty) {
                 ScreenEffect effect = new ScreenEffect((byte) 10);
                 remembered = effect;
                 effect.state = state;

@@ -84,11 +84,11 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
             ImageVector qualityIcon = xr.v();
             // The change handler is remembered and rebuilt only when its captured values change.
             boolean changed = composer.h(coroutineScope) | composer.h(session);
-            // The stored object comes back from M() and is compared by identity with dr.a. When
-            // M() returns dr.a or either h check is true, a new handler is built and stored with
+            // The stored object comes back from M() and is compared by identity with Composer.Empty. When
+            // M() returns Composer.Empty or either h check is true, a new handler is built and stored with
             // g0; otherwise the stored one is reused unchanged.
             Object obj4 = composer.M();
-            Object empty = dr.a;
+            Object empty = Composer.Empty;
             if (changed || obj4 == empty) {
                 // Byte 0 marks the quality row's handler. The other five rows pass 1 through 5 in
                 // their order down the list, so each handler instance differs only in this code

@@ -29,7 +29,7 @@ public final class ThemeContentLambda implements BinaryFunction {
                     ThemeConfig config = (ThemeConfig) composer.consume(AppTheme.localThemeConfig);
                     boolean configChanged = composer.changed(config);
                     Object palette = composer.rememberedValue();
-                    if (configChanged || palette == EmptyMarker.EMPTY) {
+                    if (configChanged || palette == Composer.Empty) {
                         palette = AppTheme.colorSchemeFor(config);
                         composer.updateRememberedValue(palette);
                     }

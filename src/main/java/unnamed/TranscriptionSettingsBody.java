@@ -315,10 +315,10 @@ public final class TranscriptionSettingsBody implements Function3 {
             // The import action is rebuilt when progress or jobState changes, when (flags & 0xe)
             // == 4 marks item as changed, or when importLauncher is a different instance.
             boolean importChanged = composer.changed(progress) | composer.changed(jobState) | (flags & 0xe) == 4 | composer.changedInstance(importLauncher);
-            // rememberedValue returns the object stored in this slot, or SlotMarkers.empty on
+            // rememberedValue returns the object stored in this slot, or Composer.Empty on
             // first composition. The same check-then-store pattern guards every action below.
             Object importAction = composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.empty;
+            Object empty = Composer.Empty;
             if (importChanged || importAction == empty) {
                 // The new action captures progress, checkingState, jobState and importLauncher as
                 // they are at this pass.

@@ -138,7 +138,7 @@ fun TextFieldSelectionHandle(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val managerChanged = composer.changed(manager)
         var rememberedObserver = composer.rememberedValue()
-        val empty = ComposerSentinels.Empty
+        val empty = Composer.Empty
         // A new drag observer is made when composer.changed reports a new manager, or on first
         // composition while the slot still holds the Empty sentinel.
         if (managerChanged || rememberedObserver === empty) {
@@ -260,7 +260,7 @@ fun RecordingTranscriptionCard(
         val container = appGraph(context)
         val modelState = StateFlows.collectWithLifecycle(container.models.modelFlow, composer)
         val settingsState = StateFlows.collectWithLifecycle(container.settingsRepository.settings, composer)
-        val empty = ComposerSentinels.Empty
+        val empty = Composer.Empty
         var rememberedLanguage = composer.rememberedValue()
         // The language is seeded from the settings once, on first composition. A later change to
         // the settings does not reseed it, because the slot is no longer empty.
@@ -384,7 +384,7 @@ fun TranscribeStatus(changed: Int, composer: UiComposer) {
         val result = statusState.getValue() as TranscribeResult?
         val keysChanged = composer.changed(statusState) or composer.changedInstance(context)
         var rememberedEffect = composer.rememberedValue()
-        if (keysChanged || rememberedEffect === ComposerSentinels.Empty) {
+        if (keysChanged || rememberedEffect === Composer.Empty) {
             rememberedEffect = RecorderCoroutine(context, statusState, null, 8.toByte())
             composer.updateRememberedValue(rememberedEffect)
         }
@@ -411,7 +411,7 @@ fun TranscriptionSettings(changed: Int, composer: UiComposer) {
         val context = composer.consume(CompositionLocals.LocalContext) as Context
         val container = appGraph(context)
         val models = container.models
-        val empty = ComposerSentinels.Empty
+        val empty = Composer.Empty
         var rememberedScope = composer.rememberedValue()
         if (rememberedScope === empty) {
             // The coroutine scope is remembered once and handed to the delete confirmation.
@@ -707,7 +707,7 @@ fun rememberValueState(
     var producer = composer.rememberedValue()
     // The producer is rebuilt when the flow instance or the effect context changes, and
     // produceState starts from initial.
-    if (keysChanged || producer === ComposerSentinels.Empty) {
+    if (keysChanged || producer === Composer.Empty) {
         producer = FlowCollectLambda(flow, null, 7.toByte())
         composer.updateRememberedValue(producer)
     }

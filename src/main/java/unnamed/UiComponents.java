@@ -215,7 +215,7 @@ public abstract class UiComponents {
             // first composition.
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (labelChanged != 0 || remembered == EmptyMarker.EMPTY) {
+            if (labelChanged != 0 || remembered == Composer.Empty) {
                 DescriptionLambda descriptionLambda = new DescriptionLambda((byte) 4);
                 remembered = descriptionLambda;
                 descriptionLambda.label = label;
@@ -432,7 +432,7 @@ public abstract class UiComponents {
                 // Each tab position remembers one interaction source, created only while its slot
                 // still holds EMPTY and then reused on later passes.
                 Object interactionSource = composer.rememberedValue();
-                Sentinel sentinel = EmptyMarker.EMPTY;
+                Object sentinel = Composer.Empty;
                 if (interactionSource == sentinel) {
                     interactionSource = ComposeHelpers.interactionSource();
                     composer.updateRememberedValue(interactionSource);
@@ -993,7 +993,7 @@ public abstract class UiComponents {
             // with an EMPTY slot are the only cases that rebuild the description lambda.
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (labelChanged != 0 || remembered == EmptyMarker.EMPTY) {
+            if (labelChanged != 0 || remembered == Composer.Empty) {
                 DescriptionLambda descriptionLambda = new DescriptionLambda((byte) 3);
                 remembered = descriptionLambda;
                 descriptionLambda.label = label;
@@ -1466,7 +1466,7 @@ public abstract class UiComponents {
     public static final Modifier colorBackground(long color, Composer composer) {
         boolean colorChanged = composer.changedLong(color);
         Object remembered = composer.rememberedValue();
-        if (colorChanged || remembered == EmptyMarker.EMPTY) {
+        if (colorChanged || remembered == Composer.Empty) {
             ColorDrawLambda drawLambda = new ColorDrawLambda((byte) 3);
             remembered = drawLambda;
             drawLambda.color = color;

@@ -1,9 +1,0 @@
-/*
- * Stands in for the holder of Compose's Composer.Empty under one of its app names; the field is
- * TheEmpty.
- */
-package unnamed;
-
-public final class ComposerDefaults {
-    public static final TheEmpty EMPTY = TheEmpty.INSTANCE;
-}

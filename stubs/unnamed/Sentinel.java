@@ -1,9 +1,0 @@
-/*
- * Stands in for the type and holder of Compose's Composer.Empty under one of its app names;
- * EMPTY is TheEmpty.
- */
-package unnamed;
-
-public interface Sentinel {
-    TheEmpty EMPTY = TheEmpty.INSTANCE;
-}
