@@ -6,7 +6,7 @@ typealias Callback1 = (Any?) -> Any?
 typealias Callback2 = (Any?, Any?) -> Any?
 typealias Callback3 = (Any?, Any?, Any?) -> Any?
 
-// Theme values (ui-theme): the Kotlin files' names for colours, typography, shapes and icons.
+// Theme values: the Kotlin files' names for colours, typography, shapes and icons.
 typealias SchemeColors = ColorPalette
 typealias ColorRole = ColorToken
 typealias ButtonColorSet = ButtonColors
@@ -15,12 +15,12 @@ typealias OutlineShape = CornerShape
 typealias VectorImage = VectorIcon
 typealias VectorIconBuilder = VectorBuilder
 
-// Compose runtime facade (compose): the Kotlin files' names for the lambda, provided value and int state.
+// Compose runtime facade: the Kotlin files' names for the lambda, provided value and int state.
 typealias ComposableLambda = ContentFunction
 typealias ProvidedLocal = ProvidedEntry
 typealias IntState = CounterState
 typealias DensityScale = DensityScope
 typealias LayoutDirectionValue = Direction
 
-// Transcription (transcribe): the remembered scope.
+// Transcription: the remembered scope.
 typealias ScopeHandle = kotlinx.coroutines.CoroutineScope

@@ -37,7 +37,7 @@ public final class AppGraphKt {
         return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
     }
 
-    /** Compose foundation's border modifier with a brush (ui-layout): a solid brush gives its colour. */
+    /** Compose foundation's border modifier with a brush: a solid brush gives its colour. */
     public static Modifier border(Modifier modifier, float width, Object brush, Object shape) {
         return BorderKit.border(modifier, width, brush instanceof SolidFill ? ((SolidFill) brush).color : 0xFF000000L << 32, shape);
     }

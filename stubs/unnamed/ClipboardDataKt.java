@@ -14,7 +14,7 @@ public final class ClipboardDataKt {
         return ((RecorderCtrlApp) context.getApplicationContext()).getContainer();
     }
 
-    /** Compose foundation's border modifier (ui-layout). */
+    /** Compose foundation's border modifier. */
     public static Modifier border(Modifier modifier, float width, long color, Object shape) {
         return BorderKit.border(modifier, width, color, shape);
     }

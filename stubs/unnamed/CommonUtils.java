@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonUtils {
-    /** RectangleShape (ui-theme). */
+    /** RectangleShape. */
     public static final CornerShape rectangleShape = CornerShape.RECTANGLE;
 
     public static boolean areEqual(Object a, Object b) {
@@ -18,7 +18,7 @@ public final class CommonUtils {
         return new MutableState2(initial);
     }
 
-    /** Compose foundation's background modifier (ui-layout). */
+    /** Compose foundation's background modifier. */
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return DrawKit.background(modifier, color, shape);
     }

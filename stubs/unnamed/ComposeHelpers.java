@@ -71,23 +71,23 @@ public final class ComposeHelpers {
         return new KindedNode(factory(defaultFactory), (byte) 1);
     }
 
-    /** Compose's Font(resId, weight) (ui-theme). */
+    /** Compose's Font(resId, weight). */
     public static Font font(int resId, FontWeight weight) {
         return new Font(resId, weight);
     }
 
-    /** Compose foundation's rememberScrollState (ui-layout). */
+    /** Compose foundation's rememberScrollState. */
     public static ScrollState rememberScroll(UiComposer composer) {
         return ComposeWidgets.rememberScrollState(composer);
     }
 
-    /** Compose foundation's verticalScroll (ui-layout): the content is measured at its full height. */
+    /** Compose foundation's verticalScroll: the content is measured at its full height. */
     public static Modifier verticalScroll(Modifier modifier, Object state, boolean enabled) {
         return UiMod.scroll(modifier, true);
     }
 
     /**
-     * Compose foundation's Canvas (ui-layout): a view of the modifier's size; nothing is drawn, but a
+     * Compose foundation's Canvas: a view of the modifier's size; nothing is drawn, but a
      * draw block that describes itself (its own toString) gives the view its content description.
      */
     public static void canvas(Modifier modifier, Object onDraw, UiComposer composer, int changed) {
@@ -102,7 +102,7 @@ public final class ComposeHelpers {
         SpacerView.Spacer(composer, described);
     }
 
-    /** Compose foundation's MutableInteractionSource() (ui-layout). */
+    /** Compose foundation's MutableInteractionSource(). */
     public static InteractionTracker interactionSource() {
         return new InteractionTracker();
     }

@@ -12,17 +12,17 @@ public final class ComposeWidgets {
         return ContentFunction.remember(key, block, composer);
     }
 
-    /** Material 3's LinearProgressIndicator(progress) (ui-layout). */
+    /** Material 3's LinearProgressIndicator(progress). */
     public static void ProgressBar(float progress, Modifier modifier, UiComposer composer, int changed, int defaults) {
         UiWidgets.progress(composer, modifier, progress);
     }
 
-    /** Compose foundation's rememberScrollState (ui-layout). */
+    /** Compose foundation's rememberScrollState. */
     public static ScrollState rememberScrollState(UiComposer composer) {
         return (ScrollState) UiWidgets.remember(composer, ScrollState::new);
     }
 
-    /** Compose foundation's horizontalScroll (ui-layout): the content is measured at its full width. */
+    /** Compose foundation's horizontalScroll: the content is measured at its full width. */
     public static Modifier horizontalScroll(Modifier modifier, Object state, boolean reverseScrolling) {
         return UiMod.scroll(modifier, false);
     }

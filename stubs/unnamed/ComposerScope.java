@@ -12,12 +12,12 @@ public final class ComposerScope {
         return ContentFunction.remember(key, block, composer);
     }
 
-    /** Compose animation's spring(dampingRatio, stiffness) (ui-layout); animations jump to their target. */
+    /** Compose animation's spring(dampingRatio, stiffness); animations jump to their target. */
     public static Object spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new float[]{dampingRatio, stiffness};
     }
 
-    /** A drawing modifier (drawWithCache) (ui-layout): drawing is left to the views. */
+    /** A drawing modifier (drawWithCache): drawing is left to the views. */
     public static Modifier drawWith(Modifier modifier, Object onBuildDrawCache) {
         return UiMod.other(modifier, onBuildDrawCache);
     }

@@ -23,22 +23,22 @@ public class ComposerUtils {
         return context.plus(other);
     }
 
-    /** kotlin.LazyKt.lazy(mode, initializer) (libs). */
+    /** kotlin.LazyKt.lazy(mode, initializer). */
     public static LazyProvider lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new LazyProvider(mode, initializer);
     }
 
-    /** Compose UI's materialize (ui-layout): the stand-in has no composed modifiers to expand. */
+    /** Compose UI's materialize: the stand-in has no composed modifiers to expand. */
     public static Modifier materialize(UiComposer composer, Modifier modifier) {
         return EmptyModifier.INSTANCE.then(modifier);
     }
 
-    /** Modifier.then (ui-layout). */
+    /** Modifier.then. */
     public static Modifier then(Modifier modifier, Modifier other) {
         return modifier.then(other);
     }
 
-    /** Chains a drawing element (drawBehind/drawWithCache) (ui-layout): drawing is left to the views. */
+    /** Chains a drawing element (drawBehind/drawWithCache): drawing is left to the views. */
     public static Modifier withElement(Modifier modifier, Object element) {
         return UiMod.other(modifier, element);
     }

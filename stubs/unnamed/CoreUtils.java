@@ -14,7 +14,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CoreUtils {
-    /** RectangleShape (ui-theme). */
+    /** RectangleShape. */
     public static final CornerShape rectangle = CornerShape.RECTANGLE;
 
     public static boolean areEqual(Object a, Object b) {
@@ -37,12 +37,12 @@ public final class CoreUtils {
         return new MutableState2(initial);
     }
 
-    /** Compose foundation's background modifier (ui-layout). */
+    /** Compose foundation's background modifier. */
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return DrawKit.background(modifier, color, shape);
     }
 
-    /** Compose foundation's windowInsetsPadding (ui-layout): no system bars to avoid in the host view. */
+    /** Compose foundation's windowInsetsPadding: no system bars to avoid in the host view. */
     public static Modifier windowInsetsPadding(Modifier modifier) {
         return Insets.systemBarsPadding(modifier);
     }

@@ -11,7 +11,7 @@ public final class DrawKit {
         return UiMod.paint(modifier, UiMod.BACKGROUND, 0.0F, color, shape);
     }
 
-    /** Kotlin's == on two values, e.g. text selection colours (ui-theme). */
+    /** Kotlin's == on two values, e.g. text selection colours. */
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }

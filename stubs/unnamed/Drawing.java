@@ -13,7 +13,7 @@ public final class Drawing {
     public static final ContentFunction statusContent = PanelParts.waveformContent;
     public static final ContentFunction levelContent = PanelParts.bookmarkContent;
 
-    /** Compose's Color.toArgb, widened to a long (ui-theme). */
+    /** Compose's Color.toArgb, widened to a long. */
     public static long toArgb(long color) {
         return ThemeColor.argb(color) & 0xFFFFFFFFL;
     }

@@ -36,7 +36,7 @@ public final class ErrorReporter {
     }
 
     /**
-     * Material 3's text-field internals (ui-layout), called by EqualityPolicy and TextFieldComposable
+     * Material 3's text-field internals, called by EqualityPolicy and TextFieldComposable
      * with (text, onValueChange or label, ...): an EditText with the text; typing reaches the second
      * argument when it is a one-argument handler.
      */
@@ -45,7 +45,7 @@ public final class ErrorReporter {
         UiWidgets.field(composer, null, String.valueOf(text), second instanceof kotlin.jvm.functions.Function1 ? second : null, true, true, null);
     }
 
-    // Compile-only (libs): the gesture detector whose dead frame DragContinuation names it.
+    // Compile-only: the gesture detector whose dead frame DragContinuation names it.
     static Object detectDrag(Object scope, Object onDrag, Object onEnd, int pass, kotlin.coroutines.Continuation continuation) {
         return null;
     }

@@ -13,7 +13,7 @@ public final class GraphicsKit {
         return ThemeColor.lerp(fraction, start, stop);
     }
 
-    /** Compose UI's clip modifier (ui-layout). */
+    /** Compose UI's clip modifier. */
     public static Modifier clip(Modifier modifier, Object shape) {
         return UiMod.paint(modifier, UiMod.CLIP, 0.0F, 0L, shape);
     }

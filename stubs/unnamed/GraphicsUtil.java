@@ -9,7 +9,7 @@ public final class GraphicsUtil {
         return ThemeColor.pack((int) argb);
     }
 
-    /** Compose UI's onGloballyPositioned (ui-layout): views report no coordinates, so the callback is kept, not run. */
+    /** Compose UI's onGloballyPositioned: views report no coordinates, so the callback is kept, not run. */
     public static Modifier onPositioned(Modifier modifier, Object onPositioned) {
         return UiMod.other(modifier, onPositioned);
     }

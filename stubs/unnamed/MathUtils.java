@@ -31,7 +31,7 @@ public final class MathUtils {
         CollectionsKt.throwIndexOverflow();
     }
 
-    /** Compose foundation's windowInsetsBottomHeight(navigationBars) (ui-layout): the host view has no navigation bar. */
+    /** Compose foundation's windowInsetsBottomHeight(navigationBars): the host view has no navigation bar. */
     public static Modifier navigationBarHeight(Modifier modifier) {
         return Sizing.height(modifier, 0.0F);
     }

@@ -16,7 +16,7 @@ public final class NodeUpdates {
     public static void finishKeyHash(UiComposer composer) {
     }
 
-    /** Compose UI's invalidateSemantics on a semantics node (ui-layout): views carry no semantics tree. */
+    /** Compose UI's invalidateSemantics on a semantics node: views carry no semantics tree. */
     public static void invalidate(ModifierNode node) {
         node.invalidateNode();
     }

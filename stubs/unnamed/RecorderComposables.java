@@ -18,15 +18,15 @@ public final class RecorderComposables {
                 (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom);
     }
 
-    /** Cache of the bookmark-add icon IconScreenRenderer builds (ui-theme). */
+    /** Cache of the bookmark-add icon IconScreenRenderer builds. */
     public static ItemState bookmarkAddIcon;
 
-    /** Material's close icon (ui-theme); see AppIcons. */
+    /** Material's close icon; see AppIcons. */
     public static VectorIcon buildCloseIcon() {
         return AppIcons.icon("Filled.Close");
     }
 
-    /** kotlinx.serialization's PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY (libs). */
+    /** kotlinx.serialization's PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY. */
     public static final kotlinx.serialization.KSerializer[] emptySerializers = SerializerArrays.EMPTY_SERIALIZERS;
 
     /** kotlin.jdk7.AutoCloseableKt.closeFinally (libs; AudioFiles closes a MediaMetadataRetriever). */

@@ -46,17 +46,17 @@ public final class RecorderScreensKt {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
 
-    /** A drawing modifier (drawBehind) (ui-layout): drawing is left to the views. */
+    /** A drawing modifier (drawBehind): drawing is left to the views. */
     public static Modifier withDrawModifier(Modifier modifier, Object onDraw) {
         return UiMod.other(modifier, onDraw);
     }
 
-    /** A graphics-layer drawing modifier (ui-layout): drawing is left to the views. */
+    /** A graphics-layer drawing modifier: drawing is left to the views. */
     public static Modifier withAnimationModifier(Modifier modifier, Object block) {
         return UiMod.other(modifier, block);
     }
 
-    /** Compose animation's AnimatedVisibility (ui-layout): the content shows while visible, at once. */
+    /** Compose animation's AnimatedVisibility: the content shows while visible, at once. */
     public static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content, UiComposer composer, int changed) {
         composer.startReplaceGroup(visible ? -1_600_001 : -1_600_000);
         if (visible) {
@@ -67,7 +67,7 @@ public final class RecorderScreensKt {
         composer.endReplaceGroup();
     }
 
-    /** Transition.AnimatedVisibility (ui-layout): visible is asked about the transition's target. */
+    /** Transition.AnimatedVisibility: visible is asked about the transition's target. */
     @SuppressWarnings("unchecked")
     public static void animatedVisibilityChild(StateTransition transition, Object visible, Modifier modifier, Object enter, Object exit, Object content, UiComposer composer, int changed) {
         Object shown = ((kotlin.jvm.functions.Function1<Object, Object>) visible).invoke(transition.targetState.getValue());

@@ -4,14 +4,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedUtils {
-    /** RectangleShape (ui-theme). */
+    /** RectangleShape. */
     public static final CornerShape rectangleShape = CornerShape.RECTANGLE;
 
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
 
-    /** Compose foundation's background modifier (ui-layout). */
+    /** Compose foundation's background modifier. */
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return DrawKit.background(modifier, color, shape);
     }

@@ -24,7 +24,7 @@ public final class Tokens {
         return UiDefaults.config(composer).disabledContent;
     }
 
-    // Layout defaults (ui-layout): alignments and the layout-node setters RecorderUiKt.kt uses.
+    // Layout defaults: alignments and the layout-node setters RecorderUiKt.kt uses.
     public static final BiasAlignment center = new BiasAlignment(0.0F, 0.0F);
     public static final HorizontalBias centerHorizontally = new HorizontalBias(0.0F);
     public static final VerticalBias centerVertically = new VerticalBias(0.0F);

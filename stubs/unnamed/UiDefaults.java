@@ -34,7 +34,7 @@ public final class UiDefaults {
         return config(composer).onSurfaceVariant;
     }
 
-    // Layout defaults (ui-layout): alignments and the layout-node setters RecordingsUiKt uses.
+    // Layout defaults: alignments and the layout-node setters RecordingsUiKt uses.
     public static final HorizontalBias startAlignment = new HorizontalBias(-1.0F);
     public static final BiasAlignment center = new BiasAlignment(0.0F, 0.0F);
     public static final BiasAlignment chipAlignment = new BiasAlignment(0.0F, 0.0F);

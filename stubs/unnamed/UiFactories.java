@@ -18,12 +18,12 @@ public final class UiFactories {
         return new InteractionTracker();
     }
 
-    /** Material's mic icon (ui-theme); see AppIcons. */
+    /** Material's mic icon; see AppIcons. */
     public static VectorIcon micIcon() {
         return AppIcons.icon("Filled.Mic");
     }
 
-    /** Compose's Color(long argb) (ui-theme). */
+    /** Compose's Color(long argb). */
     public static long colorOf(long argb) {
         return ThemeColor.pack((int) argb);
     }

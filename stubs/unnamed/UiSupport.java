@@ -9,12 +9,12 @@ public final class UiSupport {
         return UiMod.paint(modifier, UiMod.CLIP, 0.0F, 0L, shape);
     }
 
-    /** Compose's Color.compositeOver (ui-theme). */
+    /** Compose's Color.compositeOver. */
     public static long compositeOver(long color, long background) {
         return ThemeColor.compositeOver(color, background);
     }
 
-    /** Compose's Color(int argb) (ui-theme). */
+    /** Compose's Color(int argb). */
     public static long colorOf(int argb) {
         return ThemeColor.pack(argb);
     }
@@ -32,7 +32,7 @@ public final class UiSupport {
     }
 
     /**
-     * produceState(initial, key1, key2, producer) (added by compose): a StateBox starting at initial;
+     * produceState(initial, key1, key2, producer): a StateBox starting at initial;
      * producer runs with the runtime's ProduceStateScope (set its value) while the keys stay.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})

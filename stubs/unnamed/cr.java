@@ -7,7 +7,7 @@ public final class cr {
     private cr() {
     }
 
-    /** Compile-only (libs): the preferences keys EqualityPolicy's unused proto reader builds (booleanKey, stringSetKey). */
+    /** Compile-only: the preferences keys EqualityPolicy's unused proto reader builds (booleanKey, stringSetKey). */
     static Object g(String name) {
         return null;
     }

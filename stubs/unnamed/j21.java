@@ -35,7 +35,7 @@ public final class j21 extends Preferences {
         return preferences.asMap();
     }
 
-    // Compile-only members (libs) for EqualityPolicy's unused PreferencesSerializer copy:
+    // Compile-only members for EqualityPolicy's unused PreferencesSerializer copy:
     // the (map, frozen) constructors, b (checkNotFrozen), e (set) and a (asMap).
     public j21(boolean startFrozen) {
         this(new MutablePreferences(new java.util.LinkedHashMap(), startFrozen));

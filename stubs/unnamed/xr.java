@@ -16,7 +16,7 @@ public final class xr {
         }
     }
 
-    /** Compose UI's Rect(offset, size) (ui-layout): packed floats, x/width high, y/height low. */
+    /** Compose UI's Rect(offset, size): packed floats, x/width high, y/height low. */
     public static jl1 e(long topLeft, long size) {
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) topLeft);
