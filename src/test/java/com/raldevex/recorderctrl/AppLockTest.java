@@ -1,5 +1,5 @@
 /*
- * The app lock (P4) as a user meets it: a PIN set on the Settings screen, the app sent to the
+ * The app lock as a user meets it: a PIN set on the Settings screen, the app sent to the
  * background and brought back, the PIN typed on the lock screen.
  */
 package com.raldevex.recorderctrl;

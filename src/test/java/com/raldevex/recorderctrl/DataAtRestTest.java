@@ -1,5 +1,5 @@
 /*
- * Data at rest (P5): the recordings index and the transcripts are sealed with the data key, which
+ * Data at rest: the recordings index and the transcripts are sealed with the data key, which
  * the keystore key wraps; a plain index is sealed at start, one whose seal does not open is set aside.
  */
 package com.raldevex.recorderctrl;

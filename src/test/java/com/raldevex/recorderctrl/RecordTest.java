@@ -1,5 +1,5 @@
 /*
- * The recording jobs (R1-R7) and RecordActivity (S4) as a user does them: the app starts on the
+ * Recording and RecordActivity as a user does them: the app starts on the
  * Record tab, the test taps the screen and the notification's actions, and the microphone hears
  * samples the test made.
  */

@@ -1,5 +1,5 @@
 /*
- * The recordings jobs (L2-L9) as a user does them: the app starts on the Recordings tab with
+ * The recordings list, playback and edit as a user does them: the app starts on the Recordings tab with
  * recordings in its index and folder, and the test taps, types and slides on the screen.
  */
 package com.raldevex.recorderctrl;

@@ -1,5 +1,5 @@
 /*
- * The settings jobs (P1-P3) as a user does them: the Settings screen is opened from the You tab,
+ * The settings and their backup as a user does them: the Settings screen is opened from the You tab,
  * rows are tapped, and backup files are picked in the document picker.
  */
 package com.raldevex.recorderctrl;

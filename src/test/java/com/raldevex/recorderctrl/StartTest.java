@@ -1,5 +1,5 @@
 /*
- * Start and shell (S1, S2, S3, S5) and the recordings list at start (L1), as Android starts the
+ * Start, the tab shell, intents and navigation, and the recordings list at start, as Android starts the
  * app: files put into its folder first, then the process and MainActivity.
  */
 package com.raldevex.recorderctrl;

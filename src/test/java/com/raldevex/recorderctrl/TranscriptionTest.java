@@ -1,5 +1,5 @@
 /*
- * The transcription jobs (T1-T5) as a user does them: model import through the document picker,
+ * Transcription as a user does them: model import through the document picker,
  * the language choice, transcribing a recording, its transcript, and auto-transcribe while charging.
  */
 package com.raldevex.recorderctrl;
@@ -97,9 +97,10 @@ public final class TranscriptionTest {
         app.click("Two stretches");
         app.click("Transcribe");
         app.click("Start transcription");
-        app.waitMs(300);
+        // The service decodes on its own thread: give a slow machine up to 10 s for each step.
+        for (int i = 0; i < 100 && !app.notifications().contains("[Cancel]"); i++) app.waitMs(100);
         app.notification("Cancel");
-        app.waitMs(1000);
+        for (int i = 0; i < 100 && !"Transcription cancelled".equals(ShadowToast.getTextOfLatestToast()); i++) app.waitMs(100);
         assertEquals("Transcription cancelled", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(dir("recordings"), "rec_1000.wav.transcript.json").exists());
     }
