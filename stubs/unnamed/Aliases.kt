@@ -1,4 +1,4 @@
-/* Kotlin type aliases: the app's Kotlin files name library types under these merged or R8 names. */
+/* Kotlin type aliases: the app's Kotlin files name library types under these names. */
 package unnamed
 
 typealias Callback0 = () -> Any?

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a small first-commit file nothing reaches names: a text anchor (PendingAnchors). */
+/* Compile-only shape of a Compose UI internal that a small file nothing reaches names: a text anchor (PendingAnchors). */
 package unnamed;
 
 public class Anchor {

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Material 3 internal that ActionTask (an R8-merged callback) names on a path no screen reaches: an animation target of a sheet. */
+/* Compile-only shape of a Material 3 internal that ActionTask (a multi-kind callback) names on a path no screen reaches: an animation target of a sheet. */
 package unnamed;
 
 public class AnimatedTarget {

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Material 3 internal that ActionTask (an R8-merged callback) names on a path no screen reaches: an animated value's state (Transition's animation state). */
+/* Compile-only shape of a Material 3 internal that ActionTask (a multi-kind callback) names on a path no screen reaches: an animated value's state (Transition's animation state). */
 package unnamed;
 
 public final class AnimatedValueState {

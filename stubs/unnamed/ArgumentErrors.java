@@ -1,4 +1,4 @@
-/* Stands in for the stdlib's require() failure as R8 outlined it. */
+/* Stands in for the stdlib's require() failure thrower. */
 package unnamed;
 
 public final class ArgumentErrors {

@@ -1,7 +1,6 @@
 /*
- * Stands in for Compose foundation's Arrangement objects merged into one class by R8; the tag is
- * the mode (RowArrangement's constants: 0 start, 1 end, 2 space between, 3 center, 4 evenly,
- * 5 around).
+ * Stands in for Compose foundation's Arrangement objects in one class; the tag is the mode
+ * (RowArrangement's constants: 0 start, 1 end, 2 space between, 3 center, 4 evenly, 5 around).
  */
 package unnamed;
 

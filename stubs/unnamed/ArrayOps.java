@@ -1,4 +1,4 @@
-/* Stands in for kotlin.collections.ArraysKt under a merged name. */
+/* Stands in for kotlin.collections.ArraysKt. */
 package unnamed;
 
 import kotlin.collections.ArraysKt;

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit file nothing reaches names: a keyframe calculation's input (BinaryFloatFunction). */
+/* Compile-only shape of a Compose UI internal that a file nothing reaches names: a keyframe calculation's input (BinaryFloatFunction). */
 package unnamed;
 
 public class CalculationInput {

@@ -1,4 +1,4 @@
-/* Compile-only: an interface R8 merged into EqualityPolicy's list of supertypes (its one member, cancel). Only EqualityPolicy names it. */
+/* Compile-only: an interface in EqualityPolicy's list of supertypes (its one member, cancel). Only EqualityPolicy names it. */
 package unnamed;
 
 public interface Cancellable {

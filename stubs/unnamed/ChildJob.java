@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlinx.coroutines' Job(parent) as the first-commit ScopedJobHolder names it.
+ * Stands in for kotlinx.coroutines' Job(parent) as ScopedJobHolder names it.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Stands in for kotlin.jvm.internal.Reflection's class names under a merged name: of(c).simpleName() is c's Kotlin simple name. */
+/* Stands in for kotlin.jvm.internal.Reflection's class names: of(c).simpleName() is c's Kotlin simple name. */
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;

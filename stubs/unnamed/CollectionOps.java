@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.collections.CollectionsKt: sortedWith, and joinToString in R8's shape of
+ * Stands in for kotlin.collections.CollectionsKt: sortedWith, and joinToString in the shape of
  * joinToString$default (mask bits 2, 4 and 32 leave prefix, postfix and transform at their
  * defaults; limit and truncated always are).
  */

@@ -1,4 +1,4 @@
-/* Stands in for kotlin.collections.CollectionsKt.joinToString in R8's $default shape (see CollectionOps). */
+/* Stands in for kotlin.collections.CollectionsKt.joinToString in its $default shape (see CollectionOps). */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 /*
- * Stands in for kotlin stdlib and kotlinx.coroutines statics under one merged name: areEqual
- * (Intrinsics) and mutableStateFlow (MutableStateFlow). A bag: other areas add their members.
+ * Stands in for kotlin stdlib and kotlinx.coroutines statics under one name: areEqual (Intrinsics)
+ * and mutableStateFlow (MutableStateFlow). A bag: other areas add their members.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stands in for kotlin.jvm.functions.Function0 as TranscriptionSettingsBody names a row's click handler
- * (() -> Unit); BackHandler extends it, so the app's merged no-argument actions are all of it.
+ * Stands in for kotlin.jvm.functions.Function0 as TranscriptionSettingsBody names a row's click
+ * handler (() -> Unit); BackHandler extends it, so the app's no-argument actions are all of it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stands in for a merged holder of Compose runtime helpers: rememberComposableLambda,
+ * Stands in for a holder of Compose runtime helpers: rememberComposableLambda,
  * CompositionLocalProvider for one or several values, and compositionLocalOf /
  * staticCompositionLocalOf (as KindedNode locals); others add their members here.
  */

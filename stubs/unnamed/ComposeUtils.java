@@ -1,6 +1,6 @@
 /*
- * Holder of static members that R8 merged under one name: compile-only Compose UI members that
- * TranscriptionUtils' library code calls.
+ * Holder of static members: compile-only Compose UI members that TranscriptionUtils' library code
+ * calls.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stands in for a merged holder whose Compose member is rememberComposableLambda (key, block,
- * composer; see ContentFunction.remember); others add their members here.
+ * Stands in for a holder whose Compose member is rememberComposableLambda (key, block, composer;
+ * see ContentFunction.remember); others add their members here.
  */
 package unnamed;
 

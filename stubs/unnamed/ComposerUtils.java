@@ -1,6 +1,6 @@
 /*
- * Stands in for a merged holder of Compose runtime helpers (updateChangedFlags,
- * Intrinsics.areEqual, CoroutineContext.plus); others add their members here.
+ * Stands in for a holder of Compose runtime helpers (updateChangedFlags, Intrinsics.areEqual,
+ * CoroutineContext.plus); others add their members here.
  */
 package unnamed;
 

@@ -36,7 +36,7 @@ public final class ContentFunction implements BinaryFloatFunction2, Function3<Ob
     /**
      * How many arguments a composable slot takes (composer and changed flags included): a
      * ContentFunction's block's, a Kotlin lambda's declared arity, else the one FunctionN (2 to 5)
-     * it implements; -1 when it implements several (a merged lambda class: its caller knows).
+     * it implements; -1 when it implements several (a multi-kind lambda class: its caller knows).
      */
     public static int arityOf(Object content) {
         if (content instanceof ContentFunction) return arityOf(((ContentFunction) content).body.block);
@@ -104,7 +104,7 @@ public final class ContentFunction implements BinaryFloatFunction2, Function3<Ob
             Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
             Function5<Object, Object, Object, Object, Object, Object> {
         final Object block;
-        /** The arity of the call the runtime makes; ContentFunction's invoke sets it for a merged block. */
+        /** The arity of the call the runtime makes; ContentFunction's invoke sets it for a shared block. */
         volatile int arity;
 
         Body(Object block) {

@@ -1,7 +1,6 @@
 /*
- * Stands in for the marker context Compose's RememberedCoroutineScope stores when it is
- * cancelled before its context was built (for the first-commit ScopedJobHolder): a context with
- * no elements.
+ * Stands in for the marker context Compose's RememberedCoroutineScope stores when it is cancelled
+ * before its context was built (for ScopedJobHolder): a context with no elements.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
- * Stands in for kotlin stdlib and kotlinx.coroutines statics under one merged name: areEqual
- * (Intrinsics), listOf (CollectionsKt), readBytes (FilesKt), newScope (CoroutineScope(context)),
- * mutableStateFlow (MutableStateFlow). A bag: other areas add their members.
+ * Stands in for kotlin stdlib and kotlinx.coroutines statics under one name: areEqual (Intrinsics),
+ * listOf (CollectionsKt), readBytes (FilesKt), newScope (CoroutineScope(context)), mutableStateFlow
+ * (MutableStateFlow). A bag: other areas add their members.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stands in for kotlinx.coroutines.BuildersKt: launch in the R8 shape of launch$default (context
- * null for none; the start parameter was dropped, mask 3 means the defaults) and withContext.
+ * Stands in for kotlinx.coroutines.BuildersKt: launch in the shape of launch$default (context null
+ * for none; the start parameter was dropped, mask 3 means the defaults) and withContext.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a small first-commit file nothing reaches names: a window cutout policy (ShortEdgesCutoutPolicy). */
+/* Compile-only shape of a Compose UI internal that a small file nothing reaches names: a window cutout policy (ShortEdgesCutoutPolicy). */
 package unnamed;
 
 public abstract class CutoutPolicy {

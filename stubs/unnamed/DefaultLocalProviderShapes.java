@@ -1,8 +1,7 @@
 /*
- * Compile-only shapes of Compose and AndroidX internals under the R8 names that only
- * DefaultLocalProvider's unused cases name (defaults of composition locals, a saved-state
- * registry, a path measure, ...). Only its case 28 (RecordRoute's serializer) runs; nothing runs
- * these.
+ * Compile-only shapes of Compose and AndroidX internals under the names that only
+ * DefaultLocalProvider's unused cases name (defaults of composition locals, a saved-state registry,
+ * a path measure, ...). Only its case 28 (RecordRoute's serializer) runs; nothing runs these.
  */
 package unnamed;
 

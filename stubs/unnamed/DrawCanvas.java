@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit UI-internal file names on a path no screen reaches: a canvas (BorderCache). */
+/* Compile-only shape of a Compose UI internal that a UI-internal file names on a path no screen reaches: a canvas (BorderCache). */
 package unnamed;
 
 public class DrawCanvas {

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit file nothing reaches names: a draw entry (PlaybackLambda). */
+/* Compile-only shape of a Compose UI internal that a file nothing reaches names: a draw entry (PlaybackLambda). */
 package unnamed;
 
 public class DrawEntry {

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a small first-commit file nothing reaches names: overscroll draw padding (OverscrollConfiguration). */
+/* Compile-only shape of a Compose UI internal that a small file nothing reaches names: overscroll draw padding (OverscrollConfiguration). */
 package unnamed;
 
 public class DrawPadding {

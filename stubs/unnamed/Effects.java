@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose's effect functions under the names RecorderUiKt.kt and
  * TranscriptionUtils.kt use, with their argument orders (the key after the composer for launched
- * effects, R8 dropped the changed flags); others add their members here.
+ * effects, no changed flags); others add their members here.
  */
 package unnamed;
 

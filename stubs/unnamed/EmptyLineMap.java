@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI layout internal that first-commit code names on paths no screen reaches (the views lay themselves out, see UiNode): the empty alignment-line map. */
+/* Compile-only shape of a Compose UI layout internal that app code names on paths no screen reaches (the views lay themselves out, see UiNode): the empty alignment-line map. */
 package unnamed;
 
 public final class EmptyLineMap extends java.util.AbstractMap<Object, Object> {

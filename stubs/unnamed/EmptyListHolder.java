@@ -1,4 +1,4 @@
-/* Stands in for kotlin.collections.EmptyList under a merged name: INSTANCE is the empty list. */
+/* Stands in for kotlin.collections.EmptyList: INSTANCE is the empty list. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;

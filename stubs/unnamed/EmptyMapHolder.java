@@ -1,4 +1,4 @@
-/* Stands in for kotlin.collections.EmptyMap under a merged name: INSTANCE is the empty map. */
+/* Stands in for kotlin.collections.EmptyMap: INSTANCE is the empty map. */
 package unnamed;
 
 import kotlin.collections.MapsKt;

@@ -1,4 +1,4 @@
-/* Stands in for kotlin.collections.EmptySet under a merged name: INSTANCE is the empty set. */
+/* Stands in for kotlin.collections.EmptySet: INSTANCE is the empty set. */
 package unnamed;
 
 import kotlin.collections.SetsKt;

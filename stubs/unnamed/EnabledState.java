@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a small first-commit file nothing reaches names: an enabled flag (BooleanValueHolder). */
+/* Compile-only shape of a Compose UI internal that a small file nothing reaches names: an enabled flag (BooleanValueHolder). */
 package unnamed;
 
 public interface EnabledState {

@@ -1,6 +1,5 @@
 /*
- * Stands in for kotlin/kotlinx statics under one merged name. A bag: other areas add their
- * members.
+ * Stands in for kotlin/kotlinx statics under one name. A bag: other areas add their members.
  */
 package unnamed;
 

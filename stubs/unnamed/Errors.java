@@ -1,4 +1,4 @@
-/* Stands in for the stdlib's error()/require() failures as R8 outlined them. */
+/* Stands in for the stdlib's error()/require() failure throwers. */
 package unnamed;
 
 public final class Errors {

@@ -1,6 +1,6 @@
 /*
- * Stands in for the stdlib's failure throwers as R8 outlined them: require/check failures
- * (IllegalArgumentException, IllegalStateException) and a when without a matching branch
+ * Stands in for the stdlib's failure throwers: require/check failures (IllegalArgumentException,
+ * IllegalStateException) and a when without a matching branch
  * (kotlin.NoWhenBranchMatchedException). Each throws; its declared return only lets callers write
  * `throw`-free code after it.
  */
@@ -9,7 +9,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Failures {
-    /** The merged lambda that RecorderUiKt.spacedBy keeps as its arrangement's alignment (kind 0). */
+    /** The lambda that RecorderUiKt.spacedBy keeps as its arrangement's alignment (kind 0). */
     public final byte kind;
 
     public Failures(byte kind) {

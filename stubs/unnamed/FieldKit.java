@@ -1,6 +1,6 @@
 /*
- * Stands in for Material 3's TextField (the arguments R8 kept: value, onValueChange, modifier, a
- * read-only flag, text style, label, placeholder, leading and trailing slots, keyboard options and
+ * Stands in for Material 3's TextField (the arguments callers pass: value, onValueChange, modifier,
+ * a read-only flag, text style, label, placeholder, leading and trailing slots, keyboard options and
  * actions, enabled, a count, shape, colours, composer and masks) and for windowInsetsPadding (the
  * names UiComponents uses): the label slot over a row of the leading slot, an EditText showing value
  * (typing calls onValueChange with the new text) and the trailing slot.

@@ -1,7 +1,7 @@
 /*
- * Stands in for kotlinx.coroutines.flow.FlowKt's emitAll over a channel (R8 called the private
- * emitAllImpl): consume cancels the channel when done, otherwise it is read as receiveAsFlow. A bag:
- * others add members.
+ * Stands in for kotlinx.coroutines.flow.FlowKt's emitAll over a channel (the private emitAllImpl):
+ * consume cancels the channel when done, otherwise it is read as receiveAsFlow. A bag: others add
+ * members.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit UI-internal file names on a path no screen reaches: a press-gesture modifier node (GestureNode). */
+/* Compile-only shape of a Compose UI internal that a UI-internal file names on a path no screen reaches: a press-gesture modifier node (GestureNode). */
 package unnamed;
 
 public abstract class GestureBase {

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a small first-commit file nothing reaches names: the drag-and-tap detection block (DragInputHandler); views take their input through listeners. */
+/* Compile-only shape of a Compose UI internal that a small file nothing reaches names: the drag-and-tap detection block (DragInputHandler); views take their input through listeners. */
 package unnamed;
 
 public final class GestureBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,9 +1,9 @@
 /*
- * Compile-only shapes of the Compose foundation and UI internals that three first-commit Kotlin
- * files hold and nothing starts: the drag handler's delta planner (PathPlanner), the anchored
- * draggable's fling settle (FlingSettleJob) and the Android frame clock's awaitFrame
- * (FrameAwaitElement). Views take their input through listeners here and animations jump to their
- * target, so these keep only the members those files read and write.
+ * Compile-only shapes of the Compose foundation and UI internals that three Kotlin files hold and
+ * nothing starts: the drag handler's delta planner (PathPlanner), the anchored draggable's fling
+ * settle (FlingSettleJob) and the Android frame clock's awaitFrame (FrameAwaitElement). Views take
+ * their input through listeners here and animations jump to their target, so these keep only the
+ * members those files read and write.
  */
 package unnamed
 

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit file nothing reaches names: a holder of window insets (ConsumedWindowInsets extends it). */
+/* Compile-only shape of a Compose UI internal that a file nothing reaches names: a holder of window insets (ConsumedWindowInsets extends it). */
 package unnamed;
 
 import android.view.View;

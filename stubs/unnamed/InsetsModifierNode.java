@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI layout internal that first-commit code names on paths no screen reaches (the views lay themselves out, see UiNode): a window-insets modifier node (the insets and those already consumed). */
+/* Compile-only shape of a Compose UI layout internal that app code names on paths no screen reaches (the views lay themselves out, see UiNode): a window-insets modifier node (the insets and those already consumed). */
 package unnamed;
 
 public abstract class InsetsModifierNode extends ModifierNode {

@@ -1,7 +1,7 @@
 /*
- * Compile-only shapes of the merged library internals that RecorderCoroutine's tasks 2-4 name
- * (nothing in the app creates those tasks): a slot holding the current job, the job and its swap
- * lambda, a positioned candidate and something releasable. Nothing runs them.
+ * Compile-only shapes of the library internals that RecorderCoroutine's tasks 2-4 name (nothing in
+ * the app creates those tasks): a slot holding the current job, the job and its swap lambda, a
+ * positioned candidate and something releasable. Nothing runs them.
  */
 package unnamed;
 

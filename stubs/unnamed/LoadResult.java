@@ -1,7 +1,7 @@
 /*
- * Compile-only shape of a merged R8 name: Compose's PointerInputChange (id, position, pressed,
- * type, consume) in the dead PointerInputLambda and HoverLambda, and a loader result (code, value)
- * in MultiCaseLambda, AnimationNode and BackgroundLoadTask.
+ * Compile-only shape of a name shared by two types: Compose's PointerInputChange (id, position,
+ * pressed, type, consume) in the dead PointerInputLambda and HoverLambda, and a loader result (code,
+ * value) in MultiCaseLambda, AnimationNode and BackgroundLoadTask.
  */
 package unnamed;
 

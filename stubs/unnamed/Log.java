@@ -1,4 +1,4 @@
-/* Stands in for the stdlib's error() and when-without-branch failures as R8 outlined them (not android.util.Log). */
+/* Stands in for the stdlib's error() and when-without-branch failure throwers (not android.util.Log). */
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,5 +1,5 @@
 /*
- * Stands in for a merged holder of static helpers (androidx.activity's EdgeToEdge.enable, Kotlin's
+ * Stands in for a holder of static helpers (androidx.activity's EdgeToEdge.enable, Kotlin's
  * coerceIn, ...); others add their members here.
  */
 package unnamed;
@@ -9,7 +9,7 @@ import android.graphics.Color;
 import android.view.Window;
 
 public final class MathUtil {
-    /** The scaffold of ScreenContent (a first-commit screen wrapper nothing calls): composes the content. */
+    /** The scaffold of ScreenContent (a screen wrapper nothing calls): composes the content. */
     static void screenScaffold(ScreenNavigator navigator, ScreenTheme theme, ContentFunction content, Composer composer, int changed) {
         content.invoke(composer, Integer.valueOf(changed >> 6 & 0xe));
     }

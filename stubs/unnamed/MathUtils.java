@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin stdlib statics under one merged name: RangesKt.coerceIn, MathKt.roundToInt,
+ * Stands in for kotlin stdlib statics under one name: RangesKt.coerceIn, MathKt.roundToInt,
  * CollectionsKt (mutableListOf, listOf(element), throwIndexOverflow). A bag: others add members.
  */
 package unnamed;

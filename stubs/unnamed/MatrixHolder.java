@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit file nothing reaches names: a colour matrix's values (PlaybackLambda). */
+/* Compile-only shape of a Compose UI internal that a file nothing reaches names: a colour matrix's values (PlaybackLambda). */
 package unnamed;
 
 public class MatrixHolder {

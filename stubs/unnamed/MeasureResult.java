@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI layout internal that first-commit code names on paths no screen reaches (the views lay themselves out, see UiNode): a measure result. */
+/* Compile-only shape of a Compose UI layout internal that app code names on paths no screen reaches (the views lay themselves out, see UiNode): a measure result. */
 package unnamed;
 
 public interface MeasureResult {

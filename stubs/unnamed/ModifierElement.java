@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose UI's ModifierNodeElement: one element of a modifier. The view stand-in reads
- * elements directly (UiNode.applyModifier), so the node methods are only there for the first-commit
- * elements that override them.
+ * elements directly (UiNode.applyModifier), so the node methods are only there for the elements that
+ * override them.
  */
 package unnamed;
 

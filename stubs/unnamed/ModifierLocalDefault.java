@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit UI-internal file names on a path no screen reaches: the default value factory of LazyModifierHolder's modifier local. */
+/* Compile-only shape of a Compose UI internal that a UI-internal file names on a path no screen reaches: the default value factory of LazyModifierHolder's modifier local. */
 package unnamed;
 
 public final class ModifierLocalDefault implements kotlin.jvm.functions.Function0<Object> {

@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose UI's Modifier.Node: the links and kind bits the first commit's node walks
- * read. The view stand-in makes no nodes (see ModifierElement).
+ * Stands in for Compose UI's Modifier.Node: the links and kind bits the app's node walks read. The
+ * view stand-in makes no nodes (see ModifierElement).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for kotlinx.coroutines.flow.MutableStateFlow: a real MutableStateFlow behind the app's
- * name. set/setValue/updateState/j with two arguments are R8's names for StateFlowImpl.updateState
+ * name. set/setValue/updateState/j with two arguments are other names for StateFlowImpl.updateState
  * (expect null: always set; otherwise set only while the value is expect).
  */
 package unnamed;
@@ -42,12 +42,12 @@ public final class MutableState2<T> implements MutableStateFlow<T> {
         return updateState(expect, update);
     }
 
-    /** R8's name for setValue. */
+    /** setValue under another name. */
     public final void i(T value) {
         this.flow.setValue(value);
     }
 
-    /** R8's name for setValue (TranscribeService.activeResult.update(null)). */
+    /** setValue under another name (TranscribeService.activeResult.update(null)). */
     public final void update(T value) {
         this.flow.setValue(value);
     }

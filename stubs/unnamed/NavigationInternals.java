@@ -1,5 +1,5 @@
 /*
- * Compile-only shapes of navigation-runtime, lifecycle and savedstate internals that first-commit
+ * Compile-only shapes of navigation-runtime, lifecycle and savedstate internals that the app's
  * re-implementations name: BackStackEntryState (NavBackStackEntry's state), NavigationComponent
  * (NavGraphNavigator) and MultiCaseLambda case 6 (the route-pattern builder of type-safe routes).
  * Navigation is not served and the app's NavController stand-in needs none of them, so nothing

@@ -1,6 +1,6 @@
 /*
- * Compile-only shape of Compose's NestedReadOnlySnapshot, for the first-commit ReadOnlySnapshot:
- * a read-only child that shares its parent's id and invalid set and reports to the parent.
+ * Compile-only shape of Compose's NestedReadOnlySnapshot, for ReadOnlySnapshot: a read-only child
+ * that shares its parent's id and invalid set and reports to the parent.
  */
 package unnamed;
 

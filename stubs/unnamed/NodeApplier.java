@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose UI's node applier: the runtime's AbstractApplier over Android views. The
  * nodes are Views; a node's children are the children of its ViewGroup. nodeFactory makes the
- * generic layout node (UiNode) on the root's context, the one factory R8 bound into createNode().
+ * generic layout node (UiNode) on the root's context, the one factory createNode() uses.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit UI-internal file names on a path no screen reaches: a gesture node's start job. */
+/* Compile-only shape of a Compose UI internal that a UI-internal file names on a path no screen reaches: a gesture node's start job. */
 package unnamed;
 
 public final class NodeJob implements kotlin.jvm.functions.Function2<Object, Object, Object> {

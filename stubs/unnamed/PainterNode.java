@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit UI-internal file names on a path no screen reaches: the painter modifier's node. */
+/* Compile-only shape of a Compose UI internal that a UI-internal file names on a path no screen reaches: the painter modifier's node. */
 package unnamed;
 
 public final class PainterNode extends ModifierNode {

@@ -1,5 +1,5 @@
 /*
- * Stands in for the Parcelable.Creator R8 merged under one class; kind 5 (the one used) reads a
+ * Stands in for several Parcelable.Creators in one class; kind 5 (the one used) reads a
  * MutableIntStateImpl back from the int it was written as.
  */
 package unnamed;

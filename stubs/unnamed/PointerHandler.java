@@ -1,4 +1,4 @@
-/* Stands in for PointerInputEventHandler's invoke under the parameter types DragInputHandler (first commit) declares; see androidx.compose.ui.input.pointer.PointerInputEventHandler. */
+/* Stands in for PointerInputEventHandler's invoke under the parameter types DragInputHandler declares; see androidx.compose.ui.input.pointer.PointerInputEventHandler. */
 package unnamed;
 
 public interface PointerHandler {

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit UI-internal file names on a path no screen reaches: a gesture node's press or release job. */
+/* Compile-only shape of a Compose UI internal that a UI-internal file names on a path no screen reaches: a gesture node's press or release job. */
 package unnamed;
 
 public final class PressJob implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,6 +1,6 @@
 /*
- * Stands in for a merged holder whose Compose member is rememberComposableLambda (key, block,
- * composer; see ContentFunction.remember); others add their members here.
+ * Stands in for a holder whose Compose member is rememberComposableLambda (key, block, composer;
+ * see ContentFunction.remember); others add their members here.
  */
 package unnamed;
 
@@ -37,7 +37,7 @@ public final class RecorderScreensKt {
         TranscriptionActionsKt.checkTranscribeAvailability(context, recording, onOk);
     }
 
-    /** kotlinx.coroutines launch, R8's launch$default shape (libs; see CoroutineBuilders). */
+    /** kotlinx.coroutines launch in launch$default's shape (libs; see CoroutineBuilders). */
     public static kotlinx.coroutines.Job launchCoroutineDefault(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }

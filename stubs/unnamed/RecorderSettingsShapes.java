@@ -1,6 +1,6 @@
 /*
- * Compile-only shapes of the types unnamed/RecorderSettings.java (a first-commit holder that
- * nothing reads or creates) declares its fields with.
+ * Compile-only shapes of the types unnamed/RecorderSettings.java (a holder that nothing reads or
+ * creates) declares its fields with.
  */
 package unnamed;
 

@@ -1,9 +1,9 @@
 /*
  * Compile-only shapes of library internals that only dead parts of RecorderUiKt.kt and
- * CountFetchLambda.kt name: kotlinx.coroutines' Symbol and AbortFlowException, the merged
- * onStart/collect lambda, an array-holding merged lambda, androidx.collection's SparseArrayCompat
- * fields and datastore's version counter. RecorderUiKt.kt's top-level vals create the first three
- * when the file loads; nothing else runs them.
+ * CountFetchLambda.kt name: kotlinx.coroutines' Symbol and AbortFlowException, the onStart/collect
+ * lambda, an array-holding lambda, androidx.collection's SparseArrayCompat fields and datastore's
+ * version counter. RecorderUiKt.kt's top-level vals create the first three when the file loads;
+ * nothing else runs them.
  */
 package unnamed
 

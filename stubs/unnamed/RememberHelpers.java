@@ -1,7 +1,7 @@
 /*
- * Stands in for a merged holder whose Compose member is rememberSaveable: here the value is
- * remembered for as long as the composition holds it (no saved-instance-state registry); others
- * add their members here.
+ * Stands in for a holder whose Compose member is rememberSaveable: here the value is remembered for
+ * as long as the composition holds it (no saved-instance-state registry); others add their members
+ * here.
  */
 package unnamed;
 

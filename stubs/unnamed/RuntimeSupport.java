@@ -1,4 +1,4 @@
-/* Stands in for the Material icons the record screen takes from this merged holder: warning and play (and, added, rememberCompositionContext for the dialog host). */
+/* Stands in for the Material icons the record screen takes from this holder: warning and play (and, added, rememberCompositionContext for the dialog host). */
 package unnamed;
 
 public final class RuntimeSupport {

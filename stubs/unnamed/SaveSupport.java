@@ -1,6 +1,6 @@
 /*
- * Stands in for a merged holder whose Compose member is rememberSaveable under the name
- * RecorderUiKt.kt uses (see RememberHelpers); others add their members here.
+ * Stands in for a holder whose Compose member is rememberSaveable under the name RecorderUiKt.kt
+ * uses (see RememberHelpers); others add their members here.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for kotlinx.coroutines.internal.ContextScope, the scope CoroutineScope(context) makes;
- * coroutineContext is the field R8 exposed.
+ * coroutineContext is also a public field.
  */
 package unnamed;
 

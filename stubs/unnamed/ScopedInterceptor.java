@@ -1,7 +1,6 @@
 /*
- * Stands in for the interceptor a remembered coroutine scope puts in its context (for the
- * first-commit ScopedJobHolder): continuations are intercepted by the parent context's
- * interceptor.
+ * Stands in for the interceptor a remembered coroutine scope puts in its context (for
+ * ScopedJobHolder): continuations are intercepted by the parent context's interceptor.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
- * Compile-only shapes of the types ScreenContent (a generic screen wrapper of the first commit that
- * nothing calls) names: its config, state, theme and view model, and its effect and body lambdas.
- * Nothing creates a ScreenContent, so these hold only what its lines assign.
+ * Compile-only shapes of the types ScreenContent (a generic screen wrapper that nothing calls)
+ * names: its config, state, theme and view model, and its effect and body lambdas. Nothing creates
+ * a ScreenContent, so these hold only what its lines assign.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI semantics internal that a first-commit UI-internal file names on a path no screen reaches (views carry no semantics tree): the scroll-by action of a scroll node. */
+/* Compile-only shape of a Compose UI semantics internal that a UI-internal file names on a path no screen reaches (views carry no semantics tree): the scroll-by action of a scroll node. */
 package unnamed;
 
 public final class ScrollLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI semantics internal that a first-commit UI-internal file names on a path no screen reaches (views carry no semantics tree): a semantics modifier node. */
+/* Compile-only shape of a Compose UI semantics internal that a UI-internal file names on a path no screen reaches (views carry no semantics tree): a semantics modifier node. */
 package unnamed;
 
 public interface SemanticsProvider {

@@ -2,7 +2,7 @@
  * Stands in for the Android half of androidx.datastore-preferences (the preferencesDataStore
  * delegate, which is not served) over the real datastore-preferences-core: SettingsDataStore.get(ctx)
  * is the delegate's getValue, one DataStore per file, kept in filesDir/datastore/settings.preferences_pb.
- * Also the app's merged names around it: SettingsFlow (the catch operator), EditLambda (the body of
+ * Also the app's names around it: SettingsFlow (the catch operator), EditLambda (the body of
  * edit: a mutable copy handed to the block), j21 (MutablePreferences; d is set).
  */
 package unnamed

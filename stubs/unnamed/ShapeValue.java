@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit UI-internal file names on a path no screen reaches: a shape value (ShapeModifierElement). */
+/* Compile-only shape of a Compose UI internal that a UI-internal file names on a path no screen reaches: a shape value (ShapeModifierElement). */
 package unnamed;
 
 public class ShapeValue {

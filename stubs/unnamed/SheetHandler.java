@@ -1,4 +1,4 @@
-/* Compile-only shape of a Material 3 internal that ActionTask (an R8-merged callback) names on a path no screen reaches: a sheet's gesture handler. */
+/* Compile-only shape of a Material 3 internal that ActionTask (a multi-kind callback) names on a path no screen reaches: a sheet's gesture handler. */
 package unnamed;
 
 public class SheetHandler {

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Material 3 internal that ActionTask (an R8-merged callback) names on a path no screen reaches: a suspend step moving a sheet (kind 0 partly expand, 1 hide). */
+/* Compile-only shape of a Material 3 internal that ActionTask (a multi-kind callback) names on a path no screen reaches: a suspend step moving a sheet (kind 0 partly expand, 1 hide). */
 package unnamed;
 
 public final class SheetStep implements kotlin.jvm.functions.Function2<Object, Object, Object> {

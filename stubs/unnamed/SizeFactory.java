@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a small first-commit file nothing reaches names: a boxed packed size (FloatConverter). */
+/* Compile-only shape of a Compose UI internal that a small file nothing reaches names: a boxed packed size (FloatConverter). */
 package unnamed;
 
 public final class SizeFactory {

@@ -1,8 +1,8 @@
 /*
- * Stands in for Material 3's Slider over 0..1 (the arguments R8 kept: value, onValueChange, modifier,
- * a flag every caller passes false, value range, onValueChangeFinished, colours, interaction source,
- * composer, changed): moving it calls onValueChange with the new value, letting go
- * onValueChangeFinished.
+ * Stands in for Material 3's Slider over 0..1 (the arguments callers pass: value, onValueChange,
+ * modifier, a flag every caller passes false, value range, onValueChangeFinished, colours,
+ * interaction source, composer, changed): moving it calls onValueChange with the new value, letting
+ * go onValueChangeFinished.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
- * Compile-only shape of Compose's change-list Operation, for the first-commit OperationBuffer and
- * its operations (AppendSlotOp, RemoveSlotOp, CallOperation), re-implementations of runtime
- * internals: the real runtime's change lists do this work, nothing runs these.
+ * Compile-only shape of Compose's change-list Operation, for OperationBuffer and its operations
+ * (AppendSlotOp, RemoveSlotOp, CallOperation), re-implementations of runtime internals: the real
+ * runtime's change lists do this work, nothing runs these.
  */
 package unnamed;
 

@@ -1,7 +1,6 @@
 /*
- * Compile-only shape of Compose's Snapshot base class, for the first-commit ReadOnlySnapshot (a
- * re-implementation of a runtime internal): the real runtime's snapshots do this work, nothing
- * creates these.
+ * Compile-only shape of Compose's Snapshot base class, for ReadOnlySnapshot (a re-implementation of
+ * a runtime internal): the real runtime's snapshots do this work, nothing creates these.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Stands in for Compose foundation's Spacer (composer first, as R8 left it): an empty view sized by its modifier. */
+/* Stands in for Compose foundation's Spacer (composer first): an empty view sized by its modifier. */
 package unnamed;
 
 public final class SpacerView {

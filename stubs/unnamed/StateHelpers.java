@@ -1,6 +1,6 @@
 /*
- * Stands in for a merged holder of Compose state helpers (mutableStateOf, rememberUpdatedState)
- * under the names RecorderUiKt.kt uses; others add their members here.
+ * Stands in for a holder of Compose state helpers (mutableStateOf, rememberUpdatedState) under the
+ * names RecorderUiKt.kt uses; others add their members here.
  */
 package unnamed;
 

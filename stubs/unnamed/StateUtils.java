@@ -1,6 +1,6 @@
 /*
- * Stands in for a merged holder whose Compose member is collectAsState (the flow's value as a
- * StateBox, updated from a collector in the composition); others add their members here.
+ * Stands in for a holder whose Compose member is collectAsState (the flow's value as a StateBox,
+ * updated from a collector in the composition); others add their members here.
  */
 package unnamed;
 

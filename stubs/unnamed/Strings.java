@@ -1,5 +1,5 @@
 /*
- * Stands in for the string concatenation R8 outlined into a helper.
+ * Stands in for a string concatenation helper.
  */
 package unnamed;
 

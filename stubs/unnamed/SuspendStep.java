@@ -1,4 +1,4 @@
-/* Compile-only shape of a Material 3 internal that ActionTask (an R8-merged callback) names on a path no screen reaches: a suspend step animating a sheet's target. */
+/* Compile-only shape of a Material 3 internal that ActionTask (a multi-kind callback) names on a path no screen reaches: a suspend step animating a sheet's target. */
 package unnamed;
 
 public final class SuspendStep implements kotlin.jvm.functions.Function2<Object, Object, Object> {

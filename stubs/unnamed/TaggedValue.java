@@ -1,6 +1,6 @@
 /*
- * Stands in for small library singletons R8 merged into one class with a tag: RecorderUiKt builds
- * tag 14 as the row arrangement (Arrangement.Start); the other tags are plain keys.
+ * Stands in for small library singletons held in one class with a tag: RecorderUiKt builds tag 14
+ * as the row arrangement (Arrangement.Start); the other tags are plain keys.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Material 3 internal that ActionTask (an R8-merged callback) names on a path no screen reaches: a target-based animation between two values. */
+/* Compile-only shape of a Material 3 internal that ActionTask (a multi-kind callback) names on a path no screen reaches: a target-based animation between two values. */
 package unnamed;
 
 public final class TargetAnimation {

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit UI-internal file names on a path no screen reaches: a node's coroutine scope (GestureNode, ActionTask). */
+/* Compile-only shape of a Compose UI internal that a UI-internal file names on a path no screen reaches: a node's coroutine scope (GestureNode, ActionTask). */
 package unnamed;
 
 public interface TaskScope extends kotlinx.coroutines.CoroutineScope {

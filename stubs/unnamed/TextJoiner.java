@@ -1,4 +1,4 @@
-/* Stands in for kotlin.collections.CollectionsKt.joinToString in an R8 $default shape: separator and prefix given, the rest at their defaults. */
+/* Stands in for kotlin.collections.CollectionsKt.joinToString in a $default shape: separator and prefix given, the rest at their defaults. */
 package unnamed;
 
 public final class TextJoiner {

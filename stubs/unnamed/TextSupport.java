@@ -1,4 +1,4 @@
-/* Stands in for a merged holder of kotlin.text.StringsKt under the name RecorderUiKt.kt uses. */
+/* Stands in for a holder of kotlin.text.StringsKt under the name RecorderUiKt.kt uses. */
 package unnamed;
 
 import kotlin.text.StringsKt;

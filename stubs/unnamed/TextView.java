@@ -2,9 +2,9 @@
  * Stands in for Material 3's Text (the name RecordingsUiKt uses; TextViews, TextComposables, TextKit
  * and TextBlocks forward here): an android.widget.TextView showing the text in the given colour, or
  * the style's, or the content colour, at the style's size and weight, with maxLines and ellipsis.
- * The arguments are Text's after R8 dropped the ones no caller sets: text, modifier, colour, font
- * size, letter spacing, font weight, line height, overflow (2 ellipsis), soft wrap, max lines (0 is
- * none), min lines, style, then the composer and the change and default masks.
+ * The arguments are Text's without the ones no caller sets: text, modifier, colour, font size,
+ * letter spacing, font weight, line height, overflow (2 ellipsis), soft wrap, max lines (0 is none),
+ * min lines, style, then the composer and the change and default masks.
  */
 package unnamed;
 

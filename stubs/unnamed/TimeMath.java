@@ -1,4 +1,4 @@
-/* Stands in for Compose UI's Offset boxed as a value (packed x and y) and the Long.min R8 merged with it. */
+/* Stands in for Compose UI's Offset boxed as a value (packed x and y) and the Long.min kept with it. */
 package unnamed;
 
 public final class TimeMath {

@@ -1,9 +1,9 @@
 /*
  * Stands in for the compiled app's composer (Compose's ComposerImpl under the names UiComposer,
  * ComposerRef and Composer): a facade over the real androidx.compose.runtime.Composer. It carries
- * the app's spellings: shouldExecute with swapped arguments, end*(isNode), the R8 single-letter
- * names, and the fields inserting/S and compoundKeyHash/compositeKey, refreshed after every call.
- * The runtime reaches app code only through wrap(), one facade per real composer.
+ * the app's spellings: shouldExecute with swapped arguments, end*(isNode), the single-letter names,
+ * and the fields inserting/S and compoundKeyHash/compositeKey, refreshed after every call. The
+ * runtime reaches app code only through wrap(), one facade per real composer.
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ public class UiComposer {
     private final androidx.compose.runtime.Composer real;
     /** getInserting() of the real composer as of the last call. */
     public boolean inserting;
-    /** The R8 name of inserting. */
+    /** inserting under another name. */
     public boolean S;
     /** getCompositeKeyHashCode() of the real composer as of the last call. */
     public long compoundKeyHash;
@@ -310,7 +310,7 @@ public class UiComposer {
         refresh();
     }
 
-    /** R8 bound the layout-node factory into this call: the node is a UiNode on the root's context. */
+    /** The layout-node factory is bound into this call: the node is a UiNode on the root's context. */
     public final void createNode() {
         real.createNode(((NodeApplier) real.getApplier()).nodeFactory);
         refresh();

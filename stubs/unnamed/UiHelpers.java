@@ -1,7 +1,7 @@
 /*
- * Holder of static members that R8 merged under one name: the app container's accessor from a
- * Context (RecorderCtrlApp.getContainer(), the one accessor behind every such name), and library
- * members other stand-ins add here.
+ * Holder of static members: the app container's accessor from a Context
+ * (RecorderCtrlApp.getContainer(), the one accessor behind every such name), and library members
+ * other stand-ins add here.
  */
 package unnamed;
 

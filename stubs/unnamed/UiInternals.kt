@@ -1,10 +1,10 @@
 /*
- * Compile-only shapes of the Compose UI internals that the first commit's Kotlin files name on
- * paths no screen reaches (the lazy list's beyond-bounds focus search, text selection handles, the
- * platform dialog host, key events, semantics keys, indications, drag, draw and layer elements,
- * composable singletons). The view stand-in does this work itself (UiNode, UiWidgets), so these
- * hold only the members those paths read and write. LayerElement is live: graphicsLayer gives the
- * view its alpha, scale and shadow elevation.
+ * Compile-only shapes of the Compose UI internals that the app's Kotlin files name on paths no
+ * screen reaches (the lazy list's beyond-bounds focus search, text selection handles, the platform
+ * dialog host, key events, semantics keys, indications, drag, draw and layer elements, composable
+ * singletons). The view stand-in does this work itself (UiNode, UiWidgets), so these hold only the
+ * members those paths read and write. LayerElement is live: graphicsLayer gives the view its alpha,
+ * scale and shadow elevation.
  */
 package unnamed
 

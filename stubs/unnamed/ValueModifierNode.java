@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit UI-internal file names on a path no screen reaches: the node of ValueModifierElement. */
+/* Compile-only shape of a Compose UI internal that a UI-internal file names on a path no screen reaches: the node of ValueModifierElement. */
 package unnamed;
 
 public final class ValueModifierNode extends ModifierNode {

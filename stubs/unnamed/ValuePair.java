@@ -1,4 +1,4 @@
-/* Stands in for kotlin.Pair as R8 left it: the fields first and second are read directly. */
+/* Stands in for kotlin.Pair: the fields first and second are read directly. */
 package unnamed;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit file nothing reaches names: a keyframe weight calculation; animations jump to their target, so it gives the value as it is. */
+/* Compile-only shape of a Compose UI internal that a file nothing reaches names: a keyframe weight calculation; animations jump to their target, so it gives the value as it is. */
 package unnamed;
 
 public final class WeightCalculator {

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit file nothing reaches names: a keyframe weight (BinaryFloatFunction). */
+/* Compile-only shape of a Compose UI internal that a file nothing reaches names: a keyframe weight (BinaryFloatFunction). */
 package unnamed;
 
 public class WeightEntry {

@@ -1,4 +1,4 @@
-/* Stands in for the stdlib's NoWhenBranchMatchedException thrower as R8 outlined it. */
+/* Stands in for the stdlib's NoWhenBranchMatchedException thrower. */
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;

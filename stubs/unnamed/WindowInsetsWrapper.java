@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit file nothing reaches names: a window-insets wrapper (ConsumedWindowInsets). */
+/* Compile-only shape of a Compose UI internal that a file nothing reaches names: a window-insets wrapper (ConsumedWindowInsets). */
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-/* Stands in for a Material icon cache under an R8 name (SettingsScreenContent): b caches the phone-in-talk icon it builds. A holder others add to. */
+/* Stands in for a Material icon cache (SettingsScreenContent): b caches the phone-in-talk icon it builds. A holder others add to. */
 package unnamed;
 
 public final class cr {

@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.collections.ArraysKt.copyInto under R8's names: T copyInto(destination,
+ * Stands in for kotlin.collections.ArraysKt.copyInto under two names: T copyInto(destination,
  * destinationOffset, startIndex, endIndex), V the same with startIndex 0 (its default mask last).
  */
 package unnamed;

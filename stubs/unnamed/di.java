@@ -1,4 +1,4 @@
-/* Stands in for Compose foundation's Box(modifier) without content under its R8 name (EqualityPolicy, LayoutInvoker). */
+/* Stands in for Compose foundation's Box(modifier) without content (EqualityPolicy, LayoutInvoker). */
 package unnamed;
 
 public final class di {

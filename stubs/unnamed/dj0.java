@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal that a first-commit UI-internal file names on a path no screen reaches: a configuration with two values (PlaceholderLayout, DefaultConfigs). */
+/* Compile-only shape of a Compose UI internal that a UI-internal file names on a path no screen reaches: a configuration with two values (PlaceholderLayout, DefaultConfigs). */
 package unnamed;
 
 public final class dj0 {

@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose's PathBuilder under its R8 name (SettingsScreenContent): e = nodes, z moveTo,
- * x lineTo, y lineToRelative, u horizontalLineTo, v horizontalLineToRelative, K verticalLineTo,
+ * Stands in for Compose's PathBuilder (SettingsScreenContent): e = nodes, z moveTo, x lineTo,
+ * y lineToRelative, u horizontalLineTo, v horizontalLineToRelative, K verticalLineTo,
  * L verticalLineToRelative, l curveTo, m curveToRelative, B reflectiveCurveTo,
  * C reflectiveCurveToRelative, j close.
  */

@@ -1,4 +1,4 @@
-/* Compile-only shape of an R8-merged singleton class whose instances EqualityPolicy keeps in static fields nothing reads: the instance's tag. */
+/* Compile-only shape of a tagged singleton class whose instances EqualityPolicy keeps in static fields nothing reads: the instance's tag. */
 package unnamed;
 
 public final class gm {

@@ -1,6 +1,6 @@
 /*
- * Stands in for androidx.datastore.preferences.core.MutablePreferences as R8 named it: d(key,
- * value) is set. EditLambda hands one, over the mutable copy being edited, to the edit block.
+ * Stands in for androidx.datastore.preferences.core.MutablePreferences: d(key, value) is set.
+ * EditLambda hands one, over the mutable copy being edited, to the edit block.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Stands in for Compose UI's Rect under its R8 name (left a, top b, right c, bottom d). */
+/* Stands in for Compose UI's Rect (left a, top b, right c, bottom d). */
 package unnamed;
 
 public final class jl1 {

@@ -1,4 +1,4 @@
-/* Compile-only shape of a Compose UI internal AudioUtilsKt names under its R8 name on paths no screen reaches: a pointer-input node holding its velocity tracker (e). */
+/* Compile-only shape of a Compose UI internal AudioUtilsKt names on paths no screen reaches: a pointer-input node holding its velocity tracker (e). */
 package unnamed;
 
 public final class kt1 {

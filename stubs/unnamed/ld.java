@@ -1,7 +1,7 @@
 /*
- * Stands in for the Kotlin stdlib's throw helpers as R8 outlined them (i: error(), an
- * IllegalStateException; t: require's IllegalArgumentException; m: NoWhenBranchMatchedException;
- * u: check failed; h: IllegalStateException naming a value), merged with a lambda class (kind).
+ * Stands in for the Kotlin stdlib's throw helpers (i: error(), an IllegalStateException;
+ * t: require's IllegalArgumentException; m: NoWhenBranchMatchedException; u: check failed;
+ * h: IllegalStateException naming a value), combined with a lambda class (kind).
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Stands in for kotlin.Pair under R8's name, whose fields d (first) and e (second) are read directly. */
+/* Stands in for kotlin.Pair, whose fields d (first) and e (second) are read directly. */
 package unnamed;
 
 import java.io.Serializable;

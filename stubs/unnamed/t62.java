@@ -1,4 +1,4 @@
-/* Compile-only shape of a Material 3 internal that EqualityPolicy names under its R8 name (renderBackground/renderOverlay; no screen reaches them): an enum whose values it reads. */
+/* Compile-only shape of a Material 3 internal that EqualityPolicy names (renderBackground/renderOverlay; no screen reaches them): an enum whose values it reads. */
 package unnamed;
 
 public final class t62 {

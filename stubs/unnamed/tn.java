@@ -1,7 +1,6 @@
 /*
- * Stands in for Compose's Color under its R8 name: a boxed colour whose field a is the packed
- * value (a ThemeColor), with the companion's members: a(long) boxes, b is black, h the sRGB colour
- * space id.
+ * Stands in for Compose's Color: a boxed colour whose field a is the packed value (a ThemeColor),
+ * with the companion's members: a(long) boxes, b is black, h the sRGB colour space id.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Compile-only shape of Compose internals under an R8 name (AudioUtilsKt's unset sentinel j; DefaultLocalProvider's unused O, default padding). */
+/* Compile-only shape of Compose internals under one name (AudioUtilsKt's unset sentinel j; DefaultLocalProvider's unused O, default padding). */
 package unnamed;
 
 public final class u4 {

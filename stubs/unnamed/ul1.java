@@ -1,5 +1,5 @@
 /*
- * Stands in for a merged holder under R8's names: l Compose's currentThreadId(), e the stdlib's
+ * Stands in for a holder of library helpers: l Compose's currentThreadId(), e the stdlib's
  * Appendable.appendElement(element, transform).
  */
 package unnamed;

@@ -1,4 +1,4 @@
-/* Stands in for the Kotlin stdlib's require() failure as R8 outlined it (a: IllegalArgumentException); c is a compile-only shape for an uncalled ValueUtils outline. */
+/* Stands in for the Kotlin stdlib's require() failure thrower (a: IllegalArgumentException); c is a compile-only shape for an uncalled ValueUtils helper. */
 package unnamed;
 
 public final class vi0 {

@@ -1,4 +1,4 @@
-/* Stands in for Material icons under an R8 name (SettingsScreenContent): v is the quality icon; see AppIcons. A holder others add to. */
+/* Stands in for Material icons (SettingsScreenContent): v is the quality icon; see AppIcons. A holder others add to. */
 package unnamed;
 
 public final class xr {
@@ -9,7 +9,7 @@ public final class xr {
         return AppIcons.icon("Outlined.HighQuality");
     }
 
-    /** R8 outline of a precondition on a size (ValueUtils.checkAllPositive; libs): negative values are refused. */
+    /** A precondition on a size (ValueUtils.checkAllPositive; libs): negative values are refused. */
     public static void c(int value) {
         if (value < 0) {
             throw new IllegalArgumentException("Size must be non-negative: " + value);

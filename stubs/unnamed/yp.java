@@ -1,4 +1,4 @@
-/* Compile-only shape of kotlinx.coroutines internals under an R8 name (DefaultLocalProvider's and ChannelReceiver's unused code): b CoroutineScope(context), k cancel, x intercepted. */
+/* Compile-only shape of kotlinx.coroutines internals under one name (DefaultLocalProvider's and ChannelReceiver's unused code): b CoroutineScope(context), k cancel, x intercepted. */
 package unnamed;
 
 public final class yp {

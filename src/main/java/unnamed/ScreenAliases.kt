@@ -1,4 +1,4 @@
-/* The record and transcription screens name first-commit classes under other names: joined here. */
+/* The record and transcription screens name app classes under other names: joined here. */
 package unnamed
 
 typealias ContextAction = RecorderAction

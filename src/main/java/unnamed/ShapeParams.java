@@ -1,5 +1,5 @@
 /*
- * No-argument providers merged under one class, chosen by kind: the serializers of the object
+ * No-argument providers in one class, chosen by kind: the serializers of the object
  * routes (1 RecordingsRoute, 9 SettingsRoute, 25 YouRoute, 28 RecordRoute; made lazily by each
  * route's serializerLazy), WhisperLib's lazily computed values (22 CPU support, 23 native
  * library loaded, 24 language list) and the default surface elevation (12, 0 dp).

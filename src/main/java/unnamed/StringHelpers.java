@@ -1,4 +1,4 @@
-/* R8's outline of a three-part string concatenation. */
+/* A helper for a three-part string concatenation. */
 package unnamed;
 
 public final class StringHelpers {

@@ -1,6 +1,6 @@
 /*
- * R8's holder name for the lock session check (EqualityPolicy): e() is AutoStopState.isActive(),
- * true while the app is unlocked.
+ * Holder of the lock session check (EqualityPolicy): e() is AutoStopState.isActive(), true while
+ * the app is unlocked.
  */
 package unnamed;
 

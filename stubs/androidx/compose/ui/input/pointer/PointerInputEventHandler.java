@@ -5,8 +5,8 @@
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler extends unnamed.PointerHandler {
-    // The first commit's DragInputHandler implements it under its own parameter types (added by
-    // ui-layout); each form hands on to the other, so an implementation defines one of them.
+    // DragInputHandler implements it under its own parameter types (added by ui-layout); each form
+    // hands on to the other, so an implementation defines one of them.
     default Object invoke(Object scope, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         return ((unnamed.PointerHandler) this).invoke((unnamed.PointerScope) scope, (unnamed.ResumeHandle) completion);
     }
